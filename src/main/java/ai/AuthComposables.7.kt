@@ -1,0 +1,309 @@
+package ai
+
+import android.app.Activity
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.codegres.paint.R
+import keyboard.KeyboardState
+import kotlinx.coroutines.delay
+import org.koin.androidx.compose.koinViewModel
+import app.registration.AwaitUserDataInput
+import registration.Completed
+import registration.IntentReceived
+import registration.PhoneConfirmation
+import registration.PhoneIntent
+import registration.RegistrationViewModel
+import theme.AppColors
+import theme.AppFonts
+
+object AuthComposables {
+
+    @JvmField
+    var appDefaults: o1.g_2? = null
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun LoginScreen(
+        onBack: () -> Unit,
+        onSubmit: (String) -> Unit,
+        channelName: String,
+        onGoToMain: (String) -> Unit,
+    ) {
+        // Resolved through Koin, so the instance is tied to the current ViewModel store owner and
+        // survives recomposition.
+        val loginModel: RegistrationViewModel = koinViewModel()
+        val coroutineScope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val uiState = loginModel.uiState.collectAsState()
+        val phone = rememberSaveable { mutableStateOf("") }
+        val firstName = rememberSaveable { mutableStateOf("") }
+        val lastName = rememberSaveable { mutableStateOf("") }
+        val errorMessage = rememberSaveable { mutableStateOf("") }
+        val middleName = rememberSaveable { mutableStateOf("") }
+        val birthDate = rememberSaveable { mutableStateOf("") }
+        val agreementAccepted = rememberSaveable { mutableStateOf(false) }
+        // Focus requesters are not saveable and are rebuilt after recreation.
+        val focusRequester = remember { FocusRequester() }
+        val codeFocusRequester = remember { FocusRequester() }
+        val region = rememberSaveable { mutableStateOf("") }
+        val city = rememberSaveable { mutableStateOf("") }
+        val code = rememberSaveable { mutableStateOf("") }
+        val isLoading = rememberSaveable { mutableStateOf(false) }
+        val showErrors = rememberSaveable { mutableStateOf(false) }
+        val email = rememberSaveable { mutableStateOf("") }
+        // Kept with remember rather than rememberSaveable, so it resets to false when the activity
+        // is recreated, unlike the form fields.
+        val submitAttempted = remember { mutableStateOf(false) }
+        val referralCode = rememberSaveable { mutableStateOf("") }
+        val keyboardVisible = KeyboardState.isVisible.collectAsState()
+        // With the keyboard shown, the header shrinks (padding 68 to 28 dp, logo 76 to 38 dp) to
+        // leave room for the fields. Both changes are animated.
+        val showTop = remember { derivedStateOf { keyboardVisible.value } }
+        val topPadding = animateDpAsState(if (showTop.value) 28.dp else 68.dp, label = "top padding dp")
+        val topSize = animateDpAsState(if (showTop.value) 38.dp else 76.dp, label = "top logo size in dp")
+        val sheetState = rememberModalBottomSheetState()
+        val showSheet = rememberSaveable { mutableStateOf(false) }
+        val sheetText = rememberSaveable { mutableStateOf("") }
+        val resendAvailable = rememberSaveable { mutableStateOf(false) }
+        val secondsLeft = rememberSaveable { mutableIntStateOf(0) }
+        val codeRequested = rememberSaveable { mutableStateOf(false) }
+        val timerRunning = rememberSaveable { mutableStateOf(false) }
+
+        // Counts down until the confirmation code may be requested again.
+        LaunchedEffect(timerRunning.value) {
+            // The countdown runs only when both flags are set. With secondsLeft at 0 the loop is
+            // skipped and resend becomes available at once; for example, 60 gives about 60
+            // one-second ticks first.
+            if (timerRunning.value && codeRequested.value) {
+                errorMessage.value = ""
+                resendAvailable.value = false
+                while (secondsLeft.intValue > 0) {
+                    delay(1_000)
+                    secondsLeft.intValue--
+                }
+                // Clearing the key relaunches this effect, but the check above then fails, so
+                // nothing runs. To start a new countdown, timerRunning has to go back to true.
+                timerRunning.value = false
+                resendAvailable.value = true
+            }
+        }
+        // The key is constant, so a single collector lives as long as this composition. Each
+        // message replaces any text already on the sheet and reopens it.
+        LaunchedEffect(null) {
+            loginModel.messages.collect { message ->
+                sheetText.value = message
+                showSheet.value = true
+            }
+        }
+        // This runs on every new state, so any state change clears the loading flag. On Completed,
+        // the phone typed into the form is reported, not a value taken from the state.
+        LaunchedEffect(uiState.value) {
+            isLoading.value = false
+            if (uiState.value is Completed) {
+                onSubmit(phone.value)
+            }
+        }
+
+        Box {
+            Image(
+                painter = painterResource(R.drawable.bg_channels),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                alignment = Alignment.TopCenter,
+                contentScale = ContentScale.Crop,
+            )
+            // Once completed, only the background stays on screen.
+            if (uiState.value is Completed) return
+            // The sheet is drawn before the form. Dismissing it also clears its text, so the next
+            // message starts empty.
+            if (showSheet.value) {
+                ModalBottomSheet(
+                    onDismissRequest = {
+                        showSheet.value = false
+                        sheetText.value = ""
+                    },
+                    modifier = Modifier.padding(top = 26.dp),
+                    sheetState = sheetState,
+                ) {
+                    Text(sheetText.value)
+                }
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(horizontal = 16.dp)
+                    .verticalScroll(rememberScrollState()),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Spacer(Modifier.height(topPadding.value))
+                val logoDescription = stringResource(R.string.logo)
+                Image(
+                    painter = painterResource(R.drawable.zavr_logo),
+                    contentDescription = logoDescription,
+                    modifier = Modifier.height(topSize.value).clipToBounds().fillMaxWidth(),
+                )
+                Spacer(Modifier.height(28.dp))
+                Text(
+                    text = stringResource(R.string.registration),
+                    color = AppColors.text,
+                    fontSize = 25.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+                Spacer(Modifier.height(24.dp))
+                // A received intent shows the code step only when it carries a phone. Any other
+                // intent keeps the registration form.
+                when (val q = uiState.value) {
+                    is AwaitUserDataInput -> showRegistrationForm(
+                        phone, firstName, lastName, errorMessage, middleName, birthDate, agreementAccepted,
+                        region, city, focusRequester, uiState, email, submitAttempted, context, loginModel,
+                        showErrors, referralCode, coroutineScope, showSheet, sheetState,
+                    )
+
+                    is IntentReceived -> {
+                        if (q.intent is PhoneIntent) {
+                            // q.intent is checked as PhoneIntent just above. A non-phone intent
+                            // would fall back to an empty string here instead of null.
+                            val phoneForConfirmation = q.intent.let {
+                                when (it) {
+                                    is PhoneIntent -> it.phone
+                                    else -> null
+                                }.orEmpty()
+                            }
+                            showPhoneConfirmation(
+                                code, timerRunning, codeRequested, uiState, codeFocusRequester, resendAvailable,
+                                loginModel, focusRequester, showErrors, errorMessage, phoneForConfirmation,
+                            )
+                        } else {
+                            showRegistrationForm(
+                                phone, firstName, lastName, errorMessage, middleName, birthDate, agreementAccepted,
+                                region, city, focusRequester, uiState, email, submitAttempted, context, loginModel,
+                                showErrors, referralCode, coroutineScope, showSheet, sheetState,
+                            )
+                        }
+                    }
+
+                    is PhoneConfirmation -> showPhoneConfirmation(
+                        code, timerRunning, codeRequested, uiState, codeFocusRequester, resendAvailable,
+                        loginModel, focusRequester, showErrors, errorMessage, q.phoneForConfirmation,
+                    )
+
+                    is Completed -> Unit
+                }
+                Spacer(Modifier.height(24.dp))
+                // The same button serves both steps. While the form is shown it registers; in
+                // every other state it submits the entered code.
+                Button(
+                    onClick = {
+                        focusRequester.requestFocus()
+                        if (uiState.value is AwaitUserDataInput) {
+                            // Set before register() so the form can show its validation state for
+                            // this attempt.
+                            submitAttempted.value = true
+                            // Only phone, email and referral code go to register(). The other form
+                            // fields are not passed here.
+                            loginModel.register(phone.value, email.value, referralCode.value)
+                        } else {
+                            loginModel.confirmCode(code.value)
+                        }
+                    },
+                    modifier = wh.t_2.v0(Modifier.clip(RoundedCornerShape(14.dp)))
+                        .fillMaxWidth()
+                        .height(60.dp)
+                        .focusRequester(focusRequester)
+                        .focusable(),
+                    colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
+                    elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
+                ) {
+                    // While loading, the spinner replaces the label, but the button stays
+                    // clickable.
+                    if (isLoading.value) {
+                        CircularProgressIndicator()
+                    } else {
+                        Text(stringResource(R.string.registration))
+                    }
+                }
+                Spacer(unnamed.a.I(Modifier))
+                Text(
+                    text = stringResource(R.string.already_has_account),
+                    modifier = Modifier
+                        .clickable { (context as? Activity)?.finish() }
+                        .padding(horizontal = 30.dp, vertical = 10.dp)
+                        .focusRequester(focusRequester)
+                        .focusable(),
+                    style = TextStyle(
+                        color = AppColors.text,
+                        fontSize = 17.sp,
+                        fontWeight = FontWeight(600),
+                        fontFamily = AppFonts.regular,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 23.8.sp,
+                    ),
+                )
+                Text(
+                    text = stringResource(R.string.enter_without_token),
+                    modifier = Modifier
+                        .clickable {
+                            // Navigation to the main screen is requested before onBack() runs.
+                            onGoToMain(channelName)
+                            onBack()
+                        }
+                        .padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 25.dp)
+                        .focusRequester(focusRequester)
+                        .focusable(),
+                    style = TextStyle(
+                        color = AppColors.secondaryText,
+                        fontSize = 17.sp,
+                        fontWeight = FontWeight(400),
+                        fontFamily = AppFonts.regular,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 23.8.sp,
+                    ),
+                )
+            }
+        }
+    }
+}

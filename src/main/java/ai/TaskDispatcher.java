@@ -1,0 +1,7 @@
+package ai;
+
+/**
+ * Marker type that adds no members to DispatchHandle.
+ */
+public interface TaskDispatcher extends DispatchHandle {
+}

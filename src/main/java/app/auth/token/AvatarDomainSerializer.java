@@ -1,0 +1,108 @@
+package app.auth.token;
+
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+import app.generated.GeneratedSerializer;
+import app.generated.IntSerializer;
+import app.generated.PluginGeneratedSerialDescriptor;
+import app.generated.PluginHelpers;
+import app.generated.StringSerializer;
+import app.lambdas.Serializer;
+import descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import runtime.Checks;
+
+/**
+ * Serializer for AvatarDomain. An int id is at index 0 and the string src is at index 1.
+ */
+public final class AvatarDomainSerializer implements GeneratedSerializer {
+    public static final AvatarDomainSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+    static {
+        // The instance exists before the descriptor because the descriptor constructor takes it.
+        AvatarDomainSerializer avatarDomainSerializer = new AvatarDomainSerializer();
+        INSTANCE = avatarDomainSerializer;
+        // The count 2 must match the addElement calls, whose order sets the indices.
+        PluginGeneratedSerialDescriptor _serialdesc = new PluginGeneratedSerialDescriptor("shared.core.domain.model.AvatarDomain", avatarDomainSerializer, 2);
+        _serialdesc.addElement("id", false);
+        _serialdesc.addElement("src", false);
+        descriptor = _serialdesc;
+    }
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    }
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String signature = "decoder";
+        Checks.checkNotNullParameter(decoder, signature);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)serialDesc);
+        composite.decodeSequentially();
+        int index = 0;
+        int id = 0;
+        String src = null;
+        // one bit per element that has been read
+        int seenMask = 0;
+        {
+            boolean reading = true;
+            while (reading) {
+                // -1 ends the loop. Index 2 or above throws UnknownFieldException.
+                index = composite.decodeElementIndex((SerialDescriptor)serialDesc);
+                switch (index) {
+                    case -1: {
+                        reading = false;
+                        break;
+                    }
+                    case 0: {
+                        // id sets bit 0x1 and src sets 0x2, so reading both gives 3. A repeated
+                        // index overwrites the earlier value.
+                        id = composite.decodeIntElement((SerialDescriptor)serialDesc, 0);
+                        seenMask |= 0x00000001;
+                        break;
+                    }
+                    case 1: {
+                        src = composite.decodeStringElement((SerialDescriptor)serialDesc, 1);
+                        seenMask |= 0x00000002;
+                        break;
+                    }
+                    default: {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+        }
+        composite.endStructure((SerialDescriptor)serialDesc);
+        // The mask goes to the constructor along with the values.
+        return new AvatarDomain(seenMask, id, src);
+    }
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AvatarDomain value = (AvatarDomain)obj;
+        String signature = "encoder";
+        Checks.checkNotNullParameter(encoder, signature);
+        signature = "value";
+        Checks.checkNotNullParameter(value, signature);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)serialDesc);
+        // Elements are written in index order. Both calls take the index first and the descriptor
+        // last.
+        composite.encodeIntElement(0, value.id, (SerialDescriptor)serialDesc);
+        composite.encodeStringElement(1, value.src, (SerialDescriptor)serialDesc);
+        composite.endStructure((SerialDescriptor)serialDesc);
+    }
+    @Override
+    public final Serializer[] childSerializers() {
+        Serializer[] result = new Serializer[2];
+        // The slot order matches the element indices.
+        result[0] = IntSerializer.INSTANCE;
+        result[1] = StringSerializer.INSTANCE;
+        return (Serializer[])result;
+    }
+}

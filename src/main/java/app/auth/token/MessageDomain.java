@@ -1,0 +1,29 @@
+package app.auth.token;
+
+import app.lambdas.SerializeWith;
+import runtime.Checks;
+
+@SerializeWith
+public final class MessageDomain {
+    public static final MessageDomainCompanion Companion = new MessageDomainCompanion();
+    public final String message;
+
+    /**
+     * Deserialization constructor. Bit 0 of i marks message as read, and without it this throws.
+     */
+    public MessageDomain(int i, String str) {
+        if (1 != (i & 1)) {
+            Checks.throwMissingFieldException(i, 1, MessageDomainSerializer.descriptor);
+            throw null;
+        }
+        this.message = str;
+    }
+
+    /**
+     * Direct constructor. A null message is rejected.
+     */
+    public MessageDomain(String str) {
+        Checks.checkNotNullParameter(str, "message");
+        this.message = str;
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth.token;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TokenBearerCompanion
+{
+    /**
+     * Every call returns the one shared ModelSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth.token;
+
+import runtime.Checks;
+
+/**
+ * Equality and hash depend on value alone. toString prints the prefix "UUID", not the class name.
+ */
+public final class Uuid {
+    public final String value;
+
+    public Uuid(String value) {
+
+        super();
+        this.value = value;
+    }
+
+    public String toString() {
+        return "UUID(value=" + this.value + ")";
+    }
+
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public boolean equals(Object o) {
+        if (this != o) {
+            return o instanceof Uuid && Checks.areEqual(this.value, ((Uuid)o).value);
+        } else
+            return true;
+    }
+}

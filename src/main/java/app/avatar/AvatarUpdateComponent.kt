@@ -1,0 +1,78 @@
+package app.avatar
+
+import app.viewmodel.BaseViewModel
+import app.di3.KoinAppHolder
+import app.remote.CachedRemoteLoader
+import app.remote.ReaderDecoderPipelineParts
+import app.remote.ResponseMapper
+import app.result.FailureBase
+import app.result.FailureCarrier
+import app.result.SuccessBase
+import app.result.SuccessResponseBase
+import app.result.UnauthorizedFlag
+
+/**
+ * Presentation-layer coordinator for avatar state.
+ *
+ * The component loads avatars through [CachedRemoteLoader], emits selection effects, and asks
+ * [ReaderDecoderPipelineParts] to persist the selected avatar remotely. The result of an update is only
+ * reported while its avatar is still the most recently requested one.
+ */
+class AvatarUpdateComponent(
+    koin: KoinAppHolder
+) : BaseViewModel<AvatarState, AvatarAction, AvatarEffect>(koin) {
+
+    private val sessionInteractor: CachedRemoteLoader by lazy { get<CachedRemoteLoader>() }
+    private val updateAvatarInteractor: ReaderDecoderPipelineParts by lazy { get<ReaderDecoderPipelineParts>() }
+
+    /**
+     * Avatar id of the most recent update request. A finished update is reported only if its id
+     * still matches, so older requests stay silent.
+     */
+    private var pendingRequestId: Int? = null
+
+    override fun getScreenName(): String = "AvatarUiComponent"
+
+    override fun createInitialState(): AvatarState = AvatarState.Loading
+
+    override suspend fun handleAction(action: AvatarAction) {
+        when (action) {
+            AvatarAction.LoadAvatars -> {
+                // Loading is emitted first, so a reload shows progress rather than the previous
+                // result.
+                updateState(AvatarState.Loading)
+                val loadState = sessionInteractor.loadWithCache()
+                val newState = when (loadState) {
+                    is FailureBase -> AvatarState.Failure(loadState.error)
+                    is SuccessBase -> AvatarState.Success(loadState.data.result)
+                }
+
+                updateState(newState)
+            }
+
+            is UpdateAvatar -> {
+                val newAvatarId = action.newAvatarId
+                // This is set before the remote call. A later UpdateAvatar handled during the
+                // suspension overwrites it and silences this result.
+                pendingRequestId = newAvatarId
+                sendEffect(AvatarEffect.AvatarUpdateStarted(newAvatarId))
+
+                when (val res = updateAvatarInteractor.executor.execute("UpdateUserAvatarInteractor", ResponseMapper(updateAvatarInteractor, newAvatarId, null))) {
+                    is SuccessResponseBase -> {
+                        // This update was superseded by a newer request, so it emits no effect.
+                        if (newAvatarId != pendingRequestId) return
+                        sendEffect(AvatarEffect.NewAvatarSelected(newAvatarId))
+                    }
+                    is FailureCarrier -> {
+                        if (newAvatarId != pendingRequestId) return
+                        val text = res.error.message ?: "Произошла ошибка"
+                        sendEffect(AvatarEffect.ShowToast(text))
+                        // Failure reverts the selection to the avatar shown before this request.
+                        sendEffect(AvatarEffect.NewAvatarSelected(action.oldAvatarId))
+                    }
+                    UnauthorizedFlag -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.bootstrap
+
+import adapters.ColumnAdapter
+import adapters.CompositeAdapter
+import adapters.EntryAdapter
+import adapters.FieldAdapter
+import adapters.PropertyAdapter
+import adapters.ValueAdapter
+import android.security.keystore.KeyGenParameterSpec
+import app.db2.AppRepositories
+import app.lambdas.LambdaDispatcher
+import app.module.Config
+import cache.CacheEntries
+import com.google.android.gms.internal.measurement.r4_2
+import domain.model.Gender
+import graph.ServiceGraph
+import schema.CacheDatabaseSchema
+import tv.sputnik24.android.mobile.EvrodorMobileApplication
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import java.security.ProviderException
+import java.util.Arrays
+import javax.crypto.KeyGenerator
+
+/**
+ * Builds the two plain stores, the encrypted store and the cache database, then wires them into
+ * the returned module.
+ */
+class StorageBootstrap(
+    val application: EvrodorMobileApplication,
+) : suspend () -> vj.a {
+
+    override suspend fun invoke(): vj.a {
+        val dispatcher = uk.d_2.a
+        val appCacheStore = ad.b_2.Q(application, "app_cache", dispatcher)
+        val sessionStore = ad.b_2.Q(application, "session_storage", dispatcher)
+        application.applicationContext
+        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+            .setBlockModes("GCM")
+            .setEncryptionPaddings("NoPadding")
+            .setKeySize(256)
+            .build()
+        // These checks reject any spec that is not a 256-bit AES/GCM/NoPadding encrypt-and-decrypt
+        // key before the keystore is touched.
+        if (spec == null) {
+            throw NullPointerException("KeyGenParameterSpec was null after build() check")
+        }
+        if (spec.keySize != 256) {
+            throw IllegalArgumentException("invalid key size, want 256 bits got ${spec.keySize} bits")
+        }
+        if (!Arrays.equals(spec.blockModes, arrayOf("GCM"))) {
+            throw IllegalArgumentException(
+                "invalid block mode, want GCM got " + Arrays.toString(spec.blockModes)
+            )
+        }
+        // 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2).
+        if (spec.purposes != 3) {
+            throw IllegalArgumentException(
+                "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.purposes
+            )
+        }
+        if (!Arrays.equals(spec.encryptionPaddings, arrayOf("NoPadding"))) {
+            throw IllegalArgumentException(
+                "invalid padding mode, want NoPadding got " + Arrays.toString(spec.encryptionPaddings)
+            )
+        }
+        // Time-bound user authentication is allowed, but per-operation authentication (a validity
+        // below one second) is rejected.
+        if (spec.isUserAuthenticationRequired && spec.userAuthenticationValidityDurationSeconds < 1) {
+            throw IllegalArgumentException(
+                "per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)"
+            )
+        }
+        // Creates the master key in the Android keystore unless it already exists.
+        synchronized(m7.c_2.a) {
+            val keystoreAlias = spec.keystoreAlias
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            // AndroidKeyStore has to be loaded, with a null parameter, before aliases can be
+            // queried.
+            keyStore.load(null)
+            // An existing key is kept so data encrypted under it stays readable, and the lock
+            // keeps concurrent callers from generating the key twice.
+            if (!keyStore.containsAlias(keystoreAlias)) {
+                try {
+                    val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
+                    keyGenerator.init(spec)
+                    keyGenerator.generateKey()
+                } catch (e: ProviderException) {
+                    throw GeneralSecurityException(e.message, e)
+                }
+            }
+        }
+        val masterKeyAlias = cl.b_2(spec, spec.keystoreAlias).A as String
+        qc.a.a_2
+        lc.p_2.h(qc.c_2.b)
+        if (!pc.a.b.get()) {
+            lc.p_2.f(mc.h_2(9), true)
+        }
+        mc.a.a()
+        val context = application.applicationContext
+        val keyManagerBuilder = rc.a()
+        // The key keyset uses deterministic AES256_SIV, so the same preference name always
+        // encrypts to the same stored name and can be looked up. Values use AES256_GCM instead.
+        keyManagerBuilder.f = lc.b_2.a("AES256_SIV")
+        if (context == null) {
+            throw IllegalArgumentException("need an Android context")
+        }
+        keyManagerBuilder.a = context
+        keyManagerBuilder.b = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
+        keyManagerBuilder.c = "encrypted_storage"
+        val keyUri = r0.k1_2.q("android-keystore://", masterKeyAlias)
+        // Both keysets are wrapped by the master key, so the URI has to use the android-keystore
+        // scheme or building fails.
+        if (!keyUri.startsWith("android-keystore://")) {
+            throw IllegalArgumentException("key URI must start with android-keystore://")
+        }
+        keyManagerBuilder.d = keyUri
+        val keyKeysetHandle = keyManagerBuilder.a().a()
+        val valueManagerBuilder = rc.a()
+        valueManagerBuilder.f = lc.b_2.a("AES256_GCM")
+        valueManagerBuilder.a = context
+        // The two keysets use different names so they never overwrite each other.
+        valueManagerBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
+        valueManagerBuilder.c = "encrypted_storage"
+        val valueUri = r0.k1_2.q("android-keystore://", masterKeyAlias)
+        if (!valueUri.startsWith("android-keystore://")) {
+            throw IllegalArgumentException("key URI must start with android-keystore://")
+        }
+        valueManagerBuilder.d = valueUri
+        val valueKeysetHandle = valueManagerBuilder.a().a()
+        val deterministicAead = keyKeysetHandle.b(lc.c_2::class.java) as lc.c_2
+        val aead = valueKeysetHandle.b(lc.a::class.java) as lc.a
+        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
+        val sharedPreferences = context.getSharedPreferences("encrypted_storage", 0)
+        val encryptedPreferences = m7.b_2("encrypted_storage", sharedPreferences, aead, deterministicAead)
+        val encryptedSettings = ca.f_2(encryptedPreferences)
+        val encryptedStore = bj.h_2(encryptedSettings, dispatcher)
+        val cacheEntries = CacheEntries.create(appCacheStore, sessionStore, encryptedStore)
+
+        val schema = CacheDatabaseSchema()
+        val callback = c8.d_2(schema)
+        val openHelper = o7.f_2(application, "cache.db", callback, false, false)
+        val driver = c8.i_2(openHelper, null, 20, null)
+        val primaryAdapter = y7.b_2.a
+        val valueAdapter = ValueAdapter(0)
+        val fieldAdapter = FieldAdapter(0)
+        val indexAdapter = l.i_2()
+        val entryAdapter = EntryAdapter(0)
+        val objectAdapter = hm.a.a
+        val objectCompositeAdapter = CompositeAdapter(objectAdapter, primaryAdapter, 0)
+        val aliasAdapter = cl.b_2()
+        val optionalAdapter = vk.s0_2(null as r0.k1_2?)
+        val measurementAdapter = r4_2()
+        val secondaryAdapter = y7.a.a
+        val secondaryCompositeAdapter = CompositeAdapter(primaryAdapter, secondaryAdapter, 1)
+        val serviceGraph = ServiceGraph()
+        serviceGraph.firstAdapter = primaryAdapter
+        serviceGraph.secondAdapter = secondaryAdapter
+        // Slots three to five share one adapter instance with the second slot.
+        serviceGraph.thirdAdapter = secondaryAdapter
+        serviceGraph.fourthAdapter = secondaryAdapter
+        serviceGraph.fifthAdapter = secondaryAdapter
+        val secondPropertyAdapter = PropertyAdapter(1)
+        val secondEntryAdapter = EntryAdapter(1)
+        val secondFieldAdapter = FieldAdapter(1)
+        val columnAdapter = ColumnAdapter(0)
+        val genderAdapter = x7.b_2(Gender.values())
+        val genderCompositeAdapter = CompositeAdapter(primaryAdapter, genderAdapter, 2)
+        val secondColumnAdapter = ColumnAdapter(1)
+        val propertyAdapter = PropertyAdapter(0)
+        val thirdColumnAdapter = ColumnAdapter(2)
+        val secondValueAdapter = ValueAdapter(1)
+        val repositories = AppRepositories(
+            driver,
+            columnAdapter,
+            valueAdapter,
+            fieldAdapter,
+            propertyAdapter,
+            entryAdapter,
+            optionalAdapter,
+            aliasAdapter,
+            indexAdapter,
+            secondColumnAdapter,
+            objectCompositeAdapter,
+            measurementAdapter,
+            secondValueAdapter,
+            secondPropertyAdapter,
+            serviceGraph,
+            secondaryCompositeAdapter,
+            secondFieldAdapter,
+            secondEntryAdapter,
+            thirdColumnAdapter,
+            genderCompositeAdapter,
+        )
+        // The same dispatcher backs the three stores and the config.
+        val config = Config(uk.d_2.a, cacheEntries, repositories)
+        val module = vj.a(false)
+        // The module is filled in by the dispatcher before it is returned.
+        LambdaDispatcher(config, 10).invoke(module)
+        return module
+    }
+}

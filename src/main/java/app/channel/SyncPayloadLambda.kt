@@ -1,0 +1,28 @@
+package app.channel
+
+import app.db.AvatarEntity
+import app.db2.AppRepositories
+import app.auth.token.AvatarListDomain
+import java.time.Clock
+
+internal class SyncPayloadLambda(
+    val owner: AvatarsCacheTime,
+    val payload: AvatarListDomain,
+) {
+
+    suspend operator fun invoke() {
+        // The UTC epoch-second timestamp is written before the avatars, so an empty list still
+        // updates it.
+        owner.avatarsCacheTime.set(
+            Clock.systemUTC().instant().epochSecond
+        )
+        payload
+            .list
+            .forEach {
+                (this.owner
+                    .settings as AppRepositories)
+                    .avatarQueries
+                    .insertAvatar(AvatarEntity(it.id, it.src))
+            }
+    }
+}

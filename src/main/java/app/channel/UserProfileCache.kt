@@ -1,0 +1,54 @@
+package app.channel
+
+import app.auth.token.ProfileDomain
+import app.db.UserProfileEntity
+import app.lambdas.ExtendedSerializer
+import app.nav.destination.TypedRoute
+import auth.remote.UserProfileRemoteSource
+import cache.CacheEntries
+import cache.CacheEntry
+import java.time.Clock
+
+class UserProfileCache(
+    serializer: ExtendedSerializer,
+    cacheEntries: CacheEntries,
+    private val provider: TypedRoute
+) : UserProfileRemoteSource {
+    private val profileCache = CacheEntry(
+        serializer,
+        "userProfileCacheTime",
+        cacheEntries.first,
+        Long::class
+    )
+
+    /**
+     * The timestamp is removed before the rows, so readers keyed on it see no profile even if the
+     * row delete throws.
+     */
+    suspend fun clearUserProfile() {
+        profileCache.delete()
+        provider.promocodeRepository.deleteAllUserProfiles()
+    }
+
+    suspend fun saveUserProfile(profile: ProfileDomain) {
+        // Epoch seconds in UTC. Written before the insert, so if the insert throws, a timestamp
+        // remains with no matching row.
+        profileCache.write(Clock.systemUTC().instant().epochSecond)
+        provider.promocodeRepository.insertUserProfile(
+            UserProfileEntity(
+                profile.profileId,
+                profile.nickname,
+                profile.avatarSrc,
+                profile.avatarId,
+                profile.country,
+                profile.email,
+                profile.phone,
+                profile.gender,
+                profile.birthday,
+                profile.registeredAtS,
+                profile.haveSubscription,
+                profile.secret
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.channel.flow;
+
+import contracts.Sink;
+
+public final class ChannelSinkWrapper implements Sink {
+    public final ChannelSink sink;
+
+    /**
+     * Holds the given sink as is; no null check is made.
+     */
+    public ChannelSinkWrapper(ChannelSink channelSink) {
+        this.sink = channelSink;
+    }
+}

@@ -1,0 +1,49 @@
+package app.channels.state;
+
+import cache.CacheStore;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Error state for one category. intent is always ReloadChannels.INSTANCE, the action offered for
+ * recovery.
+ */
+public final class Failure extends ChannelsState {
+    public final int categoryId;
+    public final Throwable throwable;
+    public final CacheStore intent;
+
+    public Failure(int i, Throwable th) {
+        RuntimeChecks.checkNotNullParameter(th, "thr");
+        this.categoryId = i;
+        this.throwable = th;
+        this.intent = ReloadChannels.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Failure)) {
+            return false;
+        }
+        Failure failure = (Failure) obj;
+        // Throwable keeps identity equality, so two failures match only when they hold the same
+        // throwable object.
+        if (this.categoryId != failure.categoryId || !RuntimeChecks.areEqual(this.throwable, failure.throwable) || !RuntimeChecks.areEqual(this.intent, failure.intent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.intent.hashCode() + ((this.throwable.hashCode() + (this.categoryId * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(categoryId=" + this.categoryId + ", thr=" + this.throwable + ", intent=" + this.intent + ")";
+    }
+}

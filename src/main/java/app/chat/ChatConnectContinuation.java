@@ -1,0 +1,29 @@
+package app.chat;
+
+import ih.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for ItemListSource.fetchItemList; it stores the resumed result and re-enters
+ * that method with itself.
+ */
+public final class ChatConnectContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ItemListSource owner;
+
+    public ChatConnectContinuation(ItemListSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so fetchItemList reuses it instead of
+        // wrapping again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchItemList(this);
+    }
+}

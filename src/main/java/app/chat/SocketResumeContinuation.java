@@ -1,0 +1,29 @@
+package app.chat;
+
+import ih.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for ApiAdapter.fetchStatus; it stores the resumed result and re-enters that
+ * method with itself.
+ */
+public final class SocketResumeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ApiAdapter owner;
+
+    public SocketResumeContinuation(ApiAdapter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so fetchStatus reuses it instead of
+        // wrapping again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchStatus(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.state;
+
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringFormat;
+
+/**
+ * Error event compared by message text only, like a value.
+ */
+public final class MessageSendingError extends ChatEvent {
+    public final String errorMessage;
+
+    /**
+     * No null check: a null message is stored, equals matches another null, but hashCode then
+     * throws NullPointerException.
+     */
+    public MessageSendingError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageSendingError)) {
+            return false;
+        }
+        MessageSendingError messageSendingError = (MessageSendingError) obj;
+        if (Intrinsics.areEqual(this.errorMessage, messageSendingError.errorMessage)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.errorMessage.hashCode();
+    }
+
+    public final String toString() {
+        return StringFormat.appendAll(new StringBuilder("MessageSendingError(errorMessage="), this.errorMessage, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package app.country
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+
+class RetryScheduler(
+    private val context: Context,
+    private val retryCounter: MutableIntState,
+    private val retryText: MutableState<String>,
+    private val retryEnabled: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        // Restart the countdown at 120 seconds.
+        retryCounter.intValue = 120
+        // withContext suspends the caller until the whole countdown has finished.
+        withContext(ai.p0_2.c) {
+            RetryCountdown(context, retryCounter, retryText, retryEnabled).invoke()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.db
+
+import app.cash.sqldelight.SuspendingTransacterImpl
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.database.QueryFunction
+
+public class AvatarAndCountryQueries(
+  driver: AndroidSqliteDriver,
+  private val adapters: ProfileAdapters,
+) : SuspendingTransacterImpl(
+  driver = driver,
+) {
+  public suspend fun insertAvatar(avatar: AvatarEntity) {
+    // INSERT OR REPLACE overwrites a conflicting row instead of failing.
+    driver.execute(
+      identifier = 1.140301552E9.toInt(),
+      sql = """
+      |INSERT OR REPLACE INTO avatarEntity (id, src)
+      |VALUES (?, ?)
+      """.trimMargin(),
+      parameters = 2,
+      binders = QueryFunction(3, this, avatar)
+    ).await()
+    // This runs only after the awaited write finishes, so observers of avatarEntity re-read stored
+    // data.
+    notifyQueries(1.140301552E9.toInt()) { emit ->
+      emit("avatarEntity")
+    }
+  }
+
+  public suspend fun insertCountry(country: CountryEntity) {
+    driver.execute(
+      identifier = -1.592854771E9.toInt(),
+      sql = """
+      |INSERT OR REPLACE INTO countryEntity (id, name)
+      |VALUES (?, ?)
+      """.trimMargin(),
+      parameters = 2,
+      binders = QueryFunction(16, this, country)
+    ).await()
+    notifyQueries(-1.592854771E9.toInt()) { emit ->
+      emit("countryEntity")
+    }
+  }
+}

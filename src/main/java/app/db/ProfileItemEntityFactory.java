@@ -1,0 +1,44 @@
+package app.db;
+
+import app.auth.token.AgeLimit;
+import nd.Intrinsics;
+import ph.ProfileItemMapper;
+
+/**
+ * Turns untyped column values into a ProfileItemEntity. The arguments arrive in constructor order.
+ */
+public final class ProfileItemEntityFactory implements ProfileItemMapper {
+
+    @Override
+    public final Object create(
+        Object profileItemIdValue,
+        Object profileItemNameValue,
+        Object ageLimitValue,
+        Object avatarSrcValue,
+        Object avatarIdValue,
+        Object isChildValue,
+        Object secretValue
+    ) {
+        // Unboxing here, and for avatarId and isChild, throws NullPointerException if the value is
+        // null.
+        int profileItemId = (Integer) profileItemIdValue;
+        String profileItemName = (String) profileItemNameValue;
+        AgeLimit ageLimit = (AgeLimit) ageLimitValue;
+        String avatarSrc = (String) avatarSrcValue;
+        int avatarId = (Integer) avatarIdValue;
+        boolean isChild = (Boolean) isChildValue;
+        String secret = (String) secretValue;
+        // Rejects a null name before any object is built.
+        Intrinsics.checkNotNullParameter(profileItemName, "name");
+        return new ProfileItemEntity(
+            profileItemId,
+            profileItemName,
+            ageLimit,
+            avatarSrc,
+            avatarId,
+            isChild,
+            secret
+        );
+    }
+
+}

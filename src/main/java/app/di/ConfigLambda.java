@@ -1,0 +1,87 @@
+package app.di;
+
+import adapters.ColumnAdapter;
+
+import checks.Intrinsics;
+
+import http.ContentType;
+import http.ContentTypes;
+import http.HeaderConstants;
+import http.UrlBuilder;
+import http.UrlProtocol;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import plugins.DefaultRequestConfig;
+
+import app.db.ChannelOfCategoryQueries;
+
+import sql.SqlStatement;
+
+/**
+ * One Function1 that serves three callers, picked by mode. The constructor order is receiver, int
+ * value, mode.
+ */
+public final class ConfigLambda implements Function1 {
+    public final int mode;
+    public final Object receiver;
+    public final int platform;
+
+    public ConfigLambda(Object obj, int i, int i2) {
+        this.mode = i2;
+        this.receiver = obj;
+        this.platform = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        int platform = this.platform;
+        Object obj2 = this.receiver;
+        switch (mode) {
+            case 0:
+                // Mode 0 configures default request headers. The receiver must be the server host
+                // string.
+                String serverHost = (String) obj2;
+                DefaultRequestConfig defaultRequest = (DefaultRequestConfig) obj;
+                Intrinsics.checkNotNullParameter(serverHost, "$serverHost");
+                Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
+                ContentType contentType = ContentTypes.JSON;
+                Intrinsics.checkNotNullParameter(contentType, "type");
+                List list = HeaderConstants.defaultAccept;
+                String value = contentType.toString();
+                // set replaces any Content-Type header. append adds to any existing Accept values.
+                defaultRequest.headers.set("Content-Type", value);
+                defaultRequest.headers().append("Accept", contentType.toString());
+                // Reuses this class in mode 1 to fill in the request URL.
+                new ConfigLambda(serverHost, platform, 1).invoke(defaultRequest.url);
+                return unit;
+            case 1:
+                String host = (String) obj2;
+                UrlBuilder urlBuilder = (UrlBuilder) obj;
+                Intrinsics.checkNotNullParameter(host, "$serverHost");
+                Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
+                UrlProtocol urlProtocol = UrlProtocol.HTTPS;
+                Intrinsics.checkNotNullParameter(urlProtocol, "<set-?>");
+                urlBuilder.protocol = urlProtocol;
+                urlBuilder.host = host;
+                // For example, a value of 2 adds platform=2 to every request.
+                urlBuilder.parameters.append("platform", String.valueOf(platform));
+                return unit;
+            // Every mode other than 0 and 1 binds the encoded int as the first statement
+            // parameter. The receiver must then be ChannelOfCategoryQueries.
+            default:
+                ChannelOfCategoryQueries queries = (ChannelOfCategoryQueries) obj2;
+                SqlStatement execute = (SqlStatement) obj;
+                Intrinsics.checkNotNullParameter(queries, "this$0");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
+                // The adapter's encode result must be a Long, or the cast throws.
+                execute.bindLong(0, (Long) ((ColumnAdapter) queries.queryFactory.adapter).encode(platform));
+                return unit;
+        }
+    }
+}

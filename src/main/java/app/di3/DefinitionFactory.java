@@ -1,0 +1,300 @@
+package app.di3;
+
+import app.auth.CachedSubscriptionByIdUseCase;
+import app.auth.FlagInvoker;
+import app.auth.RunInvoker;
+import app.auth.ServiceStore;
+import app.auth.SourceHolder;
+import app.auth.SourceProvider;
+import app.auth.SuspendInvoker;
+import app.auth.TokenRefreshRetry;
+
+import util.StringFormat;
+
+import api.ApiSource;
+import api.ChatSession;
+import api.ClientConfig;
+import api.ClientTransport;
+import api.LoaderSource;
+import api.ModerationSource;
+import api.ProfileApi;
+import api.ReactionApi;
+import api.RemoteApi;
+import api.RemoteApi2;
+import api.SerializerHolder;
+import api.ServiceHolder;
+import api.SourceConfig;
+import api.SyncConfig;
+import api.TokenSource;
+
+import app.remote.AuthorizedProfileSync;
+import app.remote.CachedCountryLoader;
+import app.remote.CachedRemoteLoader;
+import app.remote.CachedRemoteLoader2;
+import app.remote.DataRequestHandler;
+import app.remote.DecodePipelineBundle;
+import app.remote.DecodePipelineParts;
+import app.remote.FavoritesRepository;
+import app.remote.GetUserDevicesInteractor;
+import app.remote.ModerationService;
+import app.remote.ProfileSource;
+import app.remote.ProviderRecordC;
+import app.remote.ReaderDecoderPipelineParts;
+import app.remote.ReactionsRepository;
+import app.remote.RemoteCallHandler;
+import app.remote.RemoteCallRunner;
+import app.remote.RemoteCallTask;
+import app.remote.RemoteCaller2;
+import app.remote.RemoteFlagChecker;
+import app.remote.RetryTransformer;
+import app.remote.StatusSync;
+import app.remote.SyncOffsetCalculator;
+import app.remote.TaggedStepHandler;
+import app.remote.TokenFlowHandler;
+import app.remote.TokenRefresher3;
+import app.remote.ThreeArgRemoteCall;
+
+import config.Config;
+import config.ConfigProvider;
+
+import core.CacheStore;
+import core.LogContext;
+import core.Logger;
+
+import functions.ComposableAction2;
+
+import injection.InjectionScope;
+
+import parameters.InjectionParameters;
+
+import reflect.Reflection;
+
+import services.ServiceResolver;
+
+/**
+ * Builds the single-instance definitions of the dependency module; the index selects which one.
+ */
+public final class DefinitionFactory implements ComposableAction2 {
+    /**
+     * Fixed at construction, so one instance always builds the same kind of object. The number
+     * passed to the constructor is the only link between a registration and its product, so
+     * renumbering a case changes what that registration builds.
+     */
+    public final int index;
+
+    public DefinitionFactory(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every branch reads its first constructor argument from the call's parameters and resolves
+     * the rest from the scope by class. Java evaluates arguments left to right, so the parameter
+     * is read first. If that read throws, no scope lookup runs.
+     */
+    public final Object create(InjectionScope scope, InjectionParameters definitionParameters) {
+        // Indexes 0 to 28 have their own branch. Any other value, including a negative one, falls
+        // to default and builds a CachedSubscriptionByIdUseCase instead of failing, so a wrong
+        // index goes unnoticed here.
+        switch (this.index) {
+            case 0: {
+                // Every branch passes the same two labels and differs only in the expected class.
+                ApiSource apiSource = (ApiSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ApiSource.class);
+                // Each cast throws ClassCastException if the scope returns an object of another
+                // type for the requested class.
+                return new GetUserDevicesInteractor(apiSource, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 1: {
+                TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
+                return new TokenFlowHandler(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 2: {
+                TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
+                return new ProviderRecordC(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 3: {
+                ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
+                return new ServiceStore(chatSession, (ServiceResolver) scope.get(Reflection.getOrCreateKotlinClass(ServiceResolver.class)));
+            }
+            case 4: {
+                ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
+                // Builds a CacheStore directly, while cases 9, 11, 17, 18, 21, 22 and 27 request
+                // one from the scope. Those get whatever the scope holds for that class.
+                return new CacheStore(chatSession, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 5:
+                // Cases 5, 6, 7 and 26 need nothing from the scope. Their only input is the passed
+                // parameter.
+                return new RemoteCallRunner((ProfileSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ProfileSource.class));
+            case 6:
+                return new SourceHolder((ClientConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientConfig.class));
+            case 7:
+                return new FlagInvoker((ClientConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientConfig.class));
+            case 8: {
+                // Here TokenRefresher3 arrives as the parameter, as in case 9, whereas cases 0 and
+                // 19 take it from the scope. The two sources need not yield the same instance.
+                TokenRefresher3 tokenRefresher3 = (TokenRefresher3) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenRefresher3.class);
+                return new AuthorizedProfileSync(tokenRefresher3, (RemoteApi2) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi2.class)), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class)));
+            }
+            case 9: {
+                TokenRefresher3 tokenRefresher3 = (TokenRefresher3) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenRefresher3.class);
+                return new TokenRefreshRetry(tokenRefresher3, (SerializerHolder) scope.get(Reflection.getOrCreateKotlinClass(SerializerHolder.class)), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+            }
+            case 10:
+                return new RemoteCaller2((ProfileApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ProfileApi.class), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            case 11: {
+                LoaderSource loaderSource = (LoaderSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", LoaderSource.class);
+                return new CachedRemoteLoader(loaderSource, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+            }
+            case 12: {
+                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                return new RemoteCallTask(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 13: {
+                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                return new DataRequestHandler(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 14: {
+                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                return new RemoteFlagChecker(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 15:
+                // Builds a Logger from the passed ChatSession. Other branches look a Logger up
+                // from the scope rather than calling this one.
+                return new Logger((ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class));
+            case 16:
+                return new ThreeArgRemoteCall((Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class), (RunInvoker) scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            case 17: {
+                // The scope lookups below still run, so RetryTransformer and CacheStore must be
+                // resolvable before StatusSync is built.
+                SyncConfig syncConfig = (SyncConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SyncConfig.class);
+                // The dependencies are resolved but not passed to the constructor.
+                RetryTransformer retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
+                CacheStore cacheStore = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class));
+                return new StatusSync();
+            }
+            case 18: {
+                ReactionApi reactionApi = (ReactionApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ReactionApi.class);
+                return new ReactionsRepository(reactionApi, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+            }
+            case 19: {
+                ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
+                // Needs TokenRefresher3, LogContext and SyncOffsetCalculator all resolvable from
+                // the scope. If any one is missing, the repository is not built.
+                return new FavoritesRepository(clientTransport, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class)), (SyncOffsetCalculator) scope.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class)));
+            }
+            case 20: {
+                ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
+                return new RemoteCallHandler(clientTransport, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 21: {
+                ModerationSource moderationSource = (ModerationSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ModerationSource.class);
+                return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+            }
+            case 22: {
+                ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
+                return new CachedRemoteLoader2(serviceHolder, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+            }
+            case 23: {
+                ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
+                // Cases 23, 25 and 28 share the trailing dependencies SuspendInvoker,
+                // RetryTransformer and Logger, in that order. They differ only in the parameter
+                // type and the product.
+                return new ReaderDecoderPipelineParts(serviceHolder, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class)), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 24: {
+                ConfigProvider configProvider = (ConfigProvider) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ConfigProvider.class);
+                return new TaggedStepHandler(configProvider, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 25: {
+                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                return new DecodePipelineParts(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class)), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            case 26:
+                return new SourceProvider((SourceConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SourceConfig.class));
+            case 27:
+                return new CachedCountryLoader((RemoteApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", RemoteApi.class), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+            case 28: {
+                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                return new DecodePipelineBundle(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class)), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+            }
+            // Serves every index outside 0 to 28.
+            default: {
+                SerializerHolder serializerHolder = (SerializerHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SerializerHolder.class);
+                return new CachedSubscriptionByIdUseCase(serializerHolder, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)));
+            }
+        }
+    }
+
+    /**
+     * Every branch does the same thing, so this switch never changes the result. The index matters
+     * only inside create.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                // obj must be an InjectionScope and obj2 an InjectionParameters. Other types throw
+                // ClassCastException, while null passes the cast and reaches create.
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 1:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 2:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 3:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 4:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 5:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 6:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 7:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 8:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 9:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 10:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 11:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 12:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 13:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 14:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 15:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 16:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 17:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 18:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 19:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 20:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 21:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 22:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 23:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 24:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 25:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 26:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 27:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            case 28:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+            // Unknown indexes reach create too and end in its default branch.
+            default:
+                return create((InjectionScope) obj, (InjectionParameters) obj2);
+        }
+    }
+}

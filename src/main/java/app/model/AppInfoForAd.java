@@ -1,0 +1,96 @@
+package app.model;
+
+import nd.r0_2;
+import unnamed.StringBuilderUtils;
+import util.StringFormat;
+
+/**
+ * Ad-request description of the app and device. storeUrl, appName and osName are fixed by the
+ * constructor, so two instances can differ only in bundle, width, height, osVersion or
+ * deviceManufacturer.
+ */
+public final class AppInfoForAd {
+    public final String bundle;
+    public final String storeUrl;
+    public final String appName;
+    public final String width;
+    public final String height;
+    public final String osName;
+    public final String osVersion;
+    public final String deviceManufacturer;
+
+    public AppInfoForAd(String bundle, String width, String height, String osVersion, String deviceManufacturer) {
+        r0_2.E(width, "width");
+        r0_2.E(height, "height");
+        r0_2.E(osVersion, "osVersion");
+        this.bundle = bundle;
+        // This is the same for every instance, and no constructor argument can change it.
+        this.storeUrl = "https://play.google.com/";
+        this.appName = "Sputnik24";
+        this.width = width;
+        this.height = height;
+        this.osName = "AndroidMobile";
+        this.osVersion = osVersion;
+        this.deviceManufacturer = deviceManufacturer;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppInfoForAd)) {
+            return false;
+        }
+        AppInfoForAd other = (AppInfoForAd) obj;
+        if (!r0_2.v(this.bundle, other.bundle)) {
+            return false;
+        }
+        if (!r0_2.v(this.storeUrl, other.storeUrl)) {
+            return false;
+        }
+        if (!r0_2.v(this.appName, other.appName)) {
+            return false;
+        }
+        if (!r0_2.v(this.width, other.width)) {
+            return false;
+        }
+        if (!r0_2.v(this.height, other.height)) {
+            return false;
+        }
+        if (!r0_2.v(this.osName, other.osName)) {
+            return false;
+        }
+        if (!r0_2.v(this.osVersion, other.osVersion)) {
+            return false;
+        }
+        return r0_2.v(this.deviceManufacturer, other.deviceManufacturer);
+    }
+
+    /**
+     * bundle and deviceManufacturer are dereferenced directly, so both must be non-null before
+     * this is hashed. Fields enter in declaration order with multiplier 31, the same order equals
+     * compares them.
+     */
+    public final int hashCode() {
+        return this.deviceManufacturer.hashCode() + StringFormat.hashAppend(this.osVersion, StringFormat.hashAppend(this.osName, StringFormat.hashAppend(this.height, StringFormat.hashAppend(this.width, StringFormat.hashAppend(this.appName, StringFormat.hashAppend(this.storeUrl, this.bundle.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("AppInfoForAd(bundle=");
+        builder.append(this.bundle);
+        builder.append(", storeurl=");
+        builder.append(this.storeUrl);
+        builder.append(", appName=");
+        builder.append(this.appName);
+        builder.append(", width=");
+        builder.append(this.width);
+        builder.append(", height=");
+        builder.append(this.height);
+        builder.append(", osName=");
+        builder.append(this.osName);
+        builder.append(", osVersion=");
+        builder.append(this.osVersion);
+        builder.append(", deviceManufacturer=");
+        return StringBuilderUtils.appendAndBuild(builder, this.deviceManufacturer, ")");
+    }
+}

@@ -1,0 +1,68 @@
+package app.module;
+
+import app.db2.AppRepositories;
+
+import app.nav.destination.TypedRoute;
+
+import cache.CacheEntries;
+
+import nd.r0_2;
+
+import app.lambdas.k_2;
+
+import serialization.t_2;
+
+/**
+ * Holds the three values that ConfigFieldGetter returns. equals and hashCode both use exactly
+ * these three fields, so equal instances always have equal hashes.
+ */
+public final class Config {
+    public final CacheEntries ability;
+    public final k_2 stringFormat;
+    public final TypedRoute database;
+
+    /**
+     * Parameters arrive as t_2 and AppRepositories and are stored under the field types k_2 and
+     * TypedRoute. Only ability and stringFormat are passed to r0_2.E; database is not.
+     */
+    public Config(t_2 stringFormat, CacheEntries ability, AppRepositories database) {
+        r0_2.E(ability, "ability");
+        r0_2.E(stringFormat, "stringFormat");
+        this.ability = ability;
+        this.stringFormat = stringFormat;
+        this.database = database;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Config)) {
+            return false;
+        }
+        Config config = (Config) obj;
+        if (!r0_2.v(this.ability, config.ability)) {
+            return false;
+        }
+        if (!r0_2.v(this.stringFormat, config.stringFormat)) {
+            return false;
+        }
+        if (!r0_2.v(this.database, config.database)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With field hashes 1, 2 and 3 this gives (1*31 + 2)*31 + 3 = 1026. All three fields must
+        // be non-null when this runs.
+        return this.database.hashCode() + ((this.stringFormat.hashCode() + (this.ability.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Config(ability=" + this.ability + ", stringFormat=" + this.stringFormat + ", database=" + this.database + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package app.nav.graph;
+
+import java.util.Map;
+
+import kotlin.Unit;
+
+import app.http.pipeline.e4_2;
+
+import store.flow.h1_2;
+
+/** Composable lambdas selected by {@code kind}. */
+public final class ContentLambda implements ph.c_2 {
+    /**
+     * kind picks the branch and fixes the type of state: 0 needs a Map, and any other value needs
+     * an h1_2.
+     */
+    public final int kind;
+    public final Object  state;
+    public ContentLambda(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+    public void render(r0.n_2 composer, int changed) {
+        switch (kind) {
+            case 0:
+                // Mask 11 is binary 1011; the test passes only when bit 1 is set and bits 0 and 3
+                // are clear, as with changed 2 or 6.
+                if ((changed & 11) == 2) {
+                    r0.r_2 _composer = (r0.r_2) composer;
+                    if (_composer.G()) {
+                        _composer.V();
+                        return;
+                    }
+                }
+                Map strings = (Map) state;
+                RootScreen.RootContent(strings, composer, 8);
+                return;
+            default:
+                if ((changed & 11) == 2) {
+                    r0.r_2 _composer = (r0.r_2) composer;
+                    if (_composer.G()) {
+                        _composer.V();
+                        return;
+                    }
+                }
+                h1_2 isLoading = (h1_2) state;
+                e4_2.a_2.a((Boolean) isLoading.getValue(), composer, 0);
+        }
+    }
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0:
+                render((r0.n_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((r0.n_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

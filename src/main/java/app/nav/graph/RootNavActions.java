@@ -1,0 +1,67 @@
+package app.nav.graph;
+
+import common.Support;
+
+import app.remote.api.NavigationLambdaDispatcher;
+
+import functions.ComposableAction2;
+
+import kotlin.Unit;
+
+import app.log.Log2;
+
+import navigation.NavController;
+
+// index 0 opens a channel, any other index opens the auth flow.
+public final class RootNavActions implements ComposableAction2 {
+    public final int index;
+    public final NavController rootNavController;
+
+    public RootNavActions(NavController rootNavController, int i) {
+        this.index = i;
+        this.rootNavController = rootNavController;
+    }
+
+    /**
+     * Index 0 takes (slug, parentDestination) and opens "CHANNEL/" plus the slug, e.g.
+     * "CHANNEL/news". Every other index takes (parentDestination, clearBackStack) and opens the
+     * auth route.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        NavController rootNavController = this.rootNavController;
+        switch (index) {
+            case 0:
+                {
+                    String slug = (String) obj;
+                    String parentDestination = (String) obj2;
+                    Support.checkNotNullParameter(rootNavController, "$rootNavController");
+                    Support.checkNotNullParameter(slug, "slug");
+                    Support.checkNotNullParameter(parentDestination, "parentDestination");
+                    rootNavController.navigate("CHANNEL/".concat(slug),
+                            new NavigationLambdaDispatcher(parentDestination, 5));
+                    return unit;
+                }
+            default:
+                {
+                    String[] strArr = new String[1];
+                    String parentDestination = (String) obj;
+                    // Unboxed directly, so a null second argument throws NullPointerException.
+                    boolean clearBackStack = (Boolean) obj2;
+                    Support.checkNotNullParameter(rootNavController, "$rootNavController");
+                    Support.checkNotNullParameter(parentDestination, "parentDestination");
+                    strArr[0] = "goToAuth parentDestination=" + parentDestination + ", clearBackStack=" + clearBackStack;
+                    Log2.log("Root", strArr);
+                    // Clearing the back stack drops the parent from the route. Otherwise the
+                    // parent becomes the AUTH_PARENT_ROUTE argument, e.g.
+                    // "AUTH?AUTH_PARENT_ROUTE=MAIN", which the auth destinations read back.
+                    rootNavController.navigate(
+                            clearBackStack ? "AUTH" : "AUTH?AUTH_PARENT_ROUTE=".concat(parentDestination),
+                            new AuthNavigateAction(parentDestination, clearBackStack));
+                    return unit;
+                }
+        }
+    }
+}

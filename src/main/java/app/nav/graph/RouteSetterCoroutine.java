@@ -1,0 +1,52 @@
+package app.nav.graph;
+
+import ai.CoroutineScope;
+import continuations.SuspendLambda;
+import lambdas.ComposableAction2;
+import app.chat.action.ProfileComponent;
+import support.CoroutineUtils;
+import coroutines.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that stores a new fragment, built from route and handler, in the owner. It
+ * finishes in one step and never suspends.
+ */
+public final class RouteSetterCoroutine extends SuspendLambda implements ComposableAction2 {
+    public final FragmentHolder owner;
+    public final String route;
+    public final ProfileComponent handler;
+
+    public RouteSetterCoroutine(FragmentHolder propertyFragmentHolder, String route, ProfileComponent profileComponent,
+                                Continuation continuation) {
+        super(2, continuation);
+        this.owner = propertyFragmentHolder;
+        this.route = route;
+        this.handler = profileComponent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RouteSetterCoroutine(this.owner, this.route, this.handler, continuation);
+    }
+
+    @Override // lambdas.ComposableAction2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RouteSetterCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        FragmentHolder propertyfragmentholder = this.owner;
+        // With a null owner nothing is stored and the coroutine still completes with Unit.
+        // Otherwise any fragment already held is replaced.
+        if (propertyfragmentholder != null) {
+            propertyfragmentholder.fragment = new androidx.fragment.app.f_2(19, this.route, this.handler);
+        }
+        return Unit.INSTANCE;
+    }
+}

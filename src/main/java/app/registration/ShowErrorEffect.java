@@ -1,0 +1,37 @@
+package app.registration;
+
+import checks.Checks;
+
+public final class ShowErrorEffect extends AuthEffect {
+    public final Throwable thr;
+    public ShowErrorEffect(Throwable th) {
+        // A null throwable is rejected here, so hashCode can call thr.hashCode without a guard.
+        Checks.checkNotNullParam(th, "thr");
+        this.thr = th;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowError(thr=" + this.thr + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.thr.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ShowErrorEffect)) {
+                return false;
+            }
+            // Unless the throwable's type overrides equals, two effects match only when they hold
+            // the same instance.
+            if (!Checks.isEqual(this.thr, ((ShowErrorEffect) obj).thr)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

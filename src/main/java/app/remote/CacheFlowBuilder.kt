@@ -1,0 +1,40 @@
+package app.remote
+
+import app.cache.CacheLoadFlow
+import app.coroutine.EventHandler
+import app.coroutine.Flow
+import app.log.LogContext
+import app.auth.token.TokenDomain
+import kotlin.jvm.internal.Ref
+
+/**
+ * Wraps the upstream so each value it emits passes through the local-expiry and remote-fallback
+ * logic.
+ */
+internal class CacheFlowBuilder(
+    private val upstream: CacheLoadFlow,
+    private val log: LogContext,
+    private val cacheKey: String,
+    private val previousValue: Ref.ObjectRef<Any?>,
+    private val maxAgeMillis: Long,
+    private val remoteSource: RemoteSource,
+    private val token: TokenDomain,
+) : Flow<Any?> {
+    /**
+     * A new collector is made per collect call, but previousValue is shared, so the repeat-skip
+     * state carries across collections.
+     */
+    override suspend fun collect(collector: EventHandler) {
+        upstream.collect(
+            CachedValueCollector(
+                downstream = collector,
+                log = log,
+                cacheKey = cacheKey,
+                previousValue = previousValue,
+                maxAgeMillis = maxAgeMillis,
+                remoteSource = remoteSource,
+                token = token,
+            ),
+        )
+    }
+}

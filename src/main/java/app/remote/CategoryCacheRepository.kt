@@ -1,0 +1,114 @@
+package app.remote
+
+import ai.AppDispatchers
+import app.database.QueryFunction
+import dl.ClassNames
+import dl.Logger
+import app.coroutine.EventHandler
+import app.log.Log2
+import fd.FlowUtils
+import fj.ChatMessage
+import app.channel.CategoriesCacheTime
+import app.channel.SubscriptionsSaveUpdate
+import proxy.CacheExpiry
+import ke.CacheLoadFlow
+import app.chat.wiring.ChatWiring
+import app.chat.ChatConsumer
+import la.CacheStore
+import app.db.CategoryEntityFactory
+import app.resolver.QueryFactory
+import u4.SqlQueries
+import app.auth.token.TokenDomain
+import app.auth.token.TokenResponse
+import app.result.CachedBase
+import app.result.CachedReaction
+import app.result.FreshReaction
+import app.result.LoadFailure
+import app.result.OutcomeBase
+import app.timing.Durations
+
+class CategoryCacheRepository(
+    val next: EventHandler,
+    val container: CategoriesRetrier,
+    val extension: ChatMessage,
+) : EventHandler {
+    
+    override suspend fun handle(o: Any?) {
+        // Any argument other than a TokenDomain throws ClassCastException.
+        val tokenDomain: TokenDomain = o as TokenDomain
+        val l = container
+        val d = l.loggingContext
+        val d_ = Durations.oneMinute
+        Log2.log(d, OutcomeBase::class.simpleName + ", BEGIN")
+        Log2.log(d, OutcomeBase::class.simpleName + ", await cache")
+        val under = l.cacheSource as ChatWiring
+        val local = (under.producer as CategoriesCacheTime)
+        val mapper = CategoryEntityFactory()
+        val queries = local.queries
+        // Category rows are read ordered by id and mapped on the io dispatcher.
+        val categories = SqlQueries.mapToList(
+            FlowUtils.conflate(
+                SqlQueries.asFlow(
+                    QueryFactory.create(
+                        -1575421470,
+                        arrayOf("categoryOfChannelsEntity"),
+                        queries.driver,
+                        "CategoryOfChannels.sq",
+                        "selectAll",
+                        "SELECT categoryOfChannelsEntity.id, categoryOfChannelsEntity.title, categoryOfChannelsEntity.image\nFROM categoryOfChannelsEntity\nORDER BY id",
+                        QueryFunction(11, mapper, queries)
+                    )
+                )
+            ),
+            AppDispatchers.io
+        )
+        // Only the first value of the cache flow is used; later table changes are not observed
+        // here.
+        val cache = FlowUtils.firstValue(CacheLoadFlow(categories, local, 7))
+        Log2.log(d, OutcomeBase::class.simpleName + ", cache result = $cache")
+        // Cache younger than one minute is passed on directly and the remote is not called.
+        if (cache != null && !CacheExpiry.isExpired(d.timeSource, cache, d_)) {
+            Log2.log(d, OutcomeBase::class.simpleName + ", cache is not null")
+            Log2.log(d, OutcomeBase::class.simpleName + ", END")
+            next.handle(cache)
+        } else {
+            Log2.log(d, OutcomeBase::class.simpleName + ", try call remote")
+            // Tag registered per class, numbered in order of registration
+            val scope = ClassNames.names.getOrPut(OutcomeBase::class) {
+                (OutcomeBase::class.simpleName ?: "class") + "_" + ClassNames.names.size
+            }
+            val logger = d.logger
+            Log2.log(logger, "$scope try call remote")
+            // Wraps the remote call so that any failure becomes a fallback instead of an exception
+            // out of handle.
+            val remoteResult = runCatching {
+                val p = (container.cacheSource as ChatWiring).consumer as ChatConsumer
+                FreshReaction(p.consume(tokenDomain, extension) as TokenResponse)
+            }
+            val result =
+                if (remoteResult.isFailure) {
+                    Log2.log(logger, "$scope remote is failure")
+                    val t = remoteResult.exceptionOrNull()
+                        ?: RuntimeException("Попытка взять исключение у успешного результата: $remoteResult")
+                    Logger.errorReporter.invoke(t)
+                    val sss = "$scope END isExpired=${CacheExpiry.isExpired(logger.timeSource, cache, d_)}"
+                    Log2.log(logger, sss)
+                    (cache as CachedReaction?) ?: LoadFailure(t)
+                } else {
+                    Log2.log(logger, "$scope remote is success")
+                    val outcome = remoteResult.getOrNull()!! as OutcomeBase
+                    Log2.log(logger, "$scope save local")
+                    // Only outcomes that carry data are written back to the local store.
+                    if (outcome is CachedBase) {
+                        val data = outcome.data
+                        val db = (container.cacheSource as ChatWiring).producer as CategoriesCacheTime
+                        CacheStore.save(db.settings, SubscriptionsSaveUpdate(data, db, null))
+                    }
+                    Log2.log(logger, "$scope END")
+                    outcome
+                }
+            // Exactly one result reaches next on this path, whether fresh, cached or a failure.
+            next.handle(result)
+        }
+    }
+}

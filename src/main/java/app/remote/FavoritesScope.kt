@@ -1,0 +1,58 @@
+package app.remote
+
+import app.auth.token.TokenDomain
+import app.channel.flow.FavoritesStore
+import app.flow.FlowExtensions
+import app.log.Log2
+import app.logging.ClassNames
+import app.result.CodedBase2
+import app.timing.Durations
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
+
+/**
+ * Строит flow локальных данных для запроса.
+ *
+ * @param owner содержит хранилище и контекст логирования.
+ * @param count индекс для локального хранилища и загрузчика.
+ */
+class FavoritesScope(
+    val owner: FavoritesOwner,
+    val count: Int
+) {
+    /**
+     * Возвращает flow локальных данных, обработанных загрузчиком.
+     *
+     * @param request данные запроса.
+     */
+    suspend operator fun invoke(request: TokenDomain): Flow<Any?> {
+        var log = owner.log
+        // Local data older than ten minutes triggers a remote refresh in the loader.
+        var expiry = Durations.tenMinutes
+        val resultClass = CodedBase2::class
+        val logBase = ClassNames.cache.getOrPut(resultClass) {
+            "${resultClass.simpleName ?: "class"}_${ClassNames.cache.size}"
+        }
+
+        Log2.write(log, "$logBase BEGIN")
+        // The same `count` serves as the store index and as `index`, `key` and `categoryIndex` of
+        // the loader.
+        var from = (owner.store as FavoritesStore).pagingData(count) //локальный flow
+        // A fresh `Ref` is made on every invoke, so duplicate detection is not shared between
+        // calls.
+        return FlowExtensions.wrapLocal(
+            FavoritesLocalFlow(
+                sourceFlow = from,
+                log = log,
+                tag = logBase,
+                previous = Ref.ObjectRef<Any?>(),
+                expiryMillis = expiry,
+                owner = owner,
+                index = count,
+                request = request,
+                key = count,
+                categoryIndex = count
+            )
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.remote
+
+import app.state.TaggedToggle
+import app.auth.DeviceIdResolver
+import app.auth.SourceProvider
+import app.log.log
+import rk.JobSource
+import zi.UseCase
+
+class FetchTask(
+    val job: JobSource,
+    val keyProvider: DeviceIdResolver,
+    val sender: SourceProvider,
+) : UseCase {
+
+    /**
+     * Every instance shares the single companion toggle, so tag and enabled state are common to
+     * all.
+     */
+    val toggle = TAG
+
+    override val tag: String
+        get() = toggle.tag
+
+    override fun isEnabled(): Boolean = toggle.isEnabled()
+
+    suspend fun run() {
+        this.log("invoke")
+        // The id is resolved before the job and saved only after execute returns; if execute
+        // throws, nothing is saved.
+        val uuid = keyProvider.getOrCreateDeviceId()
+        this.job.execute()
+        this.sender.source.uuid.uuidStore.save(uuid)
+    }
+
+    companion object {
+
+        /**
+         * Тег и признак включения логов для этого сценария
+         */
+        val TAG = TaggedToggle(FetchTask::class)
+    }
+}

@@ -1,0 +1,29 @@
+package app.remote;
+
+import ih.c_2;
+import kotlin.coroutines.Continuation;
+import logging.Logger;
+
+/**
+ * State for a suspended callRemote call; the logger and name survive suspension.
+ */
+public final class NamedSinkWriteContinuation extends c_2 {
+    public Logger L$0;
+    public String L$1;
+    public int label;
+    public Object result;
+    public final RemoteCallInteractor this$0;
+
+    public NamedSinkWriteContinuation(RemoteCallInteractor remoteCallInteractor, Continuation continuation) {
+        super(continuation);
+        this.this$0 = remoteCallInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so callRemote reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.callRemote(null, this);
+    }
+}

@@ -1,0 +1,94 @@
+package app.remote
+
+import app.coroutine.a0_2
+import app.coroutine.d0_2
+import fd.o
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.log.Log2
+import app.auth.token.TokenDomain
+import auth.remote.TokenHolder
+import shared.core.domain.entity.NetworkException
+import kotlin.coroutines.coroutineContext
+
+internal class RetryTransformer(
+    val retryPolicy: TokenRefresher3
+) {
+
+    /**
+     * Loops until the call succeeds or fails with something other than UnauthorizedError. Only
+     * unauthorized failures refresh the token and try again.
+     */
+    suspend fun transformWithRetry(groupName: String, any: suspend (TokenDomain?) -> Any?): Any? {
+        var retries = 0L
+        // Built once from the token held at entry and reused on every attempt.
+        var contextWrapper = retryPolicy.toFlow(
+            (retryPolicy.remoteSource as TokenHolder).token()
+        )
+        do {
+            Log2.logTag(groupName, "try to transform")
+            val result = runCatching {
+                a0_2(
+                    d0_2(
+                        3,
+                        any,
+                        contextWrapper
+                    ),
+                    RetryDelayLambda(groupName, retryPolicy)
+                )
+            }
+            Log2.logTag(groupName, "transform is success = ${result.isSuccess}")
+            result.onSuccess {
+                val flow = it.o()
+                // This scope shares the caller's context, so cancelling the caller also cancels
+                // the launched collector.
+                val scope = CoroutineScope(coroutineContext)
+                // Suspends until the launched block resumes the continuation
+                return suspendCancellableCoroutine<Any?> { continuation ->
+                    scope.launch(block = FlowToContinuation(flow, continuation))
+                }
+            }
+
+            val err = result.exceptionOrNull()
+                ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")
+
+            when (err) {
+                is NetworkException.ClientRequestError.UnauthorizedError -> {
+
+                    // Once retries reaches retryPolicy.timeoutMillis, the loop stops. It reports
+                    // onUnauthorized, waits one second, then rethrows.
+                    if (retries >= retryPolicy.timeoutMillis) {
+                        retryPolicy.valueRemote.onUnauthorized()
+                        delay(1_000)
+                        throw err
+                    }
+
+                    /* Надо обновить токен */
+
+                    retryPolicy.refreshToken(groupName)
+
+                    // сделав обновление, сделать ещё раз. после того, как обновлен токен
+
+                    with(retries) {
+                        // The delay grows 100 ms per retry while retries is 0..10: 0 ms, 100 ms, …
+                        // up to 1000 ms. After that it stays at 1000 ms.
+                        delay(
+                            if (this in 0..10)
+                                100 * retries
+                            else 1_000
+                        )
+                    }
+                    retries += 1
+                }
+
+                else -> {
+                    // Any other failure is rethrown with no retry.
+                    throw err
+                }
+            }
+
+        } while (true)
+    }
+}

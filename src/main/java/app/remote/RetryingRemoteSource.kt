@@ -1,0 +1,78 @@
+package app.remote
+
+import app.coroutine.RetryFlow
+import app.log.Log2
+import app.state.TaggedToggle
+import auth.remote.TokenHolder
+import flowutil.FlowUtils
+import gateway.ClientTransport
+import kotlinx.coroutines.delay
+import logging.LogContext
+import shared.core.domain.entity.NetworkException
+import usecase.UseCase
+
+internal class RetryingRemoteSource(
+    private val remoteSource: ClientTransport,
+    private val tokenRemote: TokenRefresher3,
+    private val sink: LogContext
+) : UseCase {
+
+    private val logTag = LOG_TAG
+
+    suspend fun getPlaceholder(
+        code: String,
+    ): Any? {
+        val tag = logTag.tag
+        // The token flow is built once, before the loop, so every attempt reuses it; new tokens
+        // come only from update.
+        val tokens = tokenRemote.remoteFlow(
+            tokenDomain = (tokenRemote.remoteSource as TokenHolder).token()
+        )
+        var attempt = 0L
+        while (true) {
+            Log2.print(tag, "try to transform")
+            val transformed = kotlin.runCatching {
+                RetryFlow(
+                    FlowUtils.switchMap(tokens) {
+                        remoteSource.fetch(
+                            token = it.accessTokenBearer,
+                            code = code
+                        )
+                    }
+                ) { tokenRemote.update(tag) }
+            }
+            Log2.print(tag, "transform is success = ${transformed.isSuccess}")
+            if (transformed.isSuccess) {
+                return FlowUtils.prepare(transformed.getOrThrow())
+            }
+            val err = transformed.exceptionOrNull() ?: RuntimeException(
+                "Попытка взять исключение у успешного результата: ${transformed.getOrNull()}"
+            )
+            // повтор только при ошибке авторизации
+            if (err !is NetworkException.ClientRequestError.UnauthorizedError) {
+                throw err
+            }
+            // The attempt count, not elapsed time, is compared with timeoutMillis. Once reached,
+            // the session is logged out and the unauthorized error rethrown after one second.
+            if (attempt >= tokenRemote.timeoutMillis) {
+                tokenRemote.session.logOut()
+                delay(1000)
+                throw err
+            }
+            // The token is refreshed before the next attempt.
+            tokenRemote.update(tag)
+            // Backoff grows by 100 ms per attempt up to attempt 10, then stays at 1000 ms. Attempt
+            // 3 waits 300 ms.
+            delay(if (0 <= attempt && attempt < 11) 100 * attempt else 1000L)
+            attempt += 1
+        }
+    }
+
+    companion object {
+        private val LOG_TAG = TaggedToggle(RetryingRemoteSource::class)
+    }
+
+    override fun isLoggingEnabled(): Boolean = logTag.isEnabled
+
+    override fun tag(): String = logTag.tag
+}

@@ -1,0 +1,48 @@
+package app.remote
+
+import app.auth.RunInvoker
+import app.config.Config
+import app.log.Log
+import app.log.Logger
+import app.log.classTags
+import app.result.FailureTokenError
+import app.result.SuccessNewToken
+import app.result.TokenStatus
+
+internal class ThreeArgRemoteCall (
+    private val config: Config,
+    private val run: RunInvoker,
+    private val logger: Logger
+){
+    /**
+     * Failures are returned as FailureTokenError rather than thrown.
+     */
+    suspend fun fetch(first: String, second: String, third: String): TokenStatus {
+        val simpleName = classTags.getOrPut(TokenStatus::class) {
+            "${TokenStatus::class.simpleName ?: "class"}_${classTags.size}"
+        }
+        Log.d(logger) {("$simpleName BEGIN, just call remote")}
+        // Any exception from the three-argument gateway call is caught here.
+        val  nativeThen = runCatching {
+            SuccessNewToken(config.gateway.fetchRelated(first, second, third) );
+        }
+        val newStatus3 =  if (nativeThen.isFailure) {
+            val errThenClassName =
+                nativeThen.exceptionOrNull() ?: RuntimeException("Попытка взять исключение у успешного результата: ${nativeThen.getOrNull()}")
+            Log.d(logger) {
+                ("$simpleName END just call remote is failure: ${errThenClassName.message}")
+            }
+            Logger.d.invoke(errThenClassName)
+            FailureTokenError(errThenClassName)
+        } else{
+            Log.d(logger) {("$simpleName END just call remote is success")}
+            nativeThen.getOrThrow();
+        };
+        // The new token is handed to the invoker only on success, before the status is returned.
+        if (newStatus3 is SuccessNewToken) {
+            run.run(newStatus3.newToken);
+        }
+
+        return newStatus3
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote.api;
+
+import ih.c_2;
+import kotlin.coroutines.Continuation;
+
+public final class AddChatMessageContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ServerApiImpl this$0;
+
+    public AddChatMessageContinuation(ServerApiImpl serverApiImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = serverApiImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. The result is saved before addChatMessage is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.addChatMessage(null, null, 0, null, this);
+    }
+}

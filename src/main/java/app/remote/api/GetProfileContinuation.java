@@ -1,0 +1,26 @@
+package app.remote.api;
+
+import ih.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/** Continuation state of {@code ServerApiImpl.getProfile}. */
+public final class GetProfileContinuation extends ContinuationImpl {
+    public int label;
+    public final ServerApiImpl this$0;
+    public Object result;
+
+    public GetProfileContinuation(ServerApiImpl serverApiImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = serverApiImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so getProfile picks up this state object instead of
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getProfile(null, this);
+    }
+}

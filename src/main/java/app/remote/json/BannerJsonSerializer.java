@@ -1,0 +1,135 @@
+package app.remote.json;
+
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+import app.generated.GeneratedDescriptor;
+import app.generated.GeneratedSerializer;
+import app.generated.GeneratedSerializers;
+import app.generated.IntSerializer;
+import app.generated.StringSerializer;
+import app.lambdas.Serializer;
+import ai.AuthComposables;
+import descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import runtime.Intrinsics;
+
+/**
+ * Reads and writes BannerJson as five elements; the index of each is fixed by the order of the
+ * addElement calls below.
+ */
+public final class BannerJsonSerializer implements GeneratedSerializer {
+    public static final BannerJsonSerializer INSTANCE;
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        BannerJsonSerializer bannerJsonSerializer = new BannerJsonSerializer();
+        // INSTANCE is set before the descriptor is built, because the descriptor is constructed
+        // with this serializer.
+        INSTANCE = bannerJsonSerializer;
+        // The serial name is this literal, not the Java package of BannerJson; 5 must equal the
+        // number of addElement calls.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.BannerJson", bannerJsonSerializer, 5);
+        // Index order (id 0, slug 1, title 2, image 3, excerpt 4) must match deserialize,
+        // serialize and childSerializers.
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("slug", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("image", false);
+        generatedDescriptor.addElement("excerpt", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        GeneratedDescriptor generatedDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
+        beginStructure.release();
+        String slug = null;
+        String image = null;
+        String title = null;
+        String excerpt = null;
+        int id = 0;
+        // one bit per field that has been read
+        int seen = 0;
+        boolean more = true;
+        while (more) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(generatedDescriptor);
+            // -1 ends the object and any index above 4 throws UnknownFieldException. An absent key
+            // leaves its bit clear, and the BannerJson constructor then throws.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            if (decodeElementIndex != 3) {
+                                if (decodeElementIndex != 4) {
+                                    throw new UnknownFieldException(decodeElementIndex);
+                                }
+                                // The current value is passed in; a repeated key replaces it with
+                                // the newly returned one.
+                                excerpt = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 4, StringSerializer.INSTANCE, excerpt);
+                                seen |= 16;
+                            } else {
+                                // image alone is read as a plain string, pairing with the
+                                // unwrapped serializer at index 3.
+                                image = beginStructure.decodeStringElement(generatedDescriptor, 3);
+                                seen |= 8;
+                            }
+                        } else {
+                            title = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 2, StringSerializer.INSTANCE, title);
+                            seen |= 4;
+                        }
+                    } else {
+                        slug = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, slug);
+                        seen |= 2;
+                    }
+                } else {
+                    id = beginStructure.decodeIntElement(generatedDescriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                more = false;
+            }
+        }
+        beginStructure.endStructure(generatedDescriptor);
+        return new BannerJson(seen, id, slug, title, image, excerpt);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Order follows element indices; only image, index 3, skips
+        // AuthComposables.wrapUnlessDone.
+        return new Serializer[]{IntSerializer.INSTANCE, AuthComposables.wrapUnlessDone(stringSerializer), AuthComposables.wrapUnlessDone(stringSerializer), stringSerializer, AuthComposables.wrapUnlessDone(stringSerializer)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        BannerJson bannerJson = (BannerJson) value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bannerJson, "value");
+        GeneratedDescriptor generatedDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
+        // Argument order differs: index, value, descriptor here, but descriptor and index first in
+        // encodeSerializableValue.
+        beginStructure.encodeIntArrayElement(0, bannerJson.id, generatedDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        beginStructure.encodeSerializableValue(generatedDescriptor, 1, stringSerializer, bannerJson.slug);
+        beginStructure.encodeSerializableValue(generatedDescriptor, 2, stringSerializer, bannerJson.title);
+        beginStructure.encodeStringElement(3, bannerJson.image, generatedDescriptor);
+        beginStructure.encodeSerializableValue(generatedDescriptor, 4, stringSerializer, bannerJson.excerpt);
+        beginStructure.endStructure(generatedDescriptor);
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return GeneratedSerializers.EMPTY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote.json;
+
+public final class BaseProgramItemJsonCompanion {
+    /**
+     * Returns the one shared serializer instance rather than creating one per call.
+     */
+    public final si.d_2 serializer() {
+        return BaseProgramItemJsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote.json;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ChannelInfoJsonCompanion {
+   /**
+    * Returns the shared singleton; no serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return ChannelInfoJsonSerializer.INSTANCE;
+   }
+}

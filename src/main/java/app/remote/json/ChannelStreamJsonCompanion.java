@@ -1,0 +1,12 @@
+package app.remote.json;
+
+import app.lambdas.Serializer;
+
+public final class ChannelStreamJsonCompanion {
+    /**
+     * Returns the shared serializer singleton, so every call yields the same instance.
+     */
+    public final Serializer serializer() {
+        return ChannelStreamJsonSerializer.INSTANCE;
+    }
+}

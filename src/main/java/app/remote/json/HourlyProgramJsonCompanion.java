@@ -1,0 +1,13 @@
+package app.remote.json;
+
+import app.lambdas.KSerializer;
+
+public final class HourlyProgramJsonCompanion {
+
+    /**
+     * Returns the same singleton on every call, so identity comparisons on it hold.
+     */
+    public final KSerializer serializer() {
+        return HourlyProgramJsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.remote.json;
+
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+import app.descriptors.SerialDescriptor;
+import app.generated.GeneratedSerializer;
+import app.generated.PluginGeneratedSerialDescriptor;
+import app.generated.SerializerHelpers;
+import app.generated.StringSerializer;
+import app.lambdas.Serializer;
+import app.runtime.RuntimeChecks;
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for PrivacyPolicyJson, reading the "body" key into rawHtml.
+ */
+public final class PrivacyPolicyJsonSerializer implements GeneratedSerializer {
+    public static final PrivacyPolicyJsonSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[] {
+                StringSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        boolean running = true;
+        int seen = 0;
+        String rawHtml = null;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
+        while(running) {
+            int index = input.decodeElementIndex(desc);
+            switch(index) {
+                // -1 ends the object; reading continues until then.
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    rawHtml = input.decodeStringElement(desc, 0);
+                    seen |= 1;
+                    break;
+                // Any other index fails decoding.
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        input.endStructure(desc);
+        return new PrivacyPolicyJson(seen, rawHtml);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PrivacyPolicyJson self = (PrivacyPolicyJson)value;
+        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
+        RuntimeChecks.checkNotNullParameter(self, "value");
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(0, self.rawHtml, descriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // The instance is assigned before the descriptor is built, because the descriptor takes
+        // the instance.
+        PrivacyPolicyJsonSerializer instance = new PrivacyPolicyJsonSerializer();
+        INSTANCE = instance;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.PrivacyPolicyJson", instance, 1);
+        desc.addElement("body", false);
+        descriptor = desc;
+    }
+}

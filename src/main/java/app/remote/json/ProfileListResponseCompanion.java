@@ -1,0 +1,13 @@
+package app.remote.json;
+
+import app.lambdas.KSerializer;
+
+public final class ProfileListResponseCompanion {
+
+    /**
+     * Every call yields the same ProfileListResponseSerializer.INSTANCE object.
+     */
+    public final KSerializer serializer() {
+        return ProfileListResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote.json;
+
+import app.lambdas.KSerializer;
+
+public final class ProfileUpdateJsonCompanion {
+
+    /**
+     * Returns the one shared serializer instance rather than building one.
+     */
+    public final KSerializer serializer() {
+        return ProfileUpdateJsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.remote.json;
+
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+import app.generated.InternalSerializers;
+import app.generated.IntSerializer;
+import app.generated.PluginGeneratedSerialDescriptor;
+import app.generated.StringSerializer;
+import descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import runtime.Intrinsics;
+
+/**
+ * Two required elements: name at index 0 and day at index 1.
+ */
+public final class PromocodeActivatedJsonSerializer implements app.generated.GeneratedSerializer {
+    
+    public static final PromocodeActivatedJsonSerializer INSTANCE = new PromocodeActivatedJsonSerializer();
+    public static final app.generated.PluginGeneratedSerialDescriptor descriptor;
+    
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.PromocodeActivatedJson", INSTANCE, 2);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("day", false);
+        descriptor = serialDescriptor;
+    }
+    
+    @java.lang.Override()
+    public app.lambdas.Serializer[] typeParametersSerializers() {
+        return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+    
+    @java.lang.Override()
+    public void serialize(app.codec.Encoder encoder, java.lang.Object value) {
+        PromocodeActivatedJson promocodeActivated = (PromocodeActivatedJson) value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(promocodeActivated, "value");
+        PluginGeneratedSerialDescriptor descriptor = PromocodeActivatedJsonSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(0, promocodeActivated.name, descriptor);
+        output.encodeIntElement(1, promocodeActivated.day, descriptor);
+        output.endStructure(descriptor);
+    }
+    
+    @java.lang.Override()
+    public java.lang.Object deserialize(app.codec.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = PromocodeActivatedJsonSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        // The result is not used; elements are always read by index below.
+        input.decodeSequentially();
+        String name = null;
+        boolean reading = true;
+        int seenFields = 0;
+        int day = 0;
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            // Same as a switch: -1 ends the loop, 0 reads name (bit 1), 1 reads day (bit 2), and
+            // anything else throws.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    day = input.decodeIntElement(descriptor, 1);
+                    // Reading day twice sets the same bit again; the later value is kept.
+                    seenFields |= 2;
+                    continue;
+                }
+                name = input.decodeStringElement(descriptor, 0);
+                seenFields |= 1;
+                continue;
+            }
+            reading = false;
+        }
+        input.endStructure(descriptor);
+        // Arguments pass day before name, the reverse of the element order.
+        return new PromocodeActivatedJson(seenFields, day, name);
+    }
+    
+    @java.lang.Override()
+    public app.lambdas.Serializer[] childSerializers() {
+        // Order must match the descriptor: the string serializer for name, then the int serializer
+        // for day.
+        return new app.lambdas.Serializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    }
+    
+    @java.lang.Override()
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+    
+    public PromocodeActivatedJsonSerializer() {
+        super();
+    }
+}

@@ -1,0 +1,104 @@
+package app.remote.json;
+
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+import app.descriptors.SerialDescriptor;
+import app.generated.GeneratedSerializer;
+import app.generated.LongSerializer;
+import app.generated.PluginGeneratedSerialDescriptor;
+import app.generated.SerializerHelpers;
+import app.generated.StringSerializer;
+import app.lambdas.Serializer;
+import app.runtime.RuntimeChecks;
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for RegistrationByPhoneJson with elements message (0, string), expired_in (1, long)
+ * and phone (2, string).
+ */
+public final class RegistrationByPhoneJsonSerializer implements GeneratedSerializer {
+    public static final RegistrationByPhoneJsonSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[] {
+                StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        boolean running = true;
+        int seen = 0;
+        String message = null;
+        // 0L is only a placeholder until expired_in is read.
+        long expiredIn = 0L;
+        String phone = null;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
+        while(running) {
+            int index = input.decodeElementIndex(desc);
+            switch(index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    message = input.decodeStringElement(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    expiredIn = input.decodeLongElement(desc, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    phone = input.decodeStringElement(desc, 2);
+                    seen |= 4;
+                    break;
+                // Indices past 2 fail decoding.
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        input.endStructure(desc);
+        return new RegistrationByPhoneJson(seen, message, expiredIn, phone);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        RegistrationByPhoneJson self = (RegistrationByPhoneJson)value;
+        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
+        RuntimeChecks.checkNotNullParameter(self, "value");
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(0, self.message, descriptor);
+        output.encodeLongElement(descriptor, 1, self.expiredIn);
+        output.encodeStringElement(2, self.phone, descriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // The instance is created first, since the descriptor takes it.
+        RegistrationByPhoneJsonSerializer instance = new RegistrationByPhoneJsonSerializer();
+        INSTANCE = instance;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.RegistrationByPhoneJson", instance, 3);
+        desc.addElement("message", false);
+        // expiredIn maps to the JSON key expired_in.
+        desc.addElement("expired_in", false);
+        desc.addElement("phone", false);
+        descriptor = desc;
+    }
+}

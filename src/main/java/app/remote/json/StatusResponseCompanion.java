@@ -1,0 +1,13 @@
+package app.remote.json;
+
+import app.lambdas.KSerializer;
+
+public final class StatusResponseCompanion {
+
+    /**
+     * Hands out the one StatusResponseSerializer instance; nothing is allocated here.
+     */
+    public final KSerializer serializer() {
+        return StatusResponseSerializer.INSTANCE;
+    }
+}

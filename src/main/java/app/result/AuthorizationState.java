@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Base for authorization outcomes, including UnauthorizedState and ResultWithData.
+ */
+public abstract class AuthorizationState {
+}

@@ -1,0 +1,74 @@
+package app.result;
+
+import app.auth.token.SubscriptionListDomain;
+import app.timing.TimeProvider;
+import nd.r0_2;
+import zh.a;
+
+/**
+ * Cached SubscriptionListDomain with its cache time. cause is always null, because the only
+ * constructor sets it that way.
+ */
+public final class CachedPayload extends CachedBase2 implements TimeProvider {
+    public final SubscriptionListDomain payload;
+    public final long cachedAt;
+    public final Throwable cause;
+
+    public CachedPayload(SubscriptionListDomain payload,long cachedAt){
+        this.payload=payload;
+        this.cachedAt=cachedAt;
+        this.cause=null;
+    }
+
+    @Override
+    public long getDuration(){
+        return this.cachedAt;
+    }
+
+    @Override
+    public SubscriptionListDomain getData(){
+        return this.payload;
+    }
+
+    @Override
+    public boolean equals(Object o){
+        if(this==o){
+            return true;
+        }
+        if(!(o instanceof CachedPayload)){
+            return false;
+        }
+        CachedPayload other=(CachedPayload)o;
+        if(!r0_2.v(this.payload,other.payload)){
+            return false;
+        }
+        if(!a.c(this.cachedAt,other.cachedAt)){
+            return false;
+        }
+        if(!r0_2.v(this.cause,other.cause)){
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode(){
+        int i;
+        // Hashes payload.list, not payload. Example: list hash 1, cachedAt term 2 and a null cause
+        // give (1*31+2)*31 = 1023.
+        int iHashCode=(((this.payload.list.hashCode()*31)+a.f(this.cachedAt))*31);
+        Throwable th=this.cause;
+        if(th==null){
+            i=0;
+        }else{
+            i=th.hashCode();
+        }
+        return iHashCode+i;
+    }
+
+    @Override
+    public String toString(){
+        String whenCached=a.j(this.cachedAt);
+        return "Cached(data="+this.payload+", whenCached="+whenCached+", cause="+this.cause+")";
+    }
+}

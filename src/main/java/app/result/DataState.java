@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Base for the DataSuccess and UnauthorizedData outcomes.
+ */
+public abstract class DataState {
+}

@@ -1,0 +1,5 @@
+package app.result;
+
+public abstract class ErrorBase2 {
+
+}

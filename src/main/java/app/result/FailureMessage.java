@@ -1,0 +1,41 @@
+package app.result;
+
+import gesture.ValueFormatter;
+import nd.r0_2;
+
+/**
+ * ResultMarker for a failure. thr is kept as passed to the constructor.
+ */
+public final class FailureMessage extends ResultMarker{
+    public final Throwable thr;
+
+    public FailureMessage(Throwable thr){
+        this.thr=thr;
+    }
+
+    @Override
+    public boolean equals(Object o){
+        if(this==o){
+            return true;
+        }
+        if(!(o instanceof FailureMessage)){
+            return false;
+        }
+        FailureMessage other=(FailureMessage)o;
+        if(!r0_2.v(this.thr,other.thr)){
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode(){
+        // Hash comes from thr alone, in step with what equals compares.
+        return this.thr.hashCode();
+    }
+
+    @Override
+    public String toString(){
+        return ValueFormatter.format(new StringBuilder("Failure(thr="),this.thr,")");
+    }
+}

@@ -1,0 +1,8 @@
+package app.result;
+
+/**
+ * Empty abstract base; PagedSource extends it and adds getSource.
+ */
+public abstract class FetchBase {
+
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Base for FreshDataBase results and the ErrorFailure outcome.
+ */
+public abstract class FreshRoot {
+}

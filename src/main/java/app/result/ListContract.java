@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Marker interface with no methods. ListBase implements it.
+ */
+public interface ListContract{
+}

@@ -1,0 +1,36 @@
+package app.result;
+
+import gesture.ValueFormat;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Failure branch of OutcomeBase; equality and hash depend only on the wrapped throwable.
+ */
+public final class LoadFailure extends OutcomeBase {
+  public final Throwable cause;
+
+  public LoadFailure(Throwable thr) {
+    super();
+    this.cause = thr;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof LoadFailure)) return false;
+    LoadFailure other = (LoadFailure) o;
+    if (!Intrinsics.areEqual(cause, other.cause)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return cause.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    // Prints as Failure(thr=...), the same text other failure types use.
+    return ValueFormat.join(new StringBuilder("Failure(thr="), cause, ")");
+  }
+}

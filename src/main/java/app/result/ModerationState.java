@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Base for ModeratedSuccess, ExceptionFailure and UnauthorizedEntry outcomes.
+ */
+public abstract class ModerationState {
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Marker base type with no members of its own.
+ */
+public abstract class PendingState {
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Empty supertype of FailureMessage, CachedBase2 and UnauthorizedFlag.
+ */
+public abstract class ResultMarker{
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Base type for token outcomes such as NewTokenSuccess.
+ */
+public abstract class TokenResult {
+}

@@ -1,0 +1,14 @@
+package app.route;
+
+import contract.HasIntent;
+
+/**
+ * Wraps a single Intent so it can be passed wherever a HasIntent is expected.
+ */
+public final class IntentHolder implements HasIntent {
+    public final Intent intent;
+
+    public IntentHolder(Intent intent) {
+        this.intent = intent;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import ai.f0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import ih.h_2;
+
+import ph.c_2;
+
+import store.flow.h1_2;
+
+/**
+ * Flips a boolean state once. The body has no suspension point.
+ */
+public final class ToggleStateCoroutine extends h_2 implements c_2 {
+
+    public final h1_2 state;
+
+    public ToggleStateCoroutine(
+        final h1_2 state,
+        final Continuation completion
+    ) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(
+        final Object value,
+        final Continuation completion
+    ) {
+        return new ToggleStateCoroutine(state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // The result of invokeSuspend is dropped, and invoke always returns Unit.
+        final ToggleStateCoroutine $handler = (ToggleStateCoroutine)
+            this.create((f0_2) a, (Continuation) b);
+        final Unit unit = Unit.INSTANCE;
+        $handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        final hh.a s = hh.a.COROUTINE_SUSPENDED;
+        d2.e_2.M0($result);
+        final h1_2 mutableState = state;
+        // Read then write, not atomic. Two sequential runs restore the original value, but
+        // interleaved runs may both write the same value. A null or non-Boolean value throws.
+        mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+        final Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+}

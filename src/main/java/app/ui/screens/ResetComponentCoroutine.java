@@ -1,0 +1,51 @@
+package app.ui.screens;
+
+import ai.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import results.CoroutineUtils;
+
+import focus.FocusRequester;
+
+import lambdas.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import functions.ComposableAction2;
+
+/**
+ * Suspend lambda that requests focus on the held FocusRequester and finishes without suspending.
+ */
+public final class ResetComponentCoroutine extends SuspendLambda implements ComposableAction2 {
+    public final FocusRequester focusRequester;
+
+    public ResetComponentCoroutine(FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetComponentCoroutine(this.focusRequester, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance from create runs its body at once; the caller always gets Unit back.
+        SuspendLambda suspendLambda = (SuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Runs only after throwOnFailure, so a failure result never moves focus.
+        this.focusRequester.requestFocus();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.screens
+
+import ai.p0_2
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.ui3.LabelValue
+import kotlinx.coroutines.withContext
+
+suspend fun StartCallCounter(
+    context: Context,
+    resetCallState: MutableIntState,
+    luckyMessage:  MutableState<Any?>,
+    counterState: MutableState<String>,
+    sendButtonStateEnabled:  MutableState<Boolean>
+
+) {
+    // Snapshot of the current text; RetryCallCounter stops early once the shown text differs from
+    // it.
+    val result = (luckyMessage.value as? LabelValue)?.text
+    // With one-second steps, 120 gives a two-minute countdown.
+    resetCallState.intValue = 120
+    withContext(p0_2.c) {
+        RetryCallCounter(
+            resetCallState,
+            result,
+            luckyMessage,
+            counterState,
+            context,
+            sendButtonStateEnabled
+        )
+    }
+}

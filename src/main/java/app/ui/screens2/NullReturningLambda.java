@@ -1,0 +1,21 @@
+package app.ui.screens2;
+
+import kotlin.jvm.functions.Function1;
+
+import qh.k_2;
+
+/**
+ * Shared Function1 that ignores its argument and always yields null.
+ */
+public final class NullReturningLambda extends k_2 implements Function1 {
+    public static final NullReturningLambda INSTANCE = new NullReturningLambda(1);
+
+    public NullReturningLambda(int argCount) {
+        super(argCount);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+}

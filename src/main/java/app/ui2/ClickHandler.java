@@ -1,0 +1,63 @@
+package app.ui2;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import store.flow.MutableState2;
+
+public final class ClickHandler implements Function0 {
+    public final int kind;
+    public final Function0 onClick;
+    public final MutableState2 isClickableState$delegate;
+    public final MutableState2 isPressedState$delegate;
+
+    public ClickHandler(Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
+        this.kind = i;
+        this.isClickableState$delegate = mutableState2;
+        this.isPressedState$delegate = mutableState22;
+        this.onClick = function0;
+    }
+
+    /**
+     * Both kinds behave the same. A tap counts only while isClickable is true. Then isClickable is
+     * cleared and isPressed set before onClick runs, so more taps are ignored until something sets
+     * isClickable back to true.
+     */
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = Boolean.TRUE;
+                MutableState2 mutableState2 = this.isClickableState$delegate;
+                Intrinsics.checkNotNullParameter(mutableState2, "$isClickable$delegate");
+                MutableState2 mutableState22 = this.isPressedState$delegate;
+                Intrinsics.checkNotNullParameter(mutableState22, "$isPressed$delegate");
+                if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                    mutableState2.setValue(Boolean.FALSE);
+                    mutableState22.setValue(bool);
+                    Function0 function0 = this.onClick;
+                    // onClick may be null; the press state changes anyway.
+                    if (function0 != null) {
+                        function0.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Boolean bool2 = Boolean.TRUE;
+                MutableState2 mutableState23 = this.isClickableState$delegate;
+                Intrinsics.checkNotNullParameter(mutableState23, "$isClickable$delegate");
+                MutableState2 mutableState24 = this.isPressedState$delegate;
+                Intrinsics.checkNotNullParameter(mutableState24, "$isPressed$delegate");
+                if (((Boolean) mutableState23.getValue()).booleanValue()) {
+                    mutableState23.setValue(Boolean.FALSE);
+                    mutableState24.setValue(bool2);
+                    Function0 function02 = this.onClick;
+                    if (function02 != null) {
+                        function02.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import app.base.ActionBase;
+
+import kotlin.jvm.functions.Function0;
+
+import store.flow.DefaultPolicy;
+
+public final class BooleanCheckFunction implements Function0 {
+   public final int kind;
+   public final boolean flag;
+
+   public BooleanCheckFunction(int kind, boolean flag) {
+      this.kind = kind;
+      this.flag = flag;
+   }
+
+   public Object invoke() {
+      // Every kind, including unknown ones, wraps the same flag with the default policy.
+      switch(this.kind) {
+      case 0:
+         return ActionBase.createValue(this.flag, DefaultPolicy.INSTANCE);
+      default:
+         return ActionBase.createValue(this.flag, DefaultPolicy.INSTANCE);
+      }
+   }
+}

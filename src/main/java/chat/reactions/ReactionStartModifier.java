@@ -1,0 +1,21 @@
+package chat.reactions;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.evrodor.theme.ColorPalette;
+
+public final class ReactionStartModifier implements Function1 {
+
+    public static final ReactionStartModifier INSTANCE = new ReactionStartModifier();
+
+    /**
+     * Paints the receiver with ColorPalette.blueAlpha; ReactionItemContent applies it only to a
+     * selected reaction.
+     */
+    public Object invoke(Object $this$conditional) {
+        d1.q_2 $this$conditional2 = (d1.q_2)$this$conditional;
+        Intrinsics.checkNotNullParameter($this$conditional2, "$this$conditional");
+        return androidx.compose.foundation.a.d($this$conditional2, ColorPalette.blueAlpha, k1.l0_2.a_2);
+    }
+}

@@ -1,0 +1,58 @@
+package domain.model;
+
+import nd.r0_2;
+
+/**
+ * phone and password must be non-null; nickname and distribution may be null.
+ */
+public final class PhoneRegisterDataDomain {
+    public final String phone;
+    public final String password;
+    public final boolean politics;
+    public final String nickname;
+    public final Boolean distribution;
+
+    public PhoneRegisterDataDomain(String phone, String password, boolean politics, String nickname, Boolean distribution) {
+        r0_2.E(phone, "phone");
+        r0_2.E(password, "password");
+        this.phone = phone;
+        this.password = password;
+        this.politics = politics;
+        this.nickname = nickname;
+        this.distribution = distribution;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PhoneRegisterDataDomain)) return false;
+        PhoneRegisterDataDomain phoneregisterdatadomain = (PhoneRegisterDataDomain) other;
+        if (!r0_2.v(phone, phoneregisterdatadomain.phone)) return false;
+        if (!r0_2.v(password, phoneregisterdatadomain.password)) return false;
+        if (politics != phoneregisterdatadomain.politics) return false;
+        if (!r0_2.v(nickname, phoneregisterdatadomain.nickname)) return false;
+        if (!r0_2.v(distribution, phoneregisterdatadomain.distribution))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields combine in declaration order with multiplier 31. politics adds 1231 when true and
+        // 1237 when false, and a null nickname or distribution adds 0.
+        int result = (k0.i_2.j(password, phone.hashCode() * 31, 31)
+                + java.lang.Boolean.hashCode(politics)) * 31 + (nickname == null
+                ? 0 : nickname.hashCode());
+        result = result * 31;
+        if (distribution != null) {
+            result += distribution.hashCode();
+        }
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "PhoneRegisterDataDomain(phone=" + phone + ", password=" + password + ", " +
+                "politics=" + politics + ", nickname=" + nickname + ", distribution=" + distribution + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package session;
+
+import adapters.Adapter;
+
+/**
+ * Holds the inner adapter as given; the constructor makes no null check.
+ */
+public final class AdapterWrapper implements Adapter {
+    public final InnerAdapter inner;
+
+    public AdapterWrapper(InnerAdapter inner) {
+        this.inner = inner;
+    }
+}

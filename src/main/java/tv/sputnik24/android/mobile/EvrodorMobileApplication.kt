@@ -1,0 +1,37 @@
+package tv.sputnik24.android.mobile
+
+import android.app.Application
+import app.di3.BuildInfo
+import app.di3.KoinAppHolder
+import app.flow.ChatRepository
+import app.log.Logger
+import app.ui2.AppLogger
+import di.ServiceProvider
+
+class EvrodorMobileApplication : Application() {
+    val services = lazy(LazyThreadSafetyMode.NONE) { ServiceProvider() }
+    val viewModelFactory: Lazy<ChatRepository> = lazy { ChatRepository(this) }
+    val sessionStore = BuildInfo()
+    var session: KoinAppHolder? = null
+    val debuggable: Boolean = true
+    val loggingEnabled: Boolean = true
+
+    override fun onCreate() {
+        super.onCreate()
+        Logger.delegate = AppLogger.instance
+    }
+
+    // Builds the app session through the lazy repository. After the first call
+    // the holder is cached and every later call returns it.
+    suspend fun fetchSession(): KoinAppHolder {
+        session?.let { return it }
+        val repository = viewModelFactory.value
+        val holder = repository.fetchSession()
+        session = holder
+        return holder
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}
