@@ -7,6 +7,8 @@ import app.result.AdResult
 import app.viewmodel.BaseViewModel
 import auth.AuthUtilsRepository
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import domain.model.ChannelStreamDomain
 import org.koin.core.component.get
 import repository.StreamRepository
 import repository.UserRepository
@@ -17,12 +19,14 @@ import repository.UserRepository
  */
 class ChannelStreamUiComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel<AdFormatAction, AdFormatState>(koinComponent) {
+) : BaseViewModel<LoadState, LoadIntent>(koinComponent) {
 
     private val name = "ChannelStreamUiComponent"
 
-    override val screenName: String
-        get() = name
+    override fun getScreenName(): String = name
+
+    /** The stream flow is collected off the main thread. */
+    private val dispatcher = Dispatchers.IO
 
     /**
      * SYNCHRONIZED resolves the repository once, even when first read from several threads.
@@ -39,11 +43,12 @@ class ChannelStreamUiComponent(
         get<AuthUtilsRepository>()
     }
 
-    override fun createInitialState(): AdFormatState = Loading
+    override fun createInitialState(): LoadState = Loading.INSTANCE
 
-    override suspend fun handleAction(action: AdFormatAction) = when (action) {
+    override suspend fun handleAction(action: LoadIntent) = when (action) {
         is LoadStream -> loadStream(action)
         is LoadAd -> loadAd(action)
+        else -> {}
     }
 
     internal suspend fun loadStream(intent: LoadStream) {
@@ -57,14 +62,14 @@ class ChannelStreamUiComponent(
 
         // Clearing Success here makes any loadAd that arrives before the first emission return
         // without a request.
-        updateState(Loading)
+        updateState(Loading.INSTANCE)
 
         val stream = loader.openChannelStream(intent.channelId)
         withContext(dispatcher) {
             // Each emission replaces the state with onFetchAd null, so a previously fetched ad is
             // dropped.
             stream.collect { data ->
-                updateState(Success(channelId = intent.channelId, data = data, onFetchAd = null))
+                updateState(Success(intent.channelId, data as ChannelStreamDomain, null))
             }
         }
     }
@@ -74,15 +79,15 @@ class ChannelStreamUiComponent(
         // Ads are requested only once a stream has loaded.
         val successState = state.value as? Success ?: return
 
-        val deviceId = authManager.getOrCreateDeviceId().value
+        val deviceId = authManager.getOrCreateDeviceId()
 
         val info = AdvertisementInfo(
             "com.example.app",
             "https://play.google.com/",
             "StreamApp",
             action.width,
-            action.impressionWidth,
             action.height,
+            action.impressionWidth,
             action.impressionHeight,
             action.os,
             action.osVersion,
@@ -104,9 +109,9 @@ class ChannelStreamUiComponent(
                 // Stream data comes from the state read before the request, so an emission that
                 // arrives during the request is overwritten.
                 val updateState = Success(
-                    channelId = action.channelId,
-                    data = successState.data,
-                    onFetchAd = result.ad.value
+                    action.channelId,
+                    successState.data,
+                    result.ad.url
                 )
                 updateState(updateState)
             }

@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state for a failed load. It keeps the error and the intent that caused it, so the intent

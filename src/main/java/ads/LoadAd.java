@@ -1,8 +1,7 @@
 package ads;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 /**
  * Intent to load an ad for a channel, carrying the device and size strings.
@@ -94,6 +93,6 @@ public final class LoadAd extends LoadIntent {
         sb.append(", osv=");
         sb.append(this.osVersion);
         sb.append(", make=");
-        return StringFormat.appendWithSuffix(sb, this.deviceMake, ")");
+        return sb.append(this.deviceMake).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package ads;
 
-import formatting.IntFormat;
 
 /**
  * Intent to load the stream for one channel. Its identity is the channel id alone.
@@ -28,6 +27,6 @@ public final class LoadStream extends LoadIntent {
 
     @Override
     public final String toString() {
-        return IntFormat.appendWithSuffix(new StringBuilder("LoadStream(channelId="), this.channelId, ")");
+        return "LoadStream(channelId=" + this.channelId + ")";
     }
 }

@@ -1,10 +1,9 @@
 package ads;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.model.ChannelStreamDomain;
 
-import unnamed.StringFormat;
 
 /**
  * Load state for a finished load. It holds the stream data and an optional ad link.
@@ -45,6 +44,6 @@ public final class Success extends LoadState {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", adLink=");
-        return StringFormat.appendWithSuffix(sb, this.adLink, ")");
+        return sb.append(this.adLink).append(")").toString();
     }
 }

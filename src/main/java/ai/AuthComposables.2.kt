@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -46,8 +49,6 @@ import theme.SkeletonColor
 import theme.TextPrimary
 import theme.TextSecondary
 
-@JvmField
-var cachedInstance: o1.g_2? = null
 
 @Composable
 fun PickListItem(

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import androidx.compose.foundation.Image
@@ -52,9 +55,6 @@ import theme.AppColors
 import theme.AppFonts
 import app.model.DateTvProgram
 
-object AuthComposables {
-    @JvmField
-    var cachedGraphic: o1.g_2? = null
 
     @Composable
     fun showPhoneConfirmation(
@@ -391,4 +391,3 @@ object AuthComposables {
             )
         }
     }
-}

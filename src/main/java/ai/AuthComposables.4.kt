@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import actions.ComposableAction2
@@ -81,7 +84,6 @@ import widgets.EmailField
 import widgets.GenderSelector
 import app.country.UnsavedChangesDialogContent
 
-object AuthComposables {
 
     /**
      * Profile edit screen. It loads the profile once, mirrors it into local editable state, and
@@ -622,4 +624,3 @@ object AuthComposables {
             }
         }
     }
-}

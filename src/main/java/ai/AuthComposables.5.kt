@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import android.app.Activity
@@ -74,11 +77,7 @@ import theme.AppFonts
 import app.evrodor.theme.ColorPalette
 import util.joinParts
 
-object AuthComposables {
-  @JvmField
-  var appDefaults: ServiceProvider? = null
 
-  @JvmStatic
   fun profileFromState(state: MutableState<ProfileScreenState>): ProfileScreenState {
         return state.value
     }
@@ -86,7 +85,6 @@ object AuthComposables {
   /**
      * Обработчик отправки данных
      */
-  @JvmStatic
   fun submitProfile(
         name: MutableState<String?>,  // Никнейм
         profile: MutableState<ProfileDomain?>,  // Профиль
@@ -166,7 +164,6 @@ object AuthComposables {
     }
 
   @Composable
-  @JvmStatic
   fun profileItemCard(
         item: ChannelDomain,
         onClick: () -> Unit
@@ -242,14 +239,12 @@ object AuthComposables {
    * The JSON string is wrapped together with a StringHolderSerializer built around the given
    * serializer.
    */
-  @JvmStatic
   fun createStringHolder(json: String, serializer: Serializer<Any>): StringHolder {
         // Используем наш кастомный сериализатор для StringHolder
         return StringHolder(json, StringHolderSerializer(serializer))
     }
 
   @Composable
-  @JvmStatic
   fun interestsScreen() {
         val viewModel: InterestsViewModel = koinViewModel()
         val selectedInterests = remember { mutableStateListOf<Any>() }
@@ -357,4 +352,3 @@ object AuthComposables {
             }
         }
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import actions.ComposableAction
@@ -46,12 +49,7 @@ import viewmodel.ViewModelStoreOwners
 
 // Holds the HomeScreen and PhoneCodeField composables, which build the home tab and the
 // phone code input, and the shared app defaults.
-abstract class AuthComposables {
-    companion object {
-        @JvmField
-        var appDefaults: AppDefaults? = null
 
-        @JvmStatic
         fun HomeScreen(topBar: ComposableAction?, content: ComposableAction?, composer: Composer?, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-723534754)
@@ -149,7 +147,6 @@ abstract class AuthComposables {
             }
         }
 
-        @JvmStatic
         fun PhoneCodeField(
             initPhoneConfirmationCode: String,
             modifier: ComposeScope,
@@ -304,5 +301,3 @@ abstract class AuthComposables {
                 )
             }
         }
-    }
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import android.app.Activity
@@ -59,13 +62,9 @@ import registration.RegistrationViewModel
 import theme.AppColors
 import theme.AppFonts
 
-object AuthComposables {
 
-    @JvmField
-    var appDefaults: o1.g_2? = null
 
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
     @Composable
     fun LoginScreen(
         onBack: () -> Unit,
@@ -306,4 +305,3 @@ object AuthComposables {
             }
         }
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import androidx.compose.foundation.Image
@@ -59,16 +62,10 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import org.koin.androidx.compose.koinViewModel
 
-abstract class AuthComposables {
 
-    abstract suspend fun handle(index: Int, value: Any?): Any?
 
-    companion object {
 
-        @JvmField
-        var appDefaults: o1.g_2? = null
 
-        @JvmStatic
         fun createJsonSource(json: wi.d_2, source: String): xi.m0 {
             // The flag on json.a_2 decides between the two source types, with n0 when it is set
             // and m0 otherwise.
@@ -76,7 +73,6 @@ abstract class AuthComposables {
         }
 
         @Composable
-        @JvmStatic
         fun TvProgramList(list: List<TvProgramComponent>?, nestedScrollConnection: NestedScrollConnection, programClicked: (TvProgramComponent) -> Unit) {
             val listState = rememberLazyListState()
             val scrollState = rememberScrollState()
@@ -143,7 +139,6 @@ abstract class AuthComposables {
         }
 
         @Composable
-        @JvmStatic
         fun TvProgramsScreen(onClick: (TvProgramComponent) -> Unit) {
             val screenTag = remember { "TvProgramsView" }
             val coroutineScope = rememberCoroutineScope()
@@ -293,7 +288,6 @@ abstract class AuthComposables {
             }
         }
 
-        @JvmStatic
         fun Encoder.requireJsonEncoder() {
             // This only checks the type and returns nothing. Any encoder that is not a JsonEncoder
             // throws IllegalStateException.
@@ -302,7 +296,6 @@ abstract class AuthComposables {
                             "Expected Encoder to be JsonEncoder, got ${this::class}")
         }
 
-        @JvmStatic
         fun Decoder.requireJsonDecoder(): JsonDecoder {
             // This returns the same decoder cast to JsonDecoder, or throws IllegalStateException
             // for any other format.
@@ -310,5 +303,3 @@ abstract class AuthComposables {
                 ?: throw IllegalStateException("This serializer can be used only with Json format." +
                             "Expected Decoder to be JsonDecoder, got ${this::class}")
         }
-    }
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthComposables")
+
 package ai
 
 import android.graphics.Rect
@@ -42,10 +45,7 @@ import app.auth.token.TagOfChannelsDomain
 import app.dispatch3.PositionComparator
 import java.util.concurrent.CancellationException
 
-object AuthComposables {
 
-    @JvmField
-    var appDefaults: DispatchDefaults? = null
 
     /**
      * Returns true only when rect1 overlaps the source across the movement axis and rect2 does
@@ -437,4 +437,3 @@ object AuthComposables {
         return exception
     }
 
-}

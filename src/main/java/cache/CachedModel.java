@@ -1,25 +1,25 @@
 package cache;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.generated.k1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@h_2
+@kotlinx.serialization.Serializable
 public final class CachedModel<T> {
     public static final SerializerFactory Companion = new SerializerFactory();
-    public static final k1_2 DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
     public final Object data;
     public final long whenCachedS;
 
     static {
-        k1_2 descriptor = new k1_2("shared.domain.source.local.util.CachedModel", null, 2);
-        descriptor.m("data", false);
-        descriptor.m("whenCachedS", true);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.local.util.CachedModel", null, 2);
+        descriptor.addElement("data", false);
+        descriptor.addElement("whenCachedS", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -28,17 +28,15 @@ public final class CachedModel<T> {
         // If bit 0 is clear, data was missing. w0 is then called, and if it returns, throw null
         // raises NullPointerException.
         if (1 != (seenMask & 1)) {
-            r0_2.w0(seenMask, 1, CachedModel.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CachedModel.DESCRIPTOR);
             throw null;
         }
         this.data = data;
         // If bit 1 is clear, the whenCachedS argument is ignored and the current UTC epoch second
         // is stored. Mask 1 stamps now; mask 3 keeps both arguments.
         if ((seenMask & 2) == 0) {
-            li.c_2.Companion.getClass();
-            Object companion = li.c_2.Companion;
             Instant instant = Clock.systemUTC().instant();
-            r0_2.D(instant, "instant(...)");
+            Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
             this.whenCachedS = instant.getEpochSecond();
             return;
         }
@@ -49,10 +47,8 @@ public final class CachedModel<T> {
      * Stamps the creation time in whole epoch seconds and drops any fraction.
      */
     public CachedModel(Object data) {
-        li.c_2.Companion.getClass();
-        Object companion = li.c_2.Companion;
         Instant instant = Clock.systemUTC().instant();
-        r0_2.D(instant, "instant(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         long epochSecond = instant.getEpochSecond();
         this.data = data;
         this.whenCachedS = epochSecond;

@@ -1,6 +1,6 @@
 package loadstate;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends LoadState {
     public final LoadCategories intent;
@@ -8,8 +8,8 @@ public final class Failure extends LoadState {
 
     public Failure(Throwable thr, LoadCategories intent) {
         super();
-        r0_2.E(thr, "thr");
-        r0_2.E(intent, "intent");
+        Intrinsics.checkNotNullParameter(thr, "thr");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.thr = thr;
         this.intent = intent;
     }
@@ -24,10 +24,10 @@ public final class Failure extends LoadState {
         }
         Failure other = (Failure) obj;
         Throwable otherThr = other.thr;
-        if (!r0_2.v(this.thr, otherThr)) {
+        if (!Intrinsics.areEqual(this.thr, otherThr)) {
             return false;
         }
-        if (!r0_2.v(this.intent, other.intent)) {
+        if (!Intrinsics.areEqual(this.intent, other.intent)) {
             return false;
         }
         return true;

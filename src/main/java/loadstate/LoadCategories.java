@@ -1,12 +1,12 @@
 package loadstate;
 
-import media.ChatMessage;
+import app.domain.args.ProgramArgs;
 
 public final class LoadCategories {
     /**
      * Every instance holds PNG, so any two instances are equal and have the same hash.
      */
-    public final ChatMessage extension = ChatMessage.PNG;
+    public final ProgramArgs extension = ProgramArgs.PNG;
 
     @Override
     public final boolean equals(Object obj) {

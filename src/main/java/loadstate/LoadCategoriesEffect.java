@@ -4,19 +4,21 @@ import app.result.CachedBase;
 import app.result.LoadFailure;
 import app.result.OutcomeBase;
 
-import ih.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import hh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend lambda. It turns each OutcomeBase into a LoadState and passes that to
  * updateState.
  */
-public final class LoadCategoriesEffect extends SuspendLambda implements ph.c_2 {
+public final class LoadCategoriesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadCategories extension;
     public final DevicesViewModel owner;
     public Object scope;
@@ -39,7 +41,7 @@ public final class LoadCategoriesEffect extends SuspendLambda implements ph.c_2 
     public final Object invoke(Object p1, Object p2) {
         Continuation p22 = (Continuation) p2;
         OutcomeBase outcomeBase = (OutcomeBase) p1;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LoadCategoriesEffect loadCategoriesEffect = (LoadCategoriesEffect) create(outcomeBase, p22);
         // Runs to the end at once and returns Unit, never the suspension marker.
         loadCategoriesEffect.invokeSuspend(unit);
@@ -49,7 +51,7 @@ public final class LoadCategoriesEffect extends SuspendLambda implements ph.c_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
+        ResultKt.throwOnFailure(obj);
         OutcomeBase outcomeBase = (OutcomeBase) this.scope;
         if (outcomeBase instanceof CachedBase) {
             this.owner.updateState(new Success(((CachedBase) outcomeBase).getData().list));
@@ -63,6 +65,6 @@ public final class LoadCategoriesEffect extends SuspendLambda implements ph.c_2 
             // outcome.
             this.owner.updateState(new Failure(((LoadFailure) outcomeBase).cause, this.extension));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package loadstate;
 
 import java.util.List;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends LoadState {
     public final List list;
 
     public Success(List list) {
         super();
-        r0_2.E(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
@@ -22,7 +22,7 @@ public final class Success extends LoadState {
             return false;
         }
         Success other = (Success) obj;
-        if (!r0_2.v(this.list, other.list)) {
+        if (!Intrinsics.areEqual(this.list, other.list)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package paging;
 
 import java.util.List;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one page of results. equals and hashCode cover items, page and total, in that
@@ -19,7 +19,7 @@ public final class PaginationItems {
         final int page,
         final long total
     ) {
-        r0_2.E(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list is stored as passed. Later changes to it change equality and hash.
         this.items = items;
         this.page = page;
@@ -31,7 +31,7 @@ public final class PaginationItems {
         if (this == o) return true;
         if (!(o instanceof PaginationItems)) return false;
         final PaginationItems it = (PaginationItems) o;
-        if (!r0_2.v(this.items, it.items)) return false;
+        if (!Intrinsics.areEqual(this.items, it.items)) return false;
         if (this.page != it.page) return false;
         return this.total == it.total;
     }

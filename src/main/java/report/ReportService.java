@@ -1,16 +1,16 @@
 package report;
 
-import checks.Intrinsics;
+import app.chat.state2.ChatSocketIntent;
 
 import java.util.List;
 
-import app.coroutine.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Submits, requests and deletes reports. The cookie id may be null.
  */
 public interface ReportService {
-    void submitReport(Intrinsics intrinsics);
+    void submitReport(ChatSocketIntent intrinsics);
 
     Flow requestReports(int profileId, Integer cookieId, List list);
 

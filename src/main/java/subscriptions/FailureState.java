@@ -1,6 +1,6 @@
 package subscriptions;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Throwable with an intent. Both are stored as given.
@@ -14,8 +14,8 @@ public final class FailureState extends UiState {
         final Throwable thr,
         final SubscriptionsIntent intent
     ) {
-        r0_2.E(thr, "thr");
-        r0_2.E(intent, "intent");
+        Intrinsics.checkNotNullParameter(thr, "thr");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.thr = thr;
         this.intent = intent;
     }
@@ -27,8 +27,8 @@ public final class FailureState extends UiState {
         final FailureState it = (FailureState) o;
         // Throwable keeps Object's identity equals. Two failures are equal only if they hold the
         // same exception object, even when the messages are identical.
-        if (!r0_2.v(this.thr, it.thr)) return false;
-        return r0_2.v(this.intent, it.intent);
+        if (!Intrinsics.areEqual(this.thr, it.thr)) return false;
+        return Intrinsics.areEqual(this.intent, it.intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package subscriptions;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowToastEffect extends UiEffect {
 
@@ -19,7 +19,7 @@ public final class ShowToastEffect extends UiEffect {
         if (this == o) return true;
         if (!(o instanceof ShowToastEffect)) return false;
         final ShowToastEffect that = (ShowToastEffect) o;
-        return r0_2.v(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

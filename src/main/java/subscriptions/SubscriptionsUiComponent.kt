@@ -1,41 +1,40 @@
 package subscriptions
 
 import app.dispatch.TaskDispatcher
-import app.home.state.KoinServiceProvider
 import app.remote.RemoteCallLambda2
 import app.remote.RemoteFetchCoroutine
-import domain.RemoveSubscriptionUseCase
-import domain.RenewSubscriptionUseCase
+import app.auth.RemoveCacheInvoker
+import app.auth.SuspendInvoker
+import app.auth.TokenRefreshRetry
+import app.remote.SourceSettingsSinkBundle
+import app.remote.SourceSettingsSinkTriple
+import org.koin.core.component.inject
 import logging.LogLevel
 import logging.Logger
 import app.viewmodel.BaseViewModel
 import app.result.FailureHolder
 import app.result.OutcomeRoot
-import results.RemoteResult
 import app.result.SuccessMarker
 import app.result.SuccessMessage
 import app.result.ThrowableFailure2
 import app.result.UnauthorizedSignal
 import app.result.UnauthorizedState3
-import app.di3.d_2
-import usecases.ErrorUseCase
-import usecases.LoadingUseCase
-import usecases.SubscribeUseCase
+import app.di3.KoinAppHolder
 
 class SubscriptionsUiComponent(
-    koinComponent: d_2,
-) : BaseViewModel<SubscriptionsUiState, SubscriptionsIntent, SubscriptionsEffect>(koinComponent) {
+    koinComponent: KoinAppHolder,
+) : BaseViewModel<UiState, SubscriptionsIntent>(koinComponent) {
     val tag = "SubscriptionsUiComponent"
-    private val subscribeUseCase: SubscribeUseCase by ek.f_2.R(ch.e_2.SYNCHRONIZED, KoinServiceProvider(this, 2))
-    private val removeSubscriptionUseCase: RemoveSubscriptionUseCase by ek.f_2.R(ch.e_2.SYNCHRONIZED, KoinServiceProvider(this, 3))
-    private val renewSubscriptionUseCase: RenewSubscriptionUseCase by ek.f_2.R(ch.e_2.SYNCHRONIZED, KoinServiceProvider(this, 4))
-    private val loadingUseCase: LoadingUseCase by ek.f_2.R(ch.e_2.SYNCHRONIZED, KoinServiceProvider(this, 5))
-    private val errorUseCase: ErrorUseCase by ek.f_2.R(ch.e_2.SYNCHRONIZED, KoinServiceProvider(this, 6))
+    private val subscribeUseCase: TokenRefreshRetry by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val removeSubscriptionUseCase: SourceSettingsSinkTriple by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val renewSubscriptionUseCase: SourceSettingsSinkBundle by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val loadingUseCase: SuspendInvoker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val errorUseCase: RemoveCacheInvoker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     /**
      * Matches the state set on LoadSubscriptionsIntent, so a first load and a reload start alike.
      */
-    override fun createInitialState(): SubscriptionsUiState = SubscriptionsUiState.Loading
+    override fun createInitialState(): UiState = LoadingState.instance
 
     override suspend fun handleAction(action: SubscriptionsIntent) {
         handleIntent(action)
@@ -48,20 +47,20 @@ class SubscriptionsUiComponent(
     suspend fun handleIntent(action: SubscriptionsIntent) {
         Logger.log(tag, LogLevel.Debug, "intent received: $action")
         when (action) {
-            LoadSubscriptionsIntent -> {
+            is LoadSubscriptionsIntent -> {
                 // Loading is set before subscribing, so every reload restarts from the initial
                 // state.
-                setState(SubscriptionsUiState.Loading)
-                subscribeUseCase().b(TaskDispatcher(10, this, action))
+                setState(LoadingState.instance)
+                subscribeUseCase().collect(TaskDispatcher(10, this, action))
             }
 
             is DeactivateSubscriptionIntent -> {
                 // Suspends until the removal finishes; a result that is not a RemoteResult throws
                 // ClassCastException.
-                val result = removeSubscriptionUseCase.executor.execute(
+                val result = removeSubscriptionUseCase.settings.transformWithRetry(
                     "RemoveSubscription",
-                    RemoteCallLambda2(removeSubscriptionUseCase, action.subscriptionId, null),
-                ) as RemoteResult
+                    RemoteCallLambda2(removeSubscriptionUseCase, action.subscriptionId)::invoke,
+                )
                 // Only these three outcomes send an effect; any other result sends nothing.
                 when (result) {
                     is FailureHolder -> {
@@ -69,7 +68,7 @@ class SubscriptionsUiComponent(
                         sendEffect(ShowToastEffect(result.error.message ?: "Ошибка"))
                     }
 
-                    UnauthorizedSignal -> {
+                    is UnauthorizedSignal -> {
                         sendEffect(ShowToastEffect("Необходима авторизация"))
                     }
 
@@ -77,8 +76,8 @@ class SubscriptionsUiComponent(
                         // Runs to completion before SubscriptionsChangedEffect, so the effect is
                         // sent only after it returns.
                         loadingUseCase.runSuspend()
-                        errorUseCase.invoke()
-                        sendEffect(SubscriptionsChangedEffect)
+                        errorUseCase.execute()
+                        sendEffect(SubscriptionsChangedEffect.instance)
                     }
                 }
             }
@@ -86,21 +85,21 @@ class SubscriptionsUiComponent(
             is RenewSubscriptionIntent -> {
                 // Unlike removal, a successful renewal skips loadingUseCase and only calls
                 // errorUseCase before the effect.
-                when (val result = renewSubscriptionUseCase.executor.execute(
+                when (val result = renewSubscriptionUseCase.settings.transformWithRetry(
                     "RenewSubscriptionInteractor",
-                    RemoteFetchCoroutine(renewSubscriptionUseCase, action.subscriptionId, null),
+                    { token -> RemoteFetchCoroutine(action.subscriptionId, token).runCatching(renewSubscriptionUseCase) },
                 ) as OutcomeRoot) {
                     is ThrowableFailure2 -> {
                         sendEffect(ShowToastEffect(result.error.message ?: "Ошибка"))
                     }
 
-                    UnauthorizedState3 -> {
+                    is UnauthorizedState3 -> {
                         sendEffect(ShowToastEffect("Необходима авторизация"))
                     }
 
                     is SuccessMarker -> {
-                        errorUseCase.invoke()
-                        sendEffect(SubscriptionsChangedEffect)
+                        errorUseCase.execute()
+                        sendEffect(SubscriptionsChangedEffect.instance)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package subscriptions;
 
 import java.util.List;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessState extends UiState {
 
@@ -13,7 +13,7 @@ public final class SuccessState extends UiState {
     public final List subscriptions;
 
     public SuccessState(final List subscriptions) {
-        r0_2.E(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         this.subscriptions = subscriptions;
     }
 
@@ -22,7 +22,7 @@ public final class SuccessState extends UiState {
         if (this == o) return true;
         if (!(o instanceof SuccessState)) return false;
         final SuccessState it = (SuccessState) o;
-        return r0_2.v(this.subscriptions, it.subscriptions);
+        return Intrinsics.areEqual(this.subscriptions, it.subscriptions);
     }
 
     @Override

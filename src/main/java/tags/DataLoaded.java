@@ -2,7 +2,7 @@ package tags;
 
 import java.util.List;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataLoaded extends TagsState {
 

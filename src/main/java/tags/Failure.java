@@ -1,6 +1,6 @@
 package tags;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the error together with the intent whose handling raised it; both must be non-null.

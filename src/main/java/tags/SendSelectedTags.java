@@ -3,7 +3,7 @@ package tags;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying the chosen ids together with the tag list held at sending time.

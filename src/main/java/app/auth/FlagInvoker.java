@@ -2,20 +2,19 @@ package app.auth;
 
 import app.preferences.RemoveUserTokenOnLaunchProvider;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import source.FlagSource;
 
 import session.ResultWrapper;
 
 public final class FlagInvoker {
 
-    public final FlagSource source;
+    public final Object source;
 
-    public FlagInvoker(FlagSource source) {
+    public FlagInvoker(Object source) {
         this.source = source;
     }
 

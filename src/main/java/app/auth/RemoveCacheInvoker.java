@@ -4,9 +4,9 @@ import app.channel.SubscriptionsRepository;
 
 import app.route.CombinedSource;
 
-import subscriptions.ReduceContinuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Arrays;
 
@@ -15,13 +15,12 @@ import kotlin.Unit;
 import logging.LogLevel;
 import logging.Logger;
 
-import source.CacheSource;
 
 public final class RemoveCacheInvoker {
 
-    public final CacheSource source;
+    public final Object source;
 
-    public RemoveCacheInvoker(CacheSource source) {
+    public RemoveCacheInvoker(Object source) {
         this.source = source;
     }
 
@@ -29,7 +28,7 @@ public final class RemoveCacheInvoker {
      * Logs at Debug level first. source must be a CombinedSource whose first is a
      * SubscriptionsRepository, and non-suspended results become Unit.
      */
-    public final Object execute(ReduceContinuation continuation) {
+    public final Object execute(Continuation continuation) {
         String[] strArr = {"invoke removeCache"};
         LogLevel logLevel = LogLevel.Debug;
         Object[] messages = Arrays.copyOf(strArr, 1);

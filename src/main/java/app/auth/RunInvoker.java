@@ -6,19 +6,18 @@ import app.preferences.TokenSetting;
 
 import auth.remote.TokenHolder;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import source.TokenLockSource;
 
 public final class RunInvoker {
 
-    public final TokenLockSource source;
+    public final Object source;
 
-    public RunInvoker(TokenLockSource source) {
+    public RunInvoker(Object source) {
         this.source = source;
     }
 
@@ -26,7 +25,7 @@ public final class RunInvoker {
      * source must be a TokenHolder whose delegate is a TokenSetting. Any non-suspended store
      * result becomes Unit.
      */
-    public final Object run(TokenDomain tokenFetcherRegistry, ContinuationBase continuationBase) {
+    public final Object run(TokenDomain tokenFetcherRegistry, Continuation continuationBase) {
         Object tokenSetting = ((TokenHolder) source).delegate;
         return ((TokenSetting) tokenSetting).token.store(tokenFetcherRegistry, continuationBase) == CoroutineSingletons.COROUTINE_SUSPENDED ?
                 CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

@@ -1,15 +1,13 @@
 package app.auth;
 
-import source.FlagSource;
-
 /**
  * Holds one FlagSource reference, fixed at construction; it is stored without any null check.
  */
 public final class SourceHolder {
 
-    public final FlagSource delegate;
+    public final Object delegate;
 
-    public SourceHolder(FlagSource uiStore) {
+    public SourceHolder(Object uiStore) {
         this.delegate = uiStore;
     }
 }

@@ -1,15 +1,13 @@
 package app.auth;
 
-import source.StreamSource;
-
 /**
  * Holds one StreamSource reference, fixed at construction; it is stored without any null check.
  */
 public final class SourceProvider {
 
-    public final StreamSource source;
+    public final Object source;
 
-    public SourceProvider(StreamSource source) {
+    public SourceProvider(Object source) {
         this.source = source;
     }
 

@@ -4,12 +4,11 @@ import app.channel.UserProfileCache;
 
 import auth.remote.CacheHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import source.RemoteApi2;
 
 /**
  * source must be a CacheHolder whose delegate is a UserProfileCache. Any non-suspended result is
@@ -17,9 +16,9 @@ import source.RemoteApi2;
  */
 public final class SuspendInvoker {
 
-    public final RemoteApi2 source;
+    public final Object source;
 
-    public SuspendInvoker(RemoteApi2 source) {
+    public SuspendInvoker(Object source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends ProfileState {
     public final Throwable thr;
@@ -12,8 +12,8 @@ public final class Failure extends ProfileState {
      */
     public Failure(Throwable thr, ProfileIntent intent) {
         super();
-        r0_2.E(thr, "thr");
-        r0_2.E(intent, "intent");
+        Intrinsics.checkNotNullParameter(thr, "thr");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.thr = thr;
         this.intent = intent;
     }
@@ -28,10 +28,10 @@ public final class Failure extends ProfileState {
         }
         Failure failure = (Failure) other;
         Throwable throwable = failure.thr;
-        if (!r0_2.v(this.thr, throwable)) {
+        if (!Intrinsics.areEqual(this.thr, throwable)) {
             return false;
         }
-        if (!r0_2.v(this.intent, failure.intent)) {
+        if (!Intrinsics.areEqual(this.intent, failure.intent)) {
             return false;
         }
         return true;

@@ -1,56 +1,60 @@
 package app.auth2
 
 import app.log.Log2
-import app.remote.AuthorizedProfileUseCase
+import app.remote.AuthorizedProfileSync
+import app.remote.PeriodicSyncTask
+import app.result.ResultWithData
+import app.result.ThrowableFailure3
+import app.result.UnauthorizedState
+import org.koin.core.component.inject
 import app.viewmodel.BaseViewModel
 import app.di3.KoinAppHolder
 import kotlin.LazyThreadSafetyMode
 
-class ProfileViewModel(koinComponent: KoinAppHolder) : BaseViewModel<ProfileState, ProfileIntent>(koinComponent) {
-    override val componentName: String = "ProfileUiComponent"
+class ProfileUiComponent(koinComponent: KoinAppHolder) : BaseViewModel<ProfileState, ProfileIntent>(koinComponent) {
+    override fun getScreenName(): String = "ProfileUiComponent"
 
     /**
      * Resolved on first use rather than at construction, so sdkComponent is not touched until an
      * intent needs it.
      */
-    private val profileUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { this.sdkComponent.profileSyncUseCase }
-    private val logoutUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { this.sdkComponent.periodicSyncTask }
+    private val profileUseCase by inject<AuthorizedProfileSync>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val logoutUseCase by inject<PeriodicSyncTask>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
-    override fun createInitialState(): ProfileState = ProfileState.Loading
+    override fun createInitialState(): ProfileState = Loading.INSTANCE
 
     override suspend fun handleAction(action: ProfileIntent) {
         when (action) {
-            ProfileIntent.Load -> {
+            is RefreshAction -> {
                 // A profile already on screen stays visible while reloading; only Loading emitted
                 // by the flow replaces it.
-                if (state !is ProfileState.Success) {
-                    updateState(ProfileState.Loading)
+                if (getState() !is Success) {
+                    updateState(Loading.INSTANCE)
                 }
                 // Suspends this action until the flow completes, and each emission maps to exactly
                 // one state update.
-                profileUseCase.retryUntilAuthorized().collect {
+                profileUseCase().collect {
                     when (it) {
-                        is AuthorizedProfileUseCase.UIState.Loading -> updateState(ProfileState.Loading)
-                        is AuthorizedProfileUseCase.UIState.Success -> updateState(ProfileState.Success.apply { profile = it.profile })
-                        is AuthorizedProfileUseCase.UIState.Unauthorized -> {
-                            updateState(ProfileState.Unauthorized)
+                        is ResultWithData -> updateState(Success(it.data))
+                        is UnauthorizedState -> {
+                            updateState(Unauthorized.INSTANCE)
                             Log2.d("ProfileViewModel",
                                 "unauthorized")
                         }
-                        is AuthorizedProfileUseCase.UIState.Error -> {
+                        is ThrowableFailure3 -> {
                             Log2.d("ProfileViewModel",
-                                "${it.cause}")
-                            updateState(it.values)
+                                "${it.error}")
+                            updateState(Failure(it.error, action))
                         }
                     }
                 }
             }
-            ProfileIntent.LogOutIntent -> {
+            is LogOut -> {
                 // The state becomes Unauthorized only after runSync returns; if it throws, the
                 // state is left unchanged.
                 logoutUseCase.runSync()
-                updateState(ProfileState.Unauthorized)
+                updateState(Unauthorized.INSTANCE)
             }
         }
     }

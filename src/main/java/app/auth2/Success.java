@@ -1,14 +1,14 @@
 package app.auth2;
 
 import app.auth.token.ProfileDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends ProfileState {
     public final ProfileDomain profile;
 
     public Success(ProfileDomain profile) {
         super();
-        r0_2.E(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.profile = profile;
     }
 
@@ -21,7 +21,7 @@ public final class Success extends ProfileState {
             return false;
         }
         Success success = (Success) obj;
-        return r0_2.v(this.profile, success.profile);
+        return Intrinsics.areEqual(this.profile, success.profile);
     }
 
     @Override

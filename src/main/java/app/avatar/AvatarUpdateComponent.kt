@@ -8,8 +8,9 @@ import app.remote.ResponseMapper
 import app.result.FailureBase
 import app.result.FailureCarrier
 import app.result.SuccessBase
-import app.result.SuccessResponseBase
+import app.result.SuccessResponse2
 import app.result.UnauthorizedFlag
+import org.koin.core.component.get
 
 /**
  * Presentation-layer coordinator for avatar state.
@@ -20,7 +21,7 @@ import app.result.UnauthorizedFlag
  */
 class AvatarUpdateComponent(
     koin: KoinAppHolder
-) : BaseViewModel<AvatarState, AvatarAction, AvatarEffect>(koin) {
+) : BaseViewModel<AvatarState, AvatarAction>(koin) {
 
     private val sessionInteractor: CachedRemoteLoader by lazy { get<CachedRemoteLoader>() }
     private val updateAvatarInteractor: ReaderDecoderPipelineParts by lazy { get<ReaderDecoderPipelineParts>() }
@@ -33,18 +34,18 @@ class AvatarUpdateComponent(
 
     override fun getScreenName(): String = "AvatarUiComponent"
 
-    override fun createInitialState(): AvatarState = AvatarState.Loading
+    override fun createInitialState(): AvatarState = Loading.instance
 
     override suspend fun handleAction(action: AvatarAction) {
         when (action) {
-            AvatarAction.LoadAvatars -> {
+            is LoadAvatars -> {
                 // Loading is emitted first, so a reload shows progress rather than the previous
                 // result.
-                updateState(AvatarState.Loading)
+                updateState(Loading.instance)
                 val loadState = sessionInteractor.loadWithCache()
                 val newState = when (loadState) {
-                    is FailureBase -> AvatarState.Failure(loadState.error)
-                    is SuccessBase -> AvatarState.Success(loadState.data.result)
+                    is FailureBase -> Failure(loadState.error)
+                    is SuccessBase -> Success(loadState.data.result)
                 }
 
                 updateState(newState)
@@ -55,22 +56,22 @@ class AvatarUpdateComponent(
                 // This is set before the remote call. A later UpdateAvatar handled during the
                 // suspension overwrites it and silences this result.
                 pendingRequestId = newAvatarId
-                sendEffect(AvatarEffect.AvatarUpdateStarted(newAvatarId))
+                sendEffect(AvatarUpdate(newAvatarId))
 
-                when (val res = updateAvatarInteractor.executor.execute("UpdateUserAvatarInteractor", ResponseMapper(updateAvatarInteractor, newAvatarId, null))) {
-                    is SuccessResponseBase -> {
+                when (val res = updateAvatarInteractor.settings.transformWithRetry("UpdateUserAvatarInteractor", ResponseMapper(updateAvatarInteractor, newAvatarId)::invoke)) {
+                    is SuccessResponse2 -> {
                         // This update was superseded by a newer request, so it emits no effect.
                         if (newAvatarId != pendingRequestId) return
-                        sendEffect(AvatarEffect.NewAvatarSelected(newAvatarId))
+                        sendEffect(NewAvatarSelected(newAvatarId))
                     }
                     is FailureCarrier -> {
                         if (newAvatarId != pendingRequestId) return
                         val text = res.error.message ?: "Произошла ошибка"
-                        sendEffect(AvatarEffect.ShowToast(text))
+                        sendEffect(ShowToast(text))
                         // Failure reverts the selection to the avatar shown before this request.
-                        sendEffect(AvatarEffect.NewAvatarSelected(action.oldAvatarId))
+                        sendEffect(NewAvatarSelected(action.oldAvatarId))
                     }
-                    UnauthorizedFlag -> {}
+                    is UnauthorizedFlag -> {}
                 }
             }
         }

@@ -1,8 +1,7 @@
 package app.avatar;
 
-import gesture.ToStringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends AvatarState {
     public final Throwable throwable;
@@ -39,6 +38,6 @@ public final class Failure extends AvatarState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.concat(new StringBuilder("Failure(thr="), this.throwable, ")");
+        return new StringBuilder("Failure(thr=").append(this.throwable).append(")").toString();
     }
 }

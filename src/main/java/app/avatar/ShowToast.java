@@ -1,6 +1,6 @@
 package app.avatar;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for a toast with the given message.
@@ -36,6 +36,6 @@ public final class ShowToast extends AvatarEvent {
     @Override
     public final String toString() {
         // Produces text of the form "ShowToast(msg=<msg>)".
-        return unnamed.StringFormat.concat(new StringBuilder("ShowToast(msg="), this.msg, ")");
+        return new StringBuilder("ShowToast(msg=").append(this.msg).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.avatar;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends AvatarState {
     public final List result;

@@ -2,6 +2,7 @@ package app.banners
 
 import app.di3.KoinAppHolder
 import app.remote.ModerationService
+import app.auth.token.BannerDomain
 import app.result.ErrorHolder
 import app.result.ListBase
 import app.viewmodel.BaseViewModel
@@ -14,35 +15,35 @@ import org.koin.core.component.inject
  */
 class BannersComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel<BannersState, LoadBannersAction>(koinComponent) {
+) : BaseViewModel<BannersState, BannersIntent>(koinComponent) {
     private val dispatcher = Dispatchers.Default
     /**
      * SYNCHRONIZED resolves the service once even when first reached from several Default threads.
      */
     private val bannerSource: ModerationService by
         inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    public override val screenName: String = TAG
+    override fun getScreenName(): String = TAG
 
-    override suspend fun handleAction(action: LoadBannersAction) = loadBanners(action)
+    override suspend fun handleAction(action: BannersIntent) = loadBanners(action)
 
-    override fun createInitialState(): BannersState = Loading
+    override fun createInitialState(): BannersState = Loading.instance
 
-    suspend fun loadBanners(action: LoadBannersAction) {
+    suspend fun loadBanners(action: BannersIntent) {
         // The fetch and state updates run on Dispatchers.Default; the caller suspends until the
         // result is applied.
         withContext(dispatcher) {
             return@withContext when (action) {
-                LoadBanners -> {
+                LoadBanners.instance -> {
                     // Banners already shown stay visible while they are reloaded
                     if (getState() !is Success) {
-                        updateState(Loading)
+                        updateState(Loading.instance)
                     }
                     val value = bannerSource.getBanners()
                     when (value) {
-                        is ListBase<*> -> {
+                        is ListBase -> {
                             val currentState = getState()
                             @Suppress("UNCHECKED_CAST")
-                            updateState(Success(value.items as List<BannerModelDomain>))
+                            updateState(Success(value.items as List<BannerDomain>))
                             Unit
                         }
 
@@ -51,8 +52,10 @@ class BannersComponent(
                             updateState(Failure(value.cause, action))
                             Unit
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }

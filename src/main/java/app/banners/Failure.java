@@ -1,6 +1,6 @@
 package app.banners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed banners load, holding the thrown error and the intent that caused it.

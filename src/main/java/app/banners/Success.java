@@ -2,7 +2,7 @@ package app.banners;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful load carrying the banners list.

@@ -1,18 +1,18 @@
 package app.bootstrap;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import app.di2.TypeRegistrar;
+import app.di3.UseCaseModule;
 
-import app.instances.InstanceRegistry;
+import org.koin.core.module.Module;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tv.sputnik24.android.mobile.EvrodorMobileApplication;
 
@@ -43,13 +43,12 @@ public final class FlagCheckLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean loggingEnabled = this.application.loggingEnabled;
         // Registrations are applied to a new registry each run; none carry over from earlier
         // calls.
-        TypeRegistrar typeRegistrar = new TypeRegistrar(12);
-        InstanceRegistry instanceRegistry = new InstanceRegistry(false);
-        typeRegistrar.invoke(instanceRegistry);
+        Module instanceRegistry = new Module(false);
+        UseCaseModule.declareModule(instanceRegistry);
         return instanceRegistry;
     }
 }

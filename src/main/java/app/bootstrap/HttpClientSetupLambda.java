@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -8,32 +8,32 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.di.ApiConfig;
-import app.di.ApiEnvironment;
+import app.di.RemoteSourceType;
 import app.di.HttpClientConfigurator;
 
-import app.instances.InstanceRegistry;
+import org.koin.core.module.Module;
 
 import app.lambdas.LambdaDispatcher;
 
-import app.plugins.PluginConfigBuilder;
-import app.plugins.NetworkClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClient;
 
 import app.state3.StateHolder;
 
 import app.ui2.AppLogger;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import tv.sputnik24.android.mobile.EvrodorMobileApplication;
 
-import engine.RetryPolicy;
-import engine.HttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 public final class HttpClientSetupLambda extends SuspendLambda implements Function1 {
     public final EvrodorMobileApplication application;
@@ -59,33 +59,32 @@ public final class HttpClientSetupLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
-        JsonFormat json = StateHolder.stateFlow;
-        RetryPolicy retryPolicy = new RetryPolicy();
-        HttpEngine httpEngine = new HttpEngine(retryPolicy);
+        ResultKt.throwOnFailure(obj);
+        Json json = StateHolder.stateFlow;
+        OkHttpConfig retryPolicy = new OkHttpConfig();
+        OkHttpEngine httpEngine = new OkHttpEngine(retryPolicy);
         EvrodorMobileApplication evrodorMobileApplication = this.application;
-        int port = evrodorMobileApplication.sessionStore.port;
+        int port = evrodorMobileApplication.sessionStore.platformId;
         Lazy lazy = evrodorMobileApplication.services;
-        ((ApiEnvironment) lazy.getValue()).getClass();
+        ((RemoteSourceType) lazy.getValue()).getClass();
         AppLogger appLogger = AppLogger.instance;
         // Logging is attached only for debuggable builds.
         AppLogger logger = !evrodorMobileApplication.debuggable ? null : appLogger;
         // Null if the property is unset, and passed on as is.
         String userAgent = System.getProperty("http.agent");
-        NullChecks.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(json, "json");
         HttpClientConfigurator configurator = new HttpClientConfigurator(userAgent, logger, json, port);
-        Object companion = NetworkClient.companion;
-        PluginConfigBuilder configBuilder = new PluginConfigBuilder();
+        HttpClientConfig configBuilder = new HttpClientConfig();
         // Plugins must be set on the builder before the client is made from it.
         configurator.invoke(configBuilder);
-        NetworkClient client = new NetworkClient(httpEngine, configBuilder);
-        ApiEnvironment environment = (ApiEnvironment) lazy.getValue();
+        HttpClient client = new HttpClient(httpEngine, configBuilder);
+        RemoteSourceType environment = (RemoteSourceType) lazy.getValue();
         // Read again here; the configurator holds the earlier read, so a change in between leaves
         // the two ports unequal.
-        int currentPort = evrodorMobileApplication.sessionStore.port;
+        int currentPort = evrodorMobileApplication.sessionStore.platformId;
         ApiConfig apiConfig = new ApiConfig(json, client, currentPort, environment);
         LambdaDispatcher dispatcher = new LambdaDispatcher(apiConfig, 13);
-        InstanceRegistry instanceRegistry = new InstanceRegistry(false);
+        Module instanceRegistry = new Module(false);
         // A new registry per call, so nothing registered carries over between runs.
         dispatcher.invoke(instanceRegistry);
         return instanceRegistry;

@@ -11,6 +11,18 @@ import app.db2.AppRepositories
 import app.lambdas.LambdaDispatcher
 import app.module.Config
 import cache.CacheEntries
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import app.prefs.PreferenceStore
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.DeterministicAead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.daead.DeterministicAeadConfig
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
+import kotlinx.serialization.json.Json
+import org.koin.core.module.Module
+import platform.PreferencesHolder
 import com.google.android.gms.internal.measurement.r4_2
 import domain.model.Gender
 import graph.ServiceGraph
@@ -28,12 +40,12 @@ import javax.crypto.KeyGenerator
  */
 class StorageBootstrap(
     val application: EvrodorMobileApplication,
-) : suspend () -> vj.a {
+) : suspend () -> Module {
 
-    override suspend fun invoke(): vj.a {
-        val dispatcher = uk.d_2.a
-        val appCacheStore = ad.b_2.Q(application, "app_cache", dispatcher)
-        val sessionStore = ad.b_2.Q(application, "session_storage", dispatcher)
+    override suspend fun invoke(): Module {
+        val dispatcher = Json.Default
+        val appCacheStore = PreferenceStore(PreferencesHolder(application.getSharedPreferences("app_cache", 0)), dispatcher)
+        val sessionStore = PreferenceStore(PreferencesHolder(application.getSharedPreferences("session_storage", 0)), dispatcher)
         application.applicationContext
         val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
             .setBlockModes("GCM")
@@ -72,7 +84,7 @@ class StorageBootstrap(
             )
         }
         // Creates the master key in the Android keystore unless it already exists.
-        synchronized(m7.c_2.a) {
+        synchronized(MasterKeys.sLock) {
             val keystoreAlias = spec.keystoreAlias
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             // AndroidKeyStore has to be loaded, with a null parameter, before aliases can be
@@ -90,52 +102,44 @@ class StorageBootstrap(
                 }
             }
         }
-        val masterKeyAlias = cl.b_2(spec, spec.keystoreAlias).A as String
-        qc.a.a_2
-        lc.p_2.h(qc.c_2.b)
-        if (!pc.a.b.get()) {
-            lc.p_2.f(mc.h_2(9), true)
-        }
-        mc.a.a()
+        val masterKeyAlias = spec.keystoreAlias
+        DeterministicAeadConfig.register()
+        AeadConfig.register()
         val context = application.applicationContext
-        val keyManagerBuilder = rc.a()
+        val keyManagerBuilder = AndroidKeysetManager.Builder()
         // The key keyset uses deterministic AES256_SIV, so the same preference name always
         // encrypts to the same stored name and can be looked up. Values use AES256_GCM instead.
-        keyManagerBuilder.f = lc.b_2.a("AES256_SIV")
+        keyManagerBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"))
         if (context == null) {
             throw IllegalArgumentException("need an Android context")
         }
-        keyManagerBuilder.a = context
-        keyManagerBuilder.b = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
-        keyManagerBuilder.c = "encrypted_storage"
-        val keyUri = r0.k1_2.q("android-keystore://", masterKeyAlias)
+        keyManagerBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "encrypted_storage")
+        val keyUri = "android-keystore://" + masterKeyAlias
         // Both keysets are wrapped by the master key, so the URI has to use the android-keystore
         // scheme or building fails.
         if (!keyUri.startsWith("android-keystore://")) {
             throw IllegalArgumentException("key URI must start with android-keystore://")
         }
-        keyManagerBuilder.d = keyUri
-        val keyKeysetHandle = keyManagerBuilder.a().a()
-        val valueManagerBuilder = rc.a()
-        valueManagerBuilder.f = lc.b_2.a("AES256_GCM")
-        valueManagerBuilder.a = context
+        keyManagerBuilder.withMasterKeyUri(keyUri)
+        val keyKeysetHandle = keyManagerBuilder.build().keysetHandle
+        val valueManagerBuilder = AndroidKeysetManager.Builder()
+        valueManagerBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"))
         // The two keysets use different names so they never overwrite each other.
-        valueManagerBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
-        valueManagerBuilder.c = "encrypted_storage"
-        val valueUri = r0.k1_2.q("android-keystore://", masterKeyAlias)
+        valueManagerBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "encrypted_storage")
+        val valueUri = "android-keystore://" + masterKeyAlias
         if (!valueUri.startsWith("android-keystore://")) {
             throw IllegalArgumentException("key URI must start with android-keystore://")
         }
-        valueManagerBuilder.d = valueUri
-        val valueKeysetHandle = valueManagerBuilder.a().a()
-        val deterministicAead = keyKeysetHandle.b(lc.c_2::class.java) as lc.c_2
-        val aead = valueKeysetHandle.b(lc.a::class.java) as lc.a
+        valueManagerBuilder.withMasterKeyUri(valueUri)
+        val valueKeysetHandle = valueManagerBuilder.build().keysetHandle
+        val deterministicAead = keyKeysetHandle.getPrimitive(DeterministicAead::class.java)
+        val aead = valueKeysetHandle.getPrimitive(Aead::class.java)
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
         val sharedPreferences = context.getSharedPreferences("encrypted_storage", 0)
-        val encryptedPreferences = m7.b_2("encrypted_storage", sharedPreferences, aead, deterministicAead)
-        val encryptedSettings = ca.f_2(encryptedPreferences)
-        val encryptedStore = bj.h_2(encryptedSettings, dispatcher)
-        val cacheEntries = CacheEntries.create(appCacheStore, sessionStore, encryptedStore)
+        val encryptedPreferences = EncryptedSharedPreferences("encrypted_storage", masterKeyAlias, sharedPreferences, aead, deterministicAead)
+        val encryptedSettings = PreferencesHolder(encryptedPreferences)
+        val encryptedStore = PreferenceStore(encryptedSettings, dispatcher)
+        val cacheEntries = CacheEntries(appCacheStore, sessionStore, encryptedStore)
 
         val schema = CacheDatabaseSchema()
         val callback = c8.d_2(schema)
@@ -193,8 +197,8 @@ class StorageBootstrap(
             genderCompositeAdapter,
         )
         // The same dispatcher backs the three stores and the config.
-        val config = Config(uk.d_2.a, cacheEntries, repositories)
-        val module = vj.a(false)
+        val config = Config(Json.Default, cacheEntries, repositories)
+        val module = Module(false)
         // The module is filled in by the dispatcher before it is returned.
         LambdaDispatcher(config, 10).invoke(module)
         return module

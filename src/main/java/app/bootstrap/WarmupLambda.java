@@ -1,14 +1,14 @@
 package app.bootstrap;
 
-import ai.SwitchFunction;
+import app.di3.UseCaseModule;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.instances.InstanceRegistry;
+import org.koin.core.module.Module;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,12 +32,11 @@ public final class WarmupLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The definition block fills a fresh registry, which is the result.
-        SwitchFunction definitions = new SwitchFunction(9);
-        InstanceRegistry instanceRegistry = new InstanceRegistry(false);
+        Module instanceRegistry = new Module(false);
         // The registry must be filled before it is returned, or callers get it empty.
-        definitions.invoke(instanceRegistry);
+        UseCaseModule.declareWarmupModule(instanceRegistry);
         return instanceRegistry;
     }
 

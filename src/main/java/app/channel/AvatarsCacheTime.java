@@ -1,23 +1,23 @@
 package app.channel;
 
-import app.lambdas.ExtendedSerializer;
-import app.nav.destination.TypedRoute;
-import auth.remote.CacheTimeProvider;
+import kotlinx.serialization.json.Json;
+import app.db2.AppDatabase;
+import app.channel.flow.CacheTimeProvider;
 import cache.CacheEntries;
-import reflection.Reflection;
-import reflection.TypeRef;
-import unnamed.Setting;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import cache.CacheEntry;
 
 public final class AvatarsCacheTime
 implements CacheTimeProvider {
-    public final TypedRoute settings;
-    public final Setting avatarsCacheTime;
+    public final AppDatabase settings;
+    public final CacheEntry avatarsCacheTime;
 
-    public AvatarsCacheTime(ExtendedSerializer extendedSerializer, CacheEntries cacheEntries, TypedRoute typedRoute) {
+    public AvatarsCacheTime(Json extendedSerializer, CacheEntries cacheEntries, AppDatabase typedRoute) {
         this.settings = typedRoute;
-        TypeRef typeRef = Reflection.classOf(Long.TYPE);
+        KClass typeRef = Reflection.getOrCreateKotlinClass(Long.TYPE);
         // The setting holds a primitive long under the key avatarsCacheTime. A different spelling
         // would point at a different setting.
-        this.avatarsCacheTime = new Setting(extendedSerializer, "avatarsCacheTime", cacheEntries.first, typeRef);
+        this.avatarsCacheTime = new CacheEntry(extendedSerializer, "avatarsCacheTime", cacheEntries.first, typeRef);
     }
 }

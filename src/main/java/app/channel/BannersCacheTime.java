@@ -1,22 +1,22 @@
 package app.channel;
 
-import app.lambdas.ExtendedSerializer;
-import app.nav.destination.TypedRoute;
+import kotlinx.serialization.json.Json;
+import app.db2.AppDatabase;
 import cache.CacheEntries;
-import reflection.Reflection;
-import reflection.TypeRef;
-import unnamed.Setting;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import cache.CacheEntry;
 
 public final class BannersCacheTime
 implements app.channel.flow.CacheTimeProvider {
-    public final TypedRoute settings;
-    public final Setting bannersCacheTime;
+    public final AppDatabase settings;
+    public final CacheEntry bannersCacheTime;
 
-    public BannersCacheTime(ExtendedSerializer extendedSerializer, CacheEntries cacheEntries, TypedRoute typedRoute) {
+    public BannersCacheTime(Json extendedSerializer, CacheEntries cacheEntries, AppDatabase typedRoute) {
         this.settings = typedRoute;
-        TypeRef typeRef = Reflection.classOf(Long.TYPE);
+        KClass typeRef = Reflection.getOrCreateKotlinClass(Long.TYPE);
         // The value is a primitive long, given as Long.TYPE. This key is snake case, unlike some
         // sibling settings, so copy it exactly.
-        this.bannersCacheTime = new Setting(extendedSerializer, "banners_cache_time", cacheEntries.first, typeRef);
+        this.bannersCacheTime = new CacheEntry(extendedSerializer, "banners_cache_time", cacheEntries.first, typeRef);
     }
 }

@@ -1,8 +1,8 @@
 package app.channel
 
-import ai.toDomainModel
-import ai.toSourceItems
-import app.coroutine.EventHandler
+import app.db.EntityFactory
+import app.db.TagOfChannelEntity
+import kotlinx.coroutines.flow.FlowCollector
 import app.database.QueryFunction
 import app.db.ChannelInfo
 import app.db.ChannelQuery
@@ -15,24 +15,24 @@ import kotlin.time.toDuration
  * it forwards null.
  */
 class ChannelInfoCollector(
-    private val next: EventHandler,
+    private val next: FlowCollector<Any?>,
     private val repository: ChannelRepository,
     private val slug: String,
-) : EventHandler {
-    override suspend fun handle(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // Any value other than null or a ChannelInfo throws here.
         val channelInfo = value as ChannelInfo?
         val cachedAt = repository.channelInfoCacheTime.forKey(slug).read()
 
         val cached = if (channelInfo != null && cachedAt != null) {
-            val repository = repository.provider.paymentRepository
+            val repository = repository.provider.tagOfChannelQueries
             // Sources come from the payment repository, where ChannelSyncCollector stores the
             // tags.
-            val sources = ChannelQuery(repository, slug, QueryFunction.entityFactory(repository)).executeAsList()
-            CachedResponse(channelInfo.toDomainModel(sources.toSourceItems()), cachedAt.toDuration(DurationUnit.SECONDS))
+            val sources = ChannelQuery(repository, slug, QueryFunction<Any?, Any?>(28, EntityFactory(1), repository)).executeAsList() as List<TagOfChannelEntity>
+            CachedResponse(channelInfo.toDomainModel(sources.toSourceItems()), cachedAt.toDuration(DurationUnit.SECONDS).raw())
         } else {
             null
         }
-        next.handle(cached)
+        next.emit(cached)
     }
 }

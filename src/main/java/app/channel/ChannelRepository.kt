@@ -1,14 +1,24 @@
 package app.channel
 
-import ai.toDomainModel
-import ai.toSourceItems
 import app.auth.token.ChannelByCategoryIdDomain
+import app.auth.token.ChannelDomain
+import app.auth.token.ChannelInfoDomain
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.mapToOneOrNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import app.channel.flow.ChannelFlowSource
+import app.db.ChannelInfoFactory
+import app.db.ChannelInfo
 import app.db.ChannelQuery
+import app.db.TagOfChannelEntity
+import app.db.EntityFactory
 import app.db.EntityQuery
 import app.database.QueryFunction
-import app.lambdas.ExtendedSerializer
-import app.nav.destination.TypedRoute
+import kotlinx.serialization.json.Json
+import app.db2.AppDatabase
 import app.result.CachedResponse
 import app.result.CachedSource
 import cache.CacheEntries
@@ -17,9 +27,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class ChannelRepository(
-    serializer: ExtendedSerializer,
+    serializer: Json,
     cacheEntries: CacheEntries,
-    val provider: TypedRoute
+    val provider: AppDatabase
 ) : ChannelFlowSource {
     /**
      * Both entries share cacheEntries.first. The stored value is epoch seconds.
@@ -41,20 +51,20 @@ class ChannelRepository(
         // With no timestamp, no query is run.
         val cacheTime = channelInfoCacheTime.forKey(slug).read() ?: return null
 
-        val repository = provider.deviceRepository
+        val repository = provider.channelInfoQueries
         val channelInfo = ChannelQuery(
             repository,
             slug,
-            QueryFunction.channelInfoFactory()
+            QueryFunction<Any?, Any?>(12, ChannelInfoFactory(), repository)
         ).executeAsOneOrNull()
 
         // A timestamp whose row is missing also yields null.
         return if (channelInfo != null) {
-            val repository = provider.paymentRepository
-            val sources = ChannelQuery(repository, slug, QueryFunction.entityFactory(repository)).executeAsList()
+            val repository = provider.tagOfChannelQueries
+            val sources = ChannelQuery(repository, slug, QueryFunction<Any?, Any?>(28, EntityFactory(1), repository)).executeAsList() as List<TagOfChannelEntity>
             // The epoch-second value becomes a Duration. For example, a stored 90 becomes 90
             // seconds.
-            CachedResponse(channelInfo.toDomainModel(sources.toSourceItems()), cacheTime.toDuration(DurationUnit.SECONDS))
+            CachedResponse((channelInfo as ChannelInfo).toDomainModel(sources.toSourceItems()), cacheTime.toDuration(DurationUnit.SECONDS).raw())
         } else {
             null
         }
@@ -66,17 +76,17 @@ class ChannelRepository(
      */
     suspend fun getChannelsByCategory(categoryId: Int): CachedSource? {
         val cacheTime = channelsByCategoryCacheTime.forKey(categoryId.toString()).read() ?: return null
-        val repository = provider.settingsRepository
+        val repository = provider.channelOfCategoryQueries
 
         val categoryChannels = EntityQuery(
             repository,
             categoryId,
-            QueryFunction.slugMapper(this)
+            QueryFunction<Any?, Any?>(14, SlugMapper(this, 0), repository)
         ).executeAsList()
 
         return CachedSource(
             ChannelByCategoryIdDomain(categoryId, categoryChannels),
-            cacheTime.toDuration(DurationUnit.SECONDS)
+            cacheTime.toDuration(DurationUnit.SECONDS).raw(), null
         )
     }
 
@@ -86,6 +96,36 @@ class ChannelRepository(
      */
     suspend fun syncChannelsByCategory(categoryId: Int) {
         channelsByCategoryCacheTime.forKey(categoryId.toString()).delete()
-        provider.settingsRepository.deleteChannelsOfCategory(categoryId)
+        provider.channelOfCategoryQueries.deleteChannelsOfCategory(categoryId)
+    }
+
+    /**
+     * The cached channels of the category, re-emitted on every change of the table: CachedSource with the
+     * category's cache time, or null when it has none (CategoryChannelsCollector).
+     */
+    fun getChannelsByCategoryIdFlow(categoryId: Int): Flow<Any?> = flow {
+        val queries = provider.channelOfCategoryQueries
+        EntityQuery(queries, categoryId, QueryFunction<Any?, Any?>(14, SlugMapper(this@ChannelRepository, 0), queries))
+            .asFlow().mapToList(Dispatchers.IO)
+            .collect(CategoryChannelsCollector(this, this@ChannelRepository, categoryId))
+    }
+
+    /** The cached channel info of the slug as a flow: CachedResponse, or null (ChannelInfoCollector). */
+    fun getChannelInfoFlow(slug: String): Flow<Any?> = flow {
+        val queries = provider.channelInfoQueries
+        ChannelQuery(queries, slug, QueryFunction<Any?, Any?>(12, ChannelInfoFactory(), queries))
+            .asFlow().mapToOneOrNull(Dispatchers.IO)
+            .collect(ChannelInfoCollector(this, this@ChannelRepository, slug))
+    }
+
+    /** Replaces the stored channels of the category with [channels] (in server order) and stamps its cache time. */
+    suspend fun replaceCategoryEntries(categoryId: Int, channels: List<ChannelDomain<*>>) = provider.transaction {
+        provider.channelOfCategoryQueries.deleteChannelsOfCategory(categoryId)
+        CategoryEntriesSyncer(this@ChannelRepository, categoryId, channels).sync()
+    }
+
+    /** Stores the channel (with its favourite flag and tags) and stamps its cache time. */
+    suspend fun upsertFavoriteChannel(channel: ChannelInfoDomain) = provider.transaction {
+        ChannelSyncCollector(this@ChannelRepository, channel).sync()
     }
 }

@@ -1,6 +1,7 @@
 package app.channel
 
 import app.auth.token.ChannelInfoDomain
+import app.auth.token.TagOfChannelsDomain
 import app.db.ChannelInfo
 import java.time.Clock
 
@@ -14,7 +15,7 @@ class ChannelSyncCollector(
     suspend fun sync() {
         // The stamp is written first, so the rows are stored only after it succeeds.
         repository.channelInfoCacheTime.forKey(channelDto.slug).write(Clock.systemUTC().instant().epochSecond)
-        repository.provider.deviceRepository.insertChannelInfo(
+        repository.provider.channelInfoQueries.insertChannelInfo(
             ChannelInfo(
                 channelDto.id,
                 channelDto.slug,
@@ -33,8 +34,8 @@ class ChannelSyncCollector(
             )
         )
         // Each tag is linked to the channel by channelDto.id. An empty tag list stores nothing.
-        channelDto.tags.forEach {
-            repository.provider.paymentRepository.insertTagOfChannel(
+        (channelDto.tags as List<TagOfChannelsDomain>).forEach {
+            repository.provider.tagOfChannelQueries.insertTagOfChannel(
                 it.id,
                 it.title,
                 it.slug,

@@ -1,23 +1,23 @@
 package app.channel;
 
-import app.lambdas.ExtendedSerializer;
-import app.nav.destination.TypedRoute;
+import kotlinx.serialization.json.Json;
+import app.db2.AppDatabase;
 import cache.CacheEntries;
-import reflection.Reflection;
-import reflection.TypeRef;
-import session.CacheTimeProvider;
-import unnamed.Setting;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import app.channel.flow.CacheTimeProvider;
+import cache.CacheEntry;
 
 public final class CountriesCacheTime
 implements CacheTimeProvider {
-    public final TypedRoute settings;
-    public final Setting countriesCacheTime;
+    public final AppDatabase settings;
+    public final CacheEntry countriesCacheTime;
 
-    public CountriesCacheTime(ExtendedSerializer extendedSerializer, CacheEntries cacheEntries, TypedRoute typedRoute) {
+    public CountriesCacheTime(Json extendedSerializer, CacheEntries cacheEntries, AppDatabase typedRoute) {
         this.settings = typedRoute;
-        TypeRef typeRef = Reflection.classOf(Long.TYPE);
+        KClass typeRef = Reflection.getOrCreateKotlinClass(Long.TYPE);
         // The value is a primitive long, given as Long.TYPE. Copy the key exactly, because the
         // cache-time settings spell their keys in different styles.
-        this.countriesCacheTime = new Setting(extendedSerializer, "countriesCacheTime", cacheEntries.first, typeRef);
+        this.countriesCacheTime = new CacheEntry(extendedSerializer, "countriesCacheTime", cacheEntries.first, typeRef);
     }
 }

@@ -4,7 +4,7 @@ import cache.CacheSetting
 import cache.CacheEntries
 import app.nav.destination.TypedRoute
 import app.lambdas.ExtendedSerializer
-import remote.ProfileRemoteSource
+import app.channel.flow.ProfileRemoteSource
 import store.CacheStore
 import app.auth.token.ProfileItemDomain
 

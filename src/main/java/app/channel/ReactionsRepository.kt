@@ -5,7 +5,7 @@ import app.nav.destination.TypedRoute
 import app.prefs.CacheStore
 import app.lambdas.ExtendedSerializer
 import cache.CacheEntries
-import app.reactions.ReactionsDataSource
+import app.channel.flow.ReactionsDataSource
 import java.time.Clock
 
 class ReactionsRepository(

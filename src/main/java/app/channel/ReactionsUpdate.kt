@@ -17,7 +17,7 @@ class ReactionsUpdate(
         list.forEach { reactionItem ->
 
             (repository.client as AppRepositories)
-                .searchRepository
+                .reactionsQueries
                 .insertReaction(ReactionEntity(reactionItem.reactionId, reactionItem.image))
         }
 

@@ -6,16 +6,15 @@ import app.database.QueryFunction;
 import app.db.BaseProgramDao;
 import app.db.BaseProgramEntity;
 import app.db.EntityQuery;
-import app.db.RowSource;
+import app.db.EntityMapper;
 import app.db2.AppRepositories;
-import functions.CountryMapper;
-import lookup.EntityLookup;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Maps the columns of a channel row to a {@link ChannelDomain}, loading the referenced base program when present.
  */
 public final class SlugMapper
-implements CountryMapper {
+implements Function9 {
     /**
      * Chooses the branch taken in map. Only 0 has its own case; any other value runs the code
      * after the switch.
@@ -29,7 +28,7 @@ implements CountryMapper {
     }
 
     @Override
-    public final Object map(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, Object object9) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, Object object9) {
         int n = this.arity;
         ChannelRepository channelRepository = this.owner;
         switch (n) {
@@ -51,14 +50,14 @@ implements CountryMapper {
                 if (baseProgramId != null) {
                     // The repository's settings must be an AppRepositories, or this cast throws
                     // ClassCastException.
-                    BaseProgramDao dao = ((AppRepositories)channelRepository.settings).baseProgramDao;
+                    BaseProgramDao dao = channelRepository.getProvider().getBaseProgramQueries();
                     int programId = baseProgramId;
-                    RowSource rowSource = new RowSource(1);
+                    EntityMapper rowSource = new EntityMapper(1);
                     EntityQuery query = new EntityQuery(dao, programId, new QueryFunction(7, rowSource, dao));
                     // Runs one query for every mapped row that has a base-program id.
-                    BaseProgramEntity entity = (BaseProgramEntity)query.execute(new EntityLookup(query, 1)).value;
+                    BaseProgramEntity entity = (BaseProgramEntity)query.executeAsOneOrNull();
                     if (entity != null) {
-                        baseProgram = new BaseProgramItemDomain(entity.id, entity.name, entity.description, entity.imageUrl, entity.slug);
+                        baseProgram = new BaseProgramItemDomain(entity.baseProgramId, entity.title, entity.timeStartS, entity.timeStopS, entity.progress);
                     }
                 }
                 return new ChannelDomain<>(id, title, description, slug, flag, baseProgram);
@@ -75,13 +74,13 @@ implements CountryMapper {
         ((Integer)object9).intValue();
         BaseProgramItemDomain baseProgram = null;
         if (baseProgramId != null) {
-            BaseProgramDao dao = ((AppRepositories)channelRepository.settings).baseProgramDao;
+            BaseProgramDao dao = channelRepository.getProvider().getBaseProgramQueries();
             int programId = baseProgramId;
-            RowSource rowSource = new RowSource(1);
+            EntityMapper rowSource = new EntityMapper(1);
             EntityQuery query = new EntityQuery(dao, programId, new QueryFunction(7, rowSource, dao));
-            BaseProgramEntity entity = (BaseProgramEntity)query.execute(new EntityLookup(query, 1)).value;
+            BaseProgramEntity entity = (BaseProgramEntity)query.executeAsOneOrNull();
             if (entity != null) {
-                baseProgram = new BaseProgramItemDomain(entity.id, entity.name, entity.description, entity.imageUrl, entity.slug);
+                baseProgram = new BaseProgramItemDomain(entity.baseProgramId, entity.title, entity.timeStartS, entity.timeStopS, entity.progress);
             }
         }
         return new ChannelDomain<>(id, title, description, slug, flag, baseProgram);

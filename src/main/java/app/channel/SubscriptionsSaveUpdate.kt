@@ -16,11 +16,11 @@ class SubscriptionsSaveUpdate(
         val mapper = input.list.map { subscription ->
 
             CategoryOfChannelsEntity(
-                name = subscription.categoryId,
+                subscription.id,
 
-                countChannel = subscription.title,
+                subscription.title,
 
-                image = subscription.image)
+                subscription.image)
         }
 
         // Every category is inserted before the time is written.

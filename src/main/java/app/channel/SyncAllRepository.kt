@@ -1,7 +1,7 @@
 package app.channel
 
 import app.db2.AppRepositories
-import app.nav.destination.TypedRoute
+import app.db2.AppDatabase
 import app.prefs.PreferenceStore
 import cache.CacheEntries
 import app.sync.SyncAllDataSource
@@ -10,10 +10,10 @@ class SyncAllRepository(
 
     val cacheEntries: CacheEntries,
 
-    val client: TypedRoute
+    val client: AppDatabase
 ) : SyncAllDataSource
 {
-    suspend fun syncAll() {
+    override suspend fun syncAll() {
 
         val preferenceStore = cacheEntries.first as PreferenceStore
 
@@ -22,14 +22,14 @@ class SyncAllRepository(
 
         val client = client as AppRepositories
 
-        client.profileRepository.insertUserProfile()
+        client.userProfileQueries.deleteAllUserProfiles()
 
-        client.subscriptionRepository.syncSubscriptions()
+        client.subscriptionQueries.deleteAllSubscriptions()
 
-        client.secondaryRepository.sync()
+        client.profileItemQueries.deleteAllProfileItems()
 
         // Reactions are deleted last, after the other repositories have synced.
-        client.searchRepository.deleteAllReactions()
+        client.reactionsQueries.deleteAllReactions()
 
     }
 }

@@ -19,7 +19,7 @@ internal class SyncClockUploadLambda(
         items.forEach {
             (this.owner
                 .settings as AppRepositories)
-                .bannerQueries
+                .bannersQueries
                 .insertBanner(
                     BannerEntity(
                         it.id,

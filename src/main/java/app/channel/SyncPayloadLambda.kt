@@ -2,6 +2,7 @@ package app.channel
 
 import app.db.AvatarEntity
 import app.db2.AppRepositories
+import app.auth.token.AvatarDomain
 import app.auth.token.AvatarListDomain
 import java.time.Clock
 
@@ -17,7 +18,7 @@ internal class SyncPayloadLambda(
             Clock.systemUTC().instant().epochSecond
         )
         payload
-            .list
+            .list.map { it as AvatarDomain }
             .forEach {
                 (this.owner
                     .settings as AppRepositories)

@@ -2,17 +2,17 @@ package app.channel
 
 import app.auth.token.ProfileDomain
 import app.db.UserProfileEntity
-import app.lambdas.ExtendedSerializer
-import app.nav.destination.TypedRoute
-import auth.remote.UserProfileRemoteSource
+import kotlinx.serialization.json.Json
+import app.db2.AppDatabase
+import app.channel.flow.UserProfileRemoteSource
 import cache.CacheEntries
 import cache.CacheEntry
 import java.time.Clock
 
 class UserProfileCache(
-    serializer: ExtendedSerializer,
+    serializer: Json,
     cacheEntries: CacheEntries,
-    private val provider: TypedRoute
+    private val provider: AppDatabase
 ) : UserProfileRemoteSource {
     private val profileCache = CacheEntry(
         serializer,
@@ -27,16 +27,16 @@ class UserProfileCache(
      */
     suspend fun clearUserProfile() {
         profileCache.delete()
-        provider.promocodeRepository.deleteAllUserProfiles()
+        provider.userProfileQueries.deleteAllUserProfiles()
     }
 
     suspend fun saveUserProfile(profile: ProfileDomain) {
         // Epoch seconds in UTC. Written before the insert, so if the insert throws, a timestamp
         // remains with no matching row.
         profileCache.write(Clock.systemUTC().instant().epochSecond)
-        provider.promocodeRepository.insertUserProfile(
+        provider.userProfileQueries.insertUserProfile(
             UserProfileEntity(
-                profile.profileId,
+                profile.id,
                 profile.nickname,
                 profile.avatarSrc,
                 profile.avatarId,

@@ -1,13 +1,15 @@
 package app.chat;
 
-import app.chat.state2.ConnectedEvent;
+import app.chat.state2.Connecting;
 import app.chat.state2.Disconnected;
-import app.chat.state2.MessageDeleted;
-import app.chat.state2.OnlineCountChanged;
+import app.chat.state2.ErrorCodeReceived;
+import app.chat.state2.ServerIdChanged;
 import app.chat.state2.ReactionEvent;
 import app.log.Log2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards one socket event kind into the channel. eventKind is fixed per instance, so each
@@ -16,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class ChatEventDispatcher implements Function1 {
     // Selects which socket event this callback handles
     public final int eventKind;
-    public final ci.q_2 this$0;
+    public final ProducerScope this$0;
 
-    public ChatEventDispatcher(ci.q_2 channel, int eventKind) {
+    public ChatEventDispatcher(ProducerScope channel, int eventKind) {
         this.eventKind = eventKind;
         this.this$0 = channel;
     }
@@ -27,18 +29,18 @@ public final class ChatEventDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.eventKind;
-        ci.q_2 channel = this.this$0;
+        ProducerScope channel = this.this$0;
         // Kinds 0 to 3 are connect, disconnect, deleteMessage and showPeopleOnline; every other
         // value falls to the reaction branch.
         switch (kind) {
             case 0: {
                 Log2.w("ChatSocket", new String[]{"On connect: ", (String) obj});
-                ((ci.p_2) channel).j(ConnectedEvent.INSTANCE);
+                ChannelsKt.trySendBlocking(channel, Connecting.instance);
                 return unit;
             }
             case 1: {
                 Log2.w("ChatSocket", new String[]{"On disconnect: ", (String) obj});
-                ((ci.p_2) channel).j(Disconnected.INSTANCE);
+                ChannelsKt.trySendBlocking(channel, Disconnected.instance);
                 return unit;
             }
             case 2: {
@@ -48,7 +50,7 @@ public final class ChatEventDispatcher implements Function1 {
                 // throw before anything is emitted.
                 if (message != null) {
                     long messageId = Long.parseLong(message);
-                    ((ci.p_2) channel).j(new MessageDeleted(messageId));
+                    ChannelsKt.trySendBlocking(channel, new ServerIdChanged(messageId));
                 }
                 return unit;
             }
@@ -59,7 +61,7 @@ public final class ChatEventDispatcher implements Function1 {
                 // NumberFormatException.
                 if (message != null) {
                     int count = Integer.parseInt(message);
-                    ((ci.p_2) channel).j(new OnlineCountChanged(count));
+                    ChannelsKt.trySendBlocking(channel, new ErrorCodeReceived(count));
                 }
                 return unit;
             }
@@ -68,7 +70,7 @@ public final class ChatEventDispatcher implements Function1 {
                 Log2.w("ChatSocket", new String[]{"On showReaction: ", message});
                 if (message != null) {
                     Long.parseLong(message);
-                    ((ci.p_2) channel).j(new ReactionEvent());
+                    ChannelsKt.trySendBlocking(channel, new ReactionEvent());
                 }
                 return unit;
             }

@@ -8,8 +8,8 @@ import app.chat.state2.UserIdsLoaded;
 import app.chat.state2.UserIdsUpdated;
 import app.auth.token.ChatReactionData;
 import app.auth.token.UserIdsModel;
-import socket.ChatSocket;
-import socket.EventChannel;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.log.Log2;
 
 /**
@@ -23,9 +23,9 @@ public final class ChatSocketHandler implements Function1 {
 
     public final ChatSocketManager manager;
 
-    public final ChatSocket socket;
+    public final ProducerScope socket;
 
-    public ChatSocketHandler(ChatSocketManager chatSocketManager, ChatSocket chatSocket, int kind) {
+    public ChatSocketHandler(ChatSocketManager chatSocketManager, ProducerScope chatSocket, int kind) {
         this.kind = kind;
         this.manager = chatSocketManager;
         this.socket = chatSocket;
@@ -37,7 +37,7 @@ public final class ChatSocketHandler implements Function1 {
         ChatSocketManager chatSocketManager = this.manager;
         // The captured socket is cast to EventChannel for every event, so it must implement that
         // type.
-        ChatSocket chatSocket = this.socket;
+        ProducerScope chatSocket = this.socket;
         switch (kind) {
             case 0:
                 // The raw payload is logged before the null check. A null payload sends nothing.
@@ -47,18 +47,16 @@ public final class ChatSocketHandler implements Function1 {
                     // deleteAllMessage and shadowbanMessage decode the same UserIdsModel but send
                     // different events. Kind 0 sends UserIdsLoaded and kind 1 sends
                     // UserIdsUpdated.
-                    UserIdsModel packet = (UserIdsModel) chatSocketManager.socketFactory.decodeValue(UserIdsModel.Companion.serializer(), message);
-                    EventChannel socketEventSender = (EventChannel) chatSocket;
-                    socketEventSender.send(new UserIdsLoaded(packet));
+                    UserIdsModel packet = (UserIdsModel) chatSocketManager.socketFactory.decodeFromString(UserIdsModel.Companion.serializer(), message);
+                    ChannelsKt.trySendBlocking(chatSocket, new UserIdsLoaded(packet));
                 }
                 return Unit.INSTANCE;
             case 1:
                 Log2.warn("ChatSocket", "On shadowbanMessage: ", (String) obj);
                 String message2 = (String) obj;
                 if (message2 != null) {
-                    UserIdsModel packet2 = (UserIdsModel) chatSocketManager.socketFactory.decodeValue(UserIdsModel.Companion.serializer(), message2);
-                    EventChannel socketEventSender2 = (EventChannel) chatSocket;
-                    socketEventSender2.send(new UserIdsUpdated(packet2));
+                    UserIdsModel packet2 = (UserIdsModel) chatSocketManager.socketFactory.decodeFromString(UserIdsModel.Companion.serializer(), message2);
+                    ChannelsKt.trySendBlocking(chatSocket, new UserIdsUpdated(packet2));
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 or 1 is handled as reaction data.
@@ -66,9 +64,8 @@ public final class ChatSocketHandler implements Function1 {
                 Log2.warn("ChatSocket", "On newReactionData: ", (String) obj);
                 String message3 = (String) obj;
                 if (message3 != null) {
-                    ChatReactionData packet3 = (ChatReactionData) chatSocketManager.socketFactory.decodeValue(ChatReactionData.Companion.serializer(), message3);
-                    EventChannel socketEventSender3 = (EventChannel) chatSocket;
-                    socketEventSender3.send(new ReactionReceived(packet3));
+                    ChatReactionData packet3 = (ChatReactionData) chatSocketManager.socketFactory.decodeFromString(ChatReactionData.Companion.serializer(), message3);
+                    ChannelsKt.trySendBlocking(chatSocket, new ReactionReceived(packet3));
                 }
                 return Unit.INSTANCE;
         }

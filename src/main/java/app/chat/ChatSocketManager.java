@@ -5,26 +5,22 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ci.BufferOverflow;
-import cj.ChatSocket;
-import app.coroutine.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import app.log.Log2;
-import gh.EmptyCoroutineContext;
-import k0.StringFormat;
 import report.ReportService;
-import app.di.ServiceLocator;
-import nd.Intrinsics;
-import sg.Socket;
-import app.lambdas.KSerializer;
-import serialization.Json;
-import serialization.JsonElement;
-import serialization.JsonElementKt;
-import serialization.JsonPrimitive;
+import app.di.RemoteSourceType;
+import app.chat.state2.ChatSocketIntent;
+import io.socket.client.Socket;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.auth.token.ModeratedChatMessageDomain;
 import app.auth.token.ModeratedChatMessageDomainCompanion;
 import app.chat.state2.SendMessage;
 import app.chat.state2.SendReaction;
-import zg.EventThread;
 
 /**
  * Routes chat intents to one ChatSocket per channel. The sockets map is keyed by the boxed channel
@@ -33,16 +29,16 @@ import zg.EventThread;
 public final class ChatSocketManager implements ReportService {
 
     public final Json socketFactory;
-    public final ServiceLocator chatMessageMapper;
+    public final RemoteSourceType chatMessageMapper;
     public final LinkedHashMap sockets = new LinkedHashMap();
 
-    public ChatSocketManager(Json json, ServiceLocator serviceLocator) {
+    public ChatSocketManager(Json json, RemoteSourceType serviceLocator) {
         socketFactory = json;
         chatMessageMapper = serviceLocator;
     }
 
     @Override
-    public final void submitReport(Intrinsics intrinsics) {
+    public final void submitReport(ChatSocketIntent intrinsics) {
         Log2.w("ChatSocket", new String[]{"sendIntent " + intrinsics});
         LinkedHashMap linkedHashMap = sockets;
         // An intent for a channel with no socket is logged and dropped; nothing is queued for
@@ -79,17 +75,17 @@ public final class ChatSocketManager implements ReportService {
     public final Flow requestReports(int i, Integer num, List list) {
         RequestReportsBlock block = new RequestReportsBlock(this, i, num, list, null);
         // The block is wrapped in a flow with an empty context and the SUSPEND overflow policy.
-        return new ei.c_2(block, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return FlowKt.callbackFlow(block);
     }
 
     @Override
     public final void deleteReport(int size) {
-        Log2.w("ChatSocket", new String[]{StringFormat.concat("closeSocket with id: ", size)});
+        Log2.w("ChatSocket", new String[]{"closeSocket with id: " + size});
         ChatSocket chatSocket = (ChatSocket) sockets.get(Integer.valueOf(size));
         if (chatSocket != null) {
             Socket socket = chatSocket.socket;
             // The socket work is posted to the event thread, not run on the caller's thread.
-            EventThread.exec(new sg.r_2(socket, 1));
+            socket.close();
         }
     }
 }

@@ -51,7 +51,7 @@ class PostSaver(
             createdAt = data.createdAt,
         )
         // Reported only after the domain object is built from the server response.
-        report(SendMessage(channelId, domain))
+        submitReport(SendMessage(channelId, domain))
         return domain
     }
 
@@ -66,7 +66,7 @@ class PostSaver(
         // Fetched reactions come first, then the ones already held. Duplicates are not removed.
         val reactions = result.data + allReactions
         // Reported only after the fetch succeeds, before the merged list is returned.
-        report(SendReaction(channelId, messageId))
+        submitReport(SendReaction(channelId, messageId))
         return reactions
     }
 

@@ -12,13 +12,13 @@ class ReactionsFetcher(private val api: ServerApi) : ReactionsApi {
         token: TokenDomain?,
         channelId: Int,
         number: Int,
-        allReactions: List<ChatMessage>,
+        allReactions: List<*>,
     ): PageOfChat {
         // A null token sends a null access token instead of failing.
         val accessToken = token?.accessTokenBearer
         val result = api.getChatMessages(channelId, number, accessToken)
         // Every message is mapped against the same allReactions list.
-        val messages = result.data.map { Log2.toChatMessage(it, allReactions) }
+        val messages = result.data.map { it.toDomain(allReactions) }
         return PageOfChat(number = number, messages = messages)
     }
 

@@ -2,7 +2,7 @@ package app.chat
 
 import app.auth.token.ReactionDomain
 import app.remote.api.ServerApi
-import chat.ChatMessage
+import app.chat.model.ChatMessage
 import report.TagSource
 
 class TagRemote(val service: ServerApi) : TagSource {
@@ -10,6 +10,6 @@ class TagRemote(val service: ServerApi) : TagSource {
     override suspend fun fetchTags(message: ChatMessage): ArrayList<ReactionDomain> {
         val reactions = service.getReactions(message).data
         // Only reaction and image are kept, in server order.
-        return ArrayList(reactions.map { ReactionDomain(it.reaction, it.image) })
+        return ArrayList(reactions.map { ReactionDomain(it.id, it.image) })
     }
 }

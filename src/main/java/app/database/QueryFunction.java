@@ -1,6 +1,5 @@
 package app.database;
 
-import adapters.ProfileAdapters;
 
 import app.auth.token.AgeLimit;
 
@@ -23,6 +22,7 @@ import app.db.EmptyDataSourceHolder;
 import app.db.EntityQuery;
 import app.db.ProfileItemDao;
 import app.db.ProfileItemEntity;
+import app.db.ProfileAdapters;
 import app.db.ProfileItemQueries;
 import app.db.ReactionDao;
 import app.db.ReactionEntity;
@@ -33,37 +33,35 @@ import app.db.TagOfChannelQueries;
 import app.db.UserProfileDao;
 import app.db.UserProfileEntity;
 
-import attribute.FormBody;
-
-import c8.j_2;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import domain.model.Gender;
 
-import form.FormDataBuilder;
+import io.ktor.http.ParametersBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mapper.CategoryMapper;
-import mapper.ChannelMapper;
-import mapper.ComposableAction2;
-import mapper.CountryMapper;
-import mapper.FiveFieldMapper;
-import mapper.ProfileItemMapper;
-import mapper.SubscriptionMapper;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.r0_2;
+import kotlinx.coroutines.sync.Mutex;
 
-import semaphore.LockRequest;
-import semaphore.MutexLock;
-
-import service.ServiceGraph;
+import app.db.ServiceGraph;
 
 /**
  * Shared callback whose body is chosen by {@code kind}: statement binders and cursor mappers
  * of the database queries, plus a few cancellation and form callbacks.
  */
-public final class QueryFunction implements Function1 {
+public final class QueryFunction<P, R> implements Function1<P, R> {
     /**
      * kind selects the body run by invoke. The types of owner and argument depend on kind, and all
      * three are fixed at construction.
@@ -93,29 +91,29 @@ public final class QueryFunction implements Function1 {
         // kind outside 0 to 28, including negative ones, runs the user profile binder in default.
         switch (kind) {
             case 0: {
-                HandlerHolder holder = (HandlerHolder)owner;
+                android.os.Handler handler = (android.os.Handler)owner;
                 Runnable runnable = (Runnable)argument;
                 Throwable throwable = (Throwable)value;
                 // The completion cause is not used. The runnable is removed from the handler
                 // whatever the cause is, including null.
-                holder.handler.removeCallbacks(runnable);
+                handler.removeCallbacks(runnable);
                 return unit;
             }
             case 1: {
-                MutexLock lock = (MutexLock)owner;
-                LockRequest request = (LockRequest)argument;
+                Mutex lock = (Mutex)owner;
+                Object request = argument;
                 Throwable throwable = (Throwable)value;
                 // The lock is released under the token stored in the request, and the throwable is
                 // not used.
-                lock.release(request.token);
+                lock.unlock(request);
                 return unit;
             }
             case 2: {
                 String string = (String)owner;
                 Long parentId = (Long)argument;
-                FormBody formBody = (FormDataBuilder)value;
-                r0_2.E(string, "$message");
-                r0_2.E(formBody, "$this$formDataBody");
+                ParametersBuilder formBody = (ParametersBuilder)value;
+                Intrinsics.checkNotNullParameter(string, "$message");
+                Intrinsics.checkNotNullParameter(formBody, "$this$formDataBody");
                 // The "message" field is always appended. parent_id is appended only when present,
                 // as its decimal text, so 42L becomes "42".
                 formBody.append("message", string);
@@ -127,603 +125,603 @@ public final class QueryFunction implements Function1 {
             case 3: {
                 AvatarAndCountryQueries queries = (AvatarAndCountryQueries)owner;
                 AvatarEntity avatarEntity = (AvatarEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(queries, "this$0");
-                r0_2.E(avatarEntity, "$avatarEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(queries, "this$0");
+                Intrinsics.checkNotNullParameter(avatarEntity, "$avatarEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 // Parameter 0 is the id encoded with channelAdapter, the adapter that kinds 4 and
                 // 17 use to decode column 0.
-                sqlStatement.c(0, (Long)queries.adapters.channelAdapter.a(avatarEntity.id));
-                sqlStatement.a(1, avatarEntity.src);
+                sqlStatement.bindLong(0, (Long)queries.adapters.adapter.encode(avatarEntity.id));
+                sqlStatement.bindString(1, avatarEntity.src);
                 return unit;
             }
             case 4: {
-                ComposableAction2 composableAction2 = (ComposableAction2)owner;
+                Function2 composableAction2 = (Function2)owner;
                 AvatarAndCountryQueries avatarAndCountryQueries = (AvatarAndCountryQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(composableAction2, "$mapper");
-                r0_2.E(avatarAndCountryQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
-                x7.a columnAdapter = avatarAndCountryQueries.adapters.channelAdapter;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = columnAdapter.b(id);
-                String string = sqlCursor.d(1);
-                r0_2.B(string);
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(composableAction2, "$mapper");
+                Intrinsics.checkNotNullParameter(avatarAndCountryQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
+                ColumnAdapter columnAdapter = avatarAndCountryQueries.adapters.adapter;
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = columnAdapter.decode(id);
+                String string = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(string);
                 return composableAction2.invoke(decodedId, string);
             }
             case 5: {
-                FiveFieldMapper fiveFieldMapper = (FiveFieldMapper)owner;
+                Function5 fiveFieldMapper = (Function5)owner;
                 BannerQueries bannerQueries = (BannerQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(fiveFieldMapper, "$mapper");
-                r0_2.E(bannerQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(fiveFieldMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(bannerQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ChannelIdHolder channelIdHolder = bannerQueries.bannerAdapter;
                 int holderKind = channelIdHolder.kind;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = channelIdHolder.adapter.b(id);
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = channelIdHolder.adapter.decode(id);
                 // Only the id and the image go through r0_2.B. The slug, title and excerpt reach
                 // the mapper as read.
-                String slug = sqlCursor.d(1);
-                String title = sqlCursor.d(2);
-                String image = sqlCursor.d(3);
-                r0_2.B(image);
-                String excerpt = sqlCursor.d(4);
+                String slug = sqlCursor.getString(1);
+                String title = sqlCursor.getString(2);
+                String image = sqlCursor.getString(3);
+                Intrinsics.checkNotNull(image);
+                String excerpt = sqlCursor.getString(4);
                 return fiveFieldMapper.invoke(decodedId, slug, title, image, excerpt);
             }
             case 6: {
                 BannerQueries bannerQueries = (BannerQueries)owner;
                 BannerEntity bannerEntity = (BannerEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(bannerQueries, "this$0");
-                r0_2.E(bannerEntity, "$bannerEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(bannerQueries, "this$0");
+                Intrinsics.checkNotNullParameter(bannerEntity, "$bannerEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ChannelIdHolder channelIdHolder = bannerQueries.bannerAdapter;
                 int holderKind = channelIdHolder.kind;
                 Integer id = bannerEntity.id;
                 // Indexes 0 to 4 mirror the column order that kind 5 reads back. The id is encoded
                 // with the adapter of bannerAdapter.
-                sqlStatement.c(0, (Long)channelIdHolder.adapter.a(id));
-                sqlStatement.a(1, bannerEntity.slug);
-                sqlStatement.a(2, bannerEntity.title);
-                sqlStatement.a(3, bannerEntity.image);
-                sqlStatement.a(4, bannerEntity.excerpt);
+                sqlStatement.bindLong(0, (Long)channelIdHolder.adapter.encode(id));
+                sqlStatement.bindString(1, bannerEntity.slug);
+                sqlStatement.bindString(2, bannerEntity.title);
+                sqlStatement.bindString(3, bannerEntity.image);
+                sqlStatement.bindString(4, bannerEntity.excerpt);
                 return unit;
             }
             case 7: {
-                FiveFieldMapper fiveFieldMapper = (FiveFieldMapper)owner;
+                Function5 fiveFieldMapper = (Function5)owner;
                 BaseProgramDao baseProgramDao = (BaseProgramDao)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(fiveFieldMapper, "$mapper");
-                r0_2.E(baseProgramDao, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(fiveFieldMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(baseProgramDao, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 EmptyDataSourceHolder emptyDataSourceHolder = baseProgramDao.database;
-                x7.a columnAdapter = emptyDataSourceHolder.readSource;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = columnAdapter.b(id);
-                String title = sqlCursor.d(1);
-                Long timeStart = sqlCursor.c(2);
-                Long timeStop = sqlCursor.c(3);
-                Long progressValue = sqlCursor.c(4);
+                ColumnAdapter columnAdapter = emptyDataSourceHolder.readSource;
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = columnAdapter.decode(id);
+                String title = sqlCursor.getString(1);
+                Long timeStart = sqlCursor.getLong(2);
+                Long timeStop = sqlCursor.getLong(3);
+                Long progressValue = sqlCursor.getLong(4);
                 // The progress column is optional: null stays null and skips writeSource. A
                 // decoded value is narrowed to int, so it must fit in the int range to come back
                 // unchanged.
-                Integer progress = progressValue != null ? Integer.valueOf((int)((Number)emptyDataSourceHolder.writeSource.b(progressValue.longValue())).intValue()) : null;
+                Integer progress = progressValue != null ? Integer.valueOf((int)((Number)emptyDataSourceHolder.writeSource.decode(progressValue.longValue())).intValue()) : null;
                 return fiveFieldMapper.invoke(decodedId, title, timeStart, timeStop, progress);
             }
             case 8: {
                 BaseProgramDao baseProgramDao = (BaseProgramDao)owner;
                 BaseProgramEntity baseProgramEntity = (BaseProgramEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(baseProgramDao, "this$0");
-                r0_2.E(baseProgramEntity, "$baseProgramEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(baseProgramDao, "this$0");
+                Intrinsics.checkNotNullParameter(baseProgramEntity, "$baseProgramEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 EmptyDataSourceHolder emptyDataSourceHolder = baseProgramDao.database;
                 // The id goes through readSource, the same adapter that kind 7 uses to decode
                 // column 0 and kind 9 uses for the query parameter.
-                Long id = (Long)emptyDataSourceHolder.readSource.a(baseProgramEntity.baseProgramId);
-                sqlStatement.c(0, id);
-                sqlStatement.a(1, baseProgramEntity.title);
+                Long id = (Long)emptyDataSourceHolder.readSource.encode(baseProgramEntity.baseProgramId);
+                sqlStatement.bindLong(0, id);
+                sqlStatement.bindString(1, baseProgramEntity.title);
                 Long timeStart = baseProgramEntity.timeStartS;
-                sqlStatement.c(2, timeStart);
+                sqlStatement.bindLong(2, timeStart);
                 Long timeStop = baseProgramEntity.timeStopS;
-                sqlStatement.c(3, timeStop);
+                sqlStatement.bindLong(3, timeStop);
                 Integer progress = baseProgramEntity.progress;
                 // This mirrors kind 7: a null progress binds null at index 4, and a present one is
                 // widened to long after writeSource.
-                Long encodedProgress = progress != null ? Long.valueOf((long)((Number)emptyDataSourceHolder.writeSource.a(progress)).longValue()) : null;
-                sqlStatement.c(4, encodedProgress);
+                Long encodedProgress = progress != null ? Long.valueOf((long)((Number)emptyDataSourceHolder.writeSource.encode(progress)).longValue()) : null;
+                sqlStatement.bindLong(4, encodedProgress);
                 return unit;
             }
             case 9: {
                 BaseProgramDao baseProgramDao = (BaseProgramDao)owner;
                 EntityQuery entityQuery = (EntityQuery)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(baseProgramDao, "this$0");
-                r0_2.E(entityQuery, "this$1");
-                r0_2.E(sqlStatement, "$this$executeQuery");
-                x7.a columnAdapter = baseProgramDao.database.readSource;
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(baseProgramDao, "this$0");
+                Intrinsics.checkNotNullParameter(entityQuery, "this$1");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
+                ColumnAdapter columnAdapter = baseProgramDao.database.readSource;
                 // The parameter is encoded with readSource, the adapter kinds 7 and 8 use for
                 // column 0, so it is in the same form as the stored ids.
-                Long encodedParam = (Long)columnAdapter.a(entityQuery.queryParam);
-                sqlStatement.c(0, encodedParam);
+                Long encodedParam = (Long)columnAdapter.encode(entityQuery.queryParam);
+                sqlStatement.bindLong(0, encodedParam);
                 return unit;
             }
             case 10: {
                 CategoryOfChannelsDao categoryOfChannelsDao = (CategoryOfChannelsDao)owner;
                 CategoryOfChannelsEntity categoryOfChannelsEntity = (CategoryOfChannelsEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(categoryOfChannelsDao, "this$0");
-                r0_2.E(categoryOfChannelsEntity, "$categoryOfChannelsEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(categoryOfChannelsDao, "this$0");
+                Intrinsics.checkNotNullParameter(categoryOfChannelsEntity, "$categoryOfChannelsEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ConfigHolder configHolder = categoryOfChannelsDao.database;
                 int holderKind = configHolder.kind;
                 Integer categoryId = categoryOfChannelsEntity.categoryId;
-                // The category id is encoded with configHolder.converter, the converter kind 11
+                // The category id is encoded with configHolder.adapter, the converter kind 11
                 // uses to decode column 0.
-                sqlStatement.c(0, (Long)configHolder.converter.a(categoryId));
-                sqlStatement.a(1, categoryOfChannelsEntity.title);
-                sqlStatement.a(2, categoryOfChannelsEntity.image);
+                sqlStatement.bindLong(0, (Long)configHolder.adapter.encode(categoryId));
+                sqlStatement.bindString(1, categoryOfChannelsEntity.title);
+                sqlStatement.bindString(2, categoryOfChannelsEntity.image);
                 return unit;
             }
             case 11: {
-                CategoryMapper categoryMapper = (CategoryMapper)owner;
+                Function3 categoryMapper = (Function3)owner;
                 CategoryOfChannelsDao categoryOfChannelsDao = (CategoryOfChannelsDao)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(categoryMapper, "$mapper");
-                r0_2.E(categoryOfChannelsDao, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(categoryMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(categoryOfChannelsDao, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ConfigHolder configHolder = categoryOfChannelsDao.database;
                 int holderKind = configHolder.kind;
-                Long categoryId = sqlCursor.c(0);
-                r0_2.B(categoryId);
-                Object decodedCategoryId = configHolder.converter.b(categoryId);
-                String title = sqlCursor.d(1);
-                String image = sqlCursor.d(2);
-                return categoryMapper.map(decodedCategoryId, title, image);
+                Long categoryId = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(categoryId);
+                Object decodedCategoryId = configHolder.adapter.decode(categoryId);
+                String title = sqlCursor.getString(1);
+                String image = sqlCursor.getString(2);
+                return categoryMapper.invoke(decodedCategoryId, title, image);
             }
             case 12: {
-                ChannelMapper channelMapper = (ChannelMapper)owner;
+                Function14 channelMapper = (Function14)owner;
                 ChannelInfoDao channelInfoDao = (ChannelInfoDao)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(channelMapper, "$mapper");
-                r0_2.E(channelInfoDao, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(channelMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(channelInfoDao, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ColumnAdapters columnAdapters = channelInfoDao.database;
-                x7.a columnAdapter = columnAdapters.channelAdapter;
-                Long channelId = sqlCursor.c(0);
-                r0_2.B(channelId);
-                Object decodedChannelId = columnAdapter.b(channelId);
-                String slug = sqlCursor.d(1);
-                r0_2.B(slug);
-                String title = sqlCursor.d(2);
-                String image = sqlCursor.d(3);
-                Long categoryIdValue = sqlCursor.c(4);
+                ColumnAdapter columnAdapter = columnAdapters.channelAdapter;
+                Long channelId = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(channelId);
+                Object decodedChannelId = columnAdapter.decode(channelId);
+                String slug = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(slug);
+                String title = sqlCursor.getString(2);
+                String image = sqlCursor.getString(3);
+                Long categoryIdValue = sqlCursor.getLong(4);
                 // A null column 4 stays null without calling tagAdapter. A decoded value is
                 // narrowed with intValue, so a value outside the int range wraps instead of
                 // failing.
-                Integer categoryId = categoryIdValue != null ? Integer.valueOf((int)((Number)columnAdapters.tagAdapter.b(categoryIdValue.longValue())).intValue()) : null;
-                String svg = sqlCursor.d(5);
-                Boolean noAd = sqlCursor.a(6);
-                r0_2.B(noAd);
-                Boolean isFavorite = sqlCursor.a(7);
-                r0_2.B(isFavorite);
-                String excerpt = sqlCursor.d(8);
-                String ageLimit = sqlCursor.d(9);
-                r0_2.B(ageLimit);
-                Boolean needSubscribe = sqlCursor.a(10);
-                r0_2.B(needSubscribe);
-                Boolean accessBySubscribe = sqlCursor.a(11);
-                r0_2.B(accessBySubscribe);
-                String accessMessage = sqlCursor.d(12);
-                Boolean accessByGeo = sqlCursor.a(13);
-                r0_2.B(accessByGeo);
-                return channelMapper.map(decodedChannelId, slug, title, image, categoryId, svg, noAd, isFavorite, excerpt, ageLimit, needSubscribe, accessBySubscribe, accessMessage, accessByGeo);
+                Integer categoryId = categoryIdValue != null ? Integer.valueOf((int)((Number)columnAdapters.tagAdapter.decode(categoryIdValue.longValue())).intValue()) : null;
+                String svg = sqlCursor.getString(5);
+                Boolean noAd = sqlCursor.getBoolean(6);
+                Intrinsics.checkNotNull(noAd);
+                Boolean isFavorite = sqlCursor.getBoolean(7);
+                Intrinsics.checkNotNull(isFavorite);
+                String excerpt = sqlCursor.getString(8);
+                String ageLimit = sqlCursor.getString(9);
+                Intrinsics.checkNotNull(ageLimit);
+                Boolean needSubscribe = sqlCursor.getBoolean(10);
+                Intrinsics.checkNotNull(needSubscribe);
+                Boolean accessBySubscribe = sqlCursor.getBoolean(11);
+                Intrinsics.checkNotNull(accessBySubscribe);
+                String accessMessage = sqlCursor.getString(12);
+                Boolean accessByGeo = sqlCursor.getBoolean(13);
+                Intrinsics.checkNotNull(accessByGeo);
+                return channelMapper.invoke(decodedChannelId, slug, title, image, categoryId, svg, noAd, isFavorite, excerpt, ageLimit, needSubscribe, accessBySubscribe, accessMessage, accessByGeo);
             }
             case 13: {
                 ChannelInfoDao channelInfoDao = (ChannelInfoDao)owner;
                 ChannelInfo channelInfo = (ChannelInfo)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(channelInfoDao, "this$0");
-                r0_2.E(channelInfo, "$channelInfoEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(channelInfoDao, "this$0");
+                Intrinsics.checkNotNullParameter(channelInfo, "$channelInfoEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ColumnAdapters columnAdapters = channelInfoDao.database;
-                Long channelId = (Long)columnAdapters.channelAdapter.a(channelInfo.channelId);
+                Long channelId = (Long)columnAdapters.channelAdapter.encode(channelInfo.id);
                 // Parameter indexes 0 to 13 follow the column order of the statement. Kind 12
                 // reads the same 14 columns in the same order, so adding or moving a column means
                 // changing both.
-                sqlStatement.c(0, channelId);
-                sqlStatement.a(1, channelInfo.slug);
-                sqlStatement.a(2, channelInfo.title);
-                sqlStatement.a(3, channelInfo.image);
+                sqlStatement.bindLong(0, channelId);
+                sqlStatement.bindString(1, channelInfo.slug);
+                sqlStatement.bindString(2, channelInfo.title);
+                sqlStatement.bindString(3, channelInfo.image);
                 Integer categoryId = channelInfo.categoryId;
                 // A null categoryId skips tagAdapter and binds null at index 4. Otherwise the
                 // adapter result is read as a Number, so whatever numeric type it returns is
                 // widened to long.
-                Long encodedCategoryId = categoryId != null ? Long.valueOf((long)((Number)columnAdapters.tagAdapter.a(categoryId)).longValue()) : null;
-                sqlStatement.c(4, encodedCategoryId);
-                sqlStatement.a(5, channelInfo.svg);
+                Long encodedCategoryId = categoryId != null ? Long.valueOf((long)((Number)columnAdapters.tagAdapter.encode(categoryId)).longValue()) : null;
+                sqlStatement.bindLong(4, encodedCategoryId);
+                sqlStatement.bindString(5, channelInfo.svg);
                 Boolean noAd = channelInfo.noAd;
-                sqlStatement.e(6, noAd);
-                sqlStatement.e(7, channelInfo.isFavorite);
-                sqlStatement.a(8, channelInfo.excerpt);
-                sqlStatement.a(9, channelInfo.ageLimit);
-                sqlStatement.e(10, channelInfo.needSubscribe);
-                sqlStatement.e(11, channelInfo.accessBySubscribe);
-                sqlStatement.a(12, channelInfo.accessMessage);
-                sqlStatement.e(13, channelInfo.accessByGeo);
+                sqlStatement.bindBoolean(6, noAd);
+                sqlStatement.bindBoolean(7, channelInfo.isFavorite);
+                sqlStatement.bindString(8, channelInfo.excerpt);
+                sqlStatement.bindString(9, channelInfo.ageLimit);
+                sqlStatement.bindBoolean(10, channelInfo.needSubscribe);
+                sqlStatement.bindBoolean(11, channelInfo.accessBySubscribe);
+                sqlStatement.bindString(12, channelInfo.accessMessage);
+                sqlStatement.bindBoolean(13, channelInfo.accessByGeo);
                 return unit;
             }
             case 14: {
-                CountryMapper countryMapper = (CountryMapper)owner;
+                Function9 countryMapper = (Function9)owner;
                 ChannelOfCategoryQueries channelOfCategoryQueries = (ChannelOfCategoryQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(countryMapper, "$mapper");
-                r0_2.E(channelOfCategoryQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
-                String string = sqlCursor.d(0);
-                r0_2.B(string);
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(countryMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(channelOfCategoryQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
+                String string = sqlCursor.getString(0);
+                Intrinsics.checkNotNull(string);
                 ProfileAdapters profileAdapters = channelOfCategoryQueries.queryFactory;
-                x7.a columnAdapter = (x7.a)profileAdapters.firstAdapter;
-                Long firstValue = sqlCursor.c(1);
-                r0_2.B(firstValue);
-                Object firstDecoded = columnAdapter.b(firstValue);
-                x7.a secondColumnAdapter = (x7.a)profileAdapters.secondAdapter;
-                Long secondValue = sqlCursor.c(2);
-                r0_2.B(secondValue);
-                Object secondDecoded = secondColumnAdapter.b(secondValue);
-                String firstText = sqlCursor.d(3);
-                String secondText = sqlCursor.d(4);
-                String thirdText = sqlCursor.d(5);
-                r0_2.B(thirdText);
+                ColumnAdapter columnAdapter = (ColumnAdapter)profileAdapters.firstAdapter;
+                Long firstValue = sqlCursor.getLong(1);
+                Intrinsics.checkNotNull(firstValue);
+                Object firstDecoded = columnAdapter.decode(firstValue);
+                ColumnAdapter secondColumnAdapter = (ColumnAdapter)profileAdapters.secondAdapter;
+                Long secondValue = sqlCursor.getLong(2);
+                Intrinsics.checkNotNull(secondValue);
+                Object secondDecoded = secondColumnAdapter.decode(secondValue);
+                String firstText = sqlCursor.getString(3);
+                String secondText = sqlCursor.getString(4);
+                String thirdText = sqlCursor.getString(5);
+                Intrinsics.checkNotNull(thirdText);
                 // The flag at column 6 and the texts at columns 3 and 4 reach the mapper as read.
-                Boolean flag = sqlCursor.a(6);
-                Long optionalValue = sqlCursor.c(7);
+                Boolean flag = sqlCursor.getBoolean(6);
+                Long optionalValue = sqlCursor.getLong(7);
                 // Column 7 is optional. A decoded value is narrowed to int, so a value outside the
                 // int range wraps.
-                Integer optionalNumber = optionalValue != null ? Integer.valueOf((int)((Number)((x7.a)profileAdapters.thirdAdapter).b(optionalValue.longValue())).intValue()) : null;
-                x7.a fourthColumnAdapter = (x7.a)profileAdapters.fourthAdapter;
-                Long lastValue = sqlCursor.c(8);
-                r0_2.B(lastValue);
-                Object lastDecoded = fourthColumnAdapter.b(lastValue);
-                return countryMapper.map(string, firstDecoded, secondDecoded, firstText, secondText, thirdText, flag, optionalNumber, lastDecoded);
+                Integer optionalNumber = optionalValue != null ? Integer.valueOf((int)((Number)((ColumnAdapter)profileAdapters.thirdAdapter).decode(optionalValue.longValue())).intValue()) : null;
+                ColumnAdapter fourthColumnAdapter = (ColumnAdapter)profileAdapters.fourthAdapter;
+                Long lastValue = sqlCursor.getLong(8);
+                Intrinsics.checkNotNull(lastValue);
+                Object lastDecoded = fourthColumnAdapter.decode(lastValue);
+                return countryMapper.invoke(string, firstDecoded, secondDecoded, firstText, secondText, thirdText, flag, optionalNumber, lastDecoded);
             }
             case 15: {
                 ChannelOfCategoryQueries channelOfCategoryQueries = (ChannelOfCategoryQueries)owner;
                 EntityQuery entityQuery = (EntityQuery)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(channelOfCategoryQueries, "this$0");
-                r0_2.E(entityQuery, "this$1");
-                r0_2.E(sqlStatement, "$this$executeQuery");
-                x7.a columnAdapter = (x7.a)channelOfCategoryQueries.queryFactory.secondAdapter;
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(channelOfCategoryQueries, "this$0");
+                Intrinsics.checkNotNullParameter(entityQuery, "this$1");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
+                ColumnAdapter columnAdapter = (ColumnAdapter)channelOfCategoryQueries.queryFactory.secondAdapter;
                 // The parameter is encoded with secondAdapter, the adapter kind 14 uses to decode
                 // column 2.
-                Long encodedParam = (Long)columnAdapter.a(entityQuery.queryParam);
-                sqlStatement.c(0, encodedParam);
+                Long encodedParam = (Long)columnAdapter.encode(entityQuery.queryParam);
+                sqlStatement.bindLong(0, encodedParam);
                 return unit;
             }
             case 16: {
                 AvatarAndCountryQueries queries = (AvatarAndCountryQueries)owner;
                 CountryEntity countryEntity = (CountryEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(queries, "this$0");
-                r0_2.E(countryEntity, "$countryEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(queries, "this$0");
+                Intrinsics.checkNotNullParameter(countryEntity, "$countryEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 // This uses the same id encoding as kind 3, applied to the country entity, and
                 // binds the name at index 1.
-                sqlStatement.c(0, (Long)queries.adapters.channelAdapter.a(countryEntity.id));
-                sqlStatement.a(1, countryEntity.name);
+                sqlStatement.bindLong(0, (Long)queries.adapters.adapter.encode(countryEntity.id));
+                sqlStatement.bindString(1, countryEntity.name);
                 return unit;
             }
             case 17: {
-                ComposableAction2 composableAction2 = (ComposableAction2)owner;
+                Function2 composableAction2 = (Function2)owner;
                 AvatarAndCountryQueries avatarAndCountryQueries = (AvatarAndCountryQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(composableAction2, "$mapper");
-                r0_2.E(avatarAndCountryQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(composableAction2, "$mapper");
+                Intrinsics.checkNotNullParameter(avatarAndCountryQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 // This has the same column layout and adapter as kind 4: an id at column 0 and
                 // text at column 1.
-                x7.a columnAdapter = avatarAndCountryQueries.adapters.channelAdapter;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = columnAdapter.b(id);
-                String string = sqlCursor.d(1);
-                r0_2.B(string);
+                ColumnAdapter columnAdapter = avatarAndCountryQueries.adapters.adapter;
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = columnAdapter.decode(id);
+                String string = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(string);
                 return composableAction2.invoke(decodedId, string);
             }
             case 18: {
                 ProfileItemDao profileItemDao = (ProfileItemDao)owner;
                 ProfileItemEntity profileItemEntity = (ProfileItemEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(profileItemDao, "this$0");
-                r0_2.E(profileItemEntity, "$profileItemEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(profileItemDao, "this$0");
+                Intrinsics.checkNotNullParameter(profileItemEntity, "$profileItemEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ProfileItemQueries profileItemQueries = profileItemDao.database;
-                x7.a columnAdapter = profileItemQueries.idAdapter;
-                Long id = (Long)columnAdapter.a(profileItemEntity.profileItemId);
-                sqlStatement.c(0, id);
-                sqlStatement.a(1, profileItemEntity.profileItemName);
-                columnAdapter = profileItemQueries.ageLimitAdapter;
+                ColumnAdapter columnAdapter = profileItemQueries.defaultAdapter;
+                Long id = (Long)columnAdapter.encode(profileItemEntity.profileItemId);
+                sqlStatement.bindLong(0, id);
+                sqlStatement.bindString(1, profileItemEntity.profileItemName);
+                columnAdapter = profileItemQueries.firstAdapter;
                 AgeLimit ageLimit = profileItemEntity.ageLimit;
                 // A null age limit binds null at index 2 without calling ageLimitAdapter. Kind 19
                 // mirrors this on read.
-                Long encodedAgeLimit = ageLimit != null ? Long.valueOf(((Number)columnAdapter.a(ageLimit)).longValue()) : null;
-                sqlStatement.c(2, encodedAgeLimit);
-                sqlStatement.a(3, profileItemEntity.avatarSrc);
+                Long encodedAgeLimit = ageLimit != null ? Long.valueOf(((Number)columnAdapter.encode(ageLimit)).longValue()) : null;
+                sqlStatement.bindLong(2, encodedAgeLimit);
+                sqlStatement.bindString(3, profileItemEntity.avatarSrc);
                 // the avatar id adapter depends on the kind of the queries
-                switch (profileItemQueries.kind) {
+                switch (profileItemQueries.variant) {
                     default: {
-                        columnAdapter = profileItemQueries.ageLimitAdapter;
+                        columnAdapter = profileItemQueries.firstAdapter;
                         break;
                     }
                     // This last case has no break. A case added below it would run after this
                     // assignment and overwrite the adapter.
                     case 0: {
-                        columnAdapter = profileItemQueries.alternateAdapter;
+                        columnAdapter = profileItemQueries.secondAdapter;
                     }
                 }
                 // Binder and reader pick the avatar id adapter by the same rule: kind 0 takes
                 // alternateAdapter and every other kind takes ageLimitAdapter. A value written
                 // here only decodes back in kind 19 while both switches stay identical.
-                Long avatarId = (Long)columnAdapter.a(profileItemEntity.avatarId);
-                sqlStatement.c(4, avatarId);
-                sqlStatement.e(5, profileItemEntity.isChild);
-                sqlStatement.a(6, profileItemEntity.secret);
+                Long avatarId = (Long)columnAdapter.encode(profileItemEntity.avatarId);
+                sqlStatement.bindLong(4, avatarId);
+                sqlStatement.bindBoolean(5, profileItemEntity.isChild);
+                sqlStatement.bindString(6, profileItemEntity.secret);
                 return unit;
             }
             case 19: {
-                ProfileItemMapper profileItemMapper = (ProfileItemMapper)owner;
+                Function7 profileItemMapper = (Function7)owner;
                 ProfileItemDao profileItemDao = (ProfileItemDao)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(profileItemMapper, "$mapper");
-                r0_2.E(profileItemDao, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(profileItemMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(profileItemDao, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ProfileItemQueries profileItemQueries = profileItemDao.database;
-                x7.a columnAdapter = profileItemQueries.idAdapter;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = columnAdapter.b(id);
-                String string = sqlCursor.d(1);
-                r0_2.B(string);
-                Long ageLimitValue = sqlCursor.c(2);
-                columnAdapter = profileItemQueries.ageLimitAdapter;
+                ColumnAdapter columnAdapter = profileItemQueries.defaultAdapter;
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = columnAdapter.decode(id);
+                String string = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(string);
+                Long ageLimitValue = sqlCursor.getLong(2);
+                columnAdapter = profileItemQueries.firstAdapter;
                 AgeLimit ageLimit = null;
                 // A null column 2 leaves ageLimit null, matching a null bound by kind 18.
                 if (ageLimitValue != null) {
-                    ageLimit = (AgeLimit)columnAdapter.b(Long.valueOf(ageLimitValue.longValue()));
+                    ageLimit = (AgeLimit)columnAdapter.decode(Long.valueOf(ageLimitValue.longValue()));
                 }
-                String avatarSrc = sqlCursor.d(3);
+                String avatarSrc = sqlCursor.getString(3);
                 // the avatar id adapter depends on the kind of the queries
-                switch (profileItemQueries.kind) {
+                switch (profileItemQueries.variant) {
                     default: {
-                        columnAdapter = profileItemQueries.ageLimitAdapter;
+                        columnAdapter = profileItemQueries.firstAdapter;
                         break;
                     }
                     // As in kind 18, there is no break here, so any case added below would fall
                     // into this one.
                     case 0: {
-                        columnAdapter = profileItemQueries.alternateAdapter;
+                        columnAdapter = profileItemQueries.secondAdapter;
                     }
                 }
-                Long avatarId = sqlCursor.c(4);
-                r0_2.B(avatarId);
+                Long avatarId = sqlCursor.getLong(4);
+                Intrinsics.checkNotNull(avatarId);
                 // This must be the adapter kind 18 used to write column 4, or the decoded avatar
                 // id will not match the stored one.
-                Object decodedAvatarId = columnAdapter.b(avatarId);
-                Boolean isChild = sqlCursor.a(5);
-                r0_2.B(isChild);
+                Object decodedAvatarId = columnAdapter.decode(avatarId);
+                Boolean isChild = sqlCursor.getBoolean(5);
+                Intrinsics.checkNotNull(isChild);
                 // Column 6 is read inline and passed as read as the last mapper argument.
-                return profileItemMapper.map(decodedId, string, ageLimit, avatarSrc, decodedAvatarId, isChild, sqlCursor.d(6));
+                return profileItemMapper.invoke(decodedId, string, ageLimit, avatarSrc, decodedAvatarId, isChild, sqlCursor.getString(6));
             }
             case 20: {
-                ComposableAction2 composableAction2 = (ComposableAction2)owner;
+                Function2 composableAction2 = (Function2)owner;
                 ReactionDao reactionDao = (ReactionDao)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(composableAction2, "$mapper");
-                r0_2.E(reactionDao, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(composableAction2, "$mapper");
+                Intrinsics.checkNotNullParameter(reactionDao, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ChannelIdHolder channelIdHolder = reactionDao.database;
                 int holderKind = channelIdHolder.kind;
-                Long reactionId = sqlCursor.c(0);
-                r0_2.B(reactionId);
-                Object decodedReactionId = channelIdHolder.adapter.b(reactionId);
-                String string = sqlCursor.d(1);
-                r0_2.B(string);
+                Long reactionId = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(reactionId);
+                Object decodedReactionId = channelIdHolder.adapter.decode(reactionId);
+                String string = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(string);
                 return composableAction2.invoke(decodedReactionId, string);
             }
             case 21: {
                 ReactionDao reactionDao = (ReactionDao)owner;
                 ReactionEntity reactionEntity = (ReactionEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(reactionDao, "this$0");
-                r0_2.E(reactionEntity, "$reactionEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(reactionDao, "this$0");
+                Intrinsics.checkNotNullParameter(reactionEntity, "$reactionEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ChannelIdHolder channelIdHolder = reactionDao.database;
                 int holderKind = channelIdHolder.kind;
                 Integer reactionId = reactionEntity.reactionId;
-                sqlStatement.c(0, (Long)channelIdHolder.adapter.a(reactionId));
-                sqlStatement.a(1, reactionEntity.image);
+                sqlStatement.bindLong(0, (Long)channelIdHolder.adapter.encode(reactionId));
+                sqlStatement.bindString(1, reactionEntity.image);
                 return unit;
             }
             case 22: {
-                ComposableAction2 composableAction2 = (ComposableAction2)owner;
+                Function2 composableAction2 = (Function2)owner;
                 SubscriptionQueries subscriptionQueries = (SubscriptionQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(composableAction2, "$mapper");
-                r0_2.E(subscriptionQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(composableAction2, "$mapper");
+                Intrinsics.checkNotNullParameter(subscriptionQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ConfigHolder configHolder = subscriptionQueries.dateAdapter;
                 int holderKind = configHolder.kind;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = configHolder.converter.b(id);
-                String string = sqlCursor.d(1);
-                r0_2.B(string);
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = configHolder.adapter.decode(id);
+                String string = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(string);
                 return composableAction2.invoke(decodedId, string);
             }
             case 23: {
-                SubscriptionMapper subscriptionMapper = (SubscriptionMapper)owner;
+                Function6 subscriptionMapper = (Function6)owner;
                 SubscriptionQueries subscriptionQueries = (SubscriptionQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(subscriptionMapper, "$mapper");
-                r0_2.E(subscriptionQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(subscriptionMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(subscriptionQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ServiceGraph serviceGraph = subscriptionQueries.settingsAdapter;
-                x7.a columnAdapter = (x7.a)serviceGraph.firstAdapter;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = columnAdapter.b(id);
-                x7.a secondColumnAdapter = (x7.a)serviceGraph.secondAdapter;
-                Double firstDouble = sqlCursor.b(1);
-                r0_2.B(firstDouble);
-                Object firstDecoded = secondColumnAdapter.b(firstDouble);
-                x7.a thirdColumnAdapter = (x7.a)serviceGraph.thirdAdapter;
-                Double secondDouble = sqlCursor.b(2);
-                r0_2.B(secondDouble);
-                Object secondDecoded = thirdColumnAdapter.b(secondDouble);
-                Double thirdDouble = sqlCursor.b(3);
+                ColumnAdapter columnAdapter = (ColumnAdapter)serviceGraph.firstAdapter;
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = columnAdapter.decode(id);
+                ColumnAdapter secondColumnAdapter = (ColumnAdapter)serviceGraph.secondAdapter;
+                Double firstDouble = sqlCursor.getDouble(1);
+                Intrinsics.checkNotNull(firstDouble);
+                Object firstDecoded = secondColumnAdapter.decode(firstDouble);
+                ColumnAdapter thirdColumnAdapter = (ColumnAdapter)serviceGraph.thirdAdapter;
+                Double secondDouble = sqlCursor.getDouble(2);
+                Intrinsics.checkNotNull(secondDouble);
+                Object secondDecoded = thirdColumnAdapter.decode(secondDouble);
+                Double thirdDouble = sqlCursor.getDouble(3);
                 // Column 3 is optional. A decoded value is narrowed to float, so it loses
                 // precision: 0.1 comes back as the float nearest 0.1, not the double.
-                Float firstFloat = thirdDouble != null ? Float.valueOf((float)((Number)((x7.a)serviceGraph.fourthAdapter).b(thirdDouble.doubleValue())).floatValue()) : null;
-                Boolean flag = sqlCursor.a(4);
-                r0_2.B(flag);
-                Double lastDouble = sqlCursor.b(5);
+                Float firstFloat = thirdDouble != null ? Float.valueOf((float)((Number)((ColumnAdapter)serviceGraph.fourthAdapter).decode(thirdDouble.doubleValue())).floatValue()) : null;
+                Boolean flag = sqlCursor.getBoolean(4);
+                Intrinsics.checkNotNull(flag);
+                Double lastDouble = sqlCursor.getDouble(5);
                 // Column 5 follows the same rule through fifthAdapter: null stays null, and
                 // anything else is narrowed to float.
-                Float secondFloat = lastDouble != null ? Float.valueOf((float)((Number)((x7.a)serviceGraph.fifthAdapter).b(lastDouble.doubleValue())).floatValue()) : null;
-                return subscriptionMapper.map(decodedId, firstDecoded, secondDecoded, firstFloat, flag, secondFloat);
+                Float secondFloat = lastDouble != null ? Float.valueOf((float)((Number)((ColumnAdapter)serviceGraph.fifthAdapter).decode(lastDouble.doubleValue())).floatValue()) : null;
+                return subscriptionMapper.invoke(decodedId, firstDecoded, secondDecoded, firstFloat, flag, secondFloat);
             }
             case 24: {
-                CountryMapper countryMapper = (CountryMapper)owner;
+                Function9 countryMapper = (Function9)owner;
                 SubscriptionQueries subscriptionQueries = (SubscriptionQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(countryMapper, "$mapper");
-                r0_2.E(subscriptionQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(countryMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(subscriptionQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
                 ProfileItemQueries profileItemQueries = subscriptionQueries.durationAdapter;
-                x7.a columnAdapter = profileItemQueries.idAdapter;
-                Long subscriptionId = sqlCursor.c(0);
-                r0_2.B(subscriptionId);
-                Object decodedSubscriptionId = columnAdapter.b(subscriptionId);
-                String name = sqlCursor.d(1);
-                r0_2.B(name);
-                Long price = sqlCursor.c(2);
-                r0_2.B(price);
+                ColumnAdapter columnAdapter = profileItemQueries.defaultAdapter;
+                Long subscriptionId = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(subscriptionId);
+                Object decodedSubscriptionId = columnAdapter.decode(subscriptionId);
+                String name = sqlCursor.getString(1);
+                Intrinsics.checkNotNull(name);
+                Long price = sqlCursor.getLong(2);
+                Intrinsics.checkNotNull(price);
                 // Price is decoded with ageLimitAdapter, the adapter kind 25 uses to write column
                 // 2.
-                Object decodedPrice = profileItemQueries.ageLimitAdapter.b(price);
-                String excerpt = sqlCursor.d(3);
-                String image = sqlCursor.d(4);
-                Boolean active = sqlCursor.a(5);
-                r0_2.B(active);
-                Long nextSubscribe = sqlCursor.c(6);
+                Object decodedPrice = profileItemQueries.firstAdapter.decode(price);
+                String excerpt = sqlCursor.getString(3);
+                String image = sqlCursor.getString(4);
+                Boolean active = sqlCursor.getBoolean(5);
+                Intrinsics.checkNotNull(active);
+                Long nextSubscribe = sqlCursor.getLong(6);
                 // nextSubscribe and existsPriceFirstBuy reach the mapper as read and may be null.
-                Boolean existsPriceFirstBuy = sqlCursor.a(7);
-                Double priceNextMonthValue = sqlCursor.b(8);
+                Boolean existsPriceFirstBuy = sqlCursor.getBoolean(7);
+                Double priceNextMonthValue = sqlCursor.getDouble(8);
                 // Column 8 is optional and is narrowed to float through alternateAdapter, the
                 // adapter kind 25 uses to write it.
-                Float priceNextMonth = priceNextMonthValue != null ? Float.valueOf((float)((Number)profileItemQueries.alternateAdapter.b(priceNextMonthValue.doubleValue())).floatValue()) : null;
-                return countryMapper.map(decodedSubscriptionId, name, decodedPrice, excerpt, image, active, nextSubscribe, existsPriceFirstBuy, priceNextMonth);
+                Float priceNextMonth = priceNextMonthValue != null ? Float.valueOf((float)((Number)profileItemQueries.secondAdapter.decode(priceNextMonthValue.doubleValue())).floatValue()) : null;
+                return countryMapper.invoke(decodedSubscriptionId, name, decodedPrice, excerpt, image, active, nextSubscribe, existsPriceFirstBuy, priceNextMonth);
             }
             case 25: {
                 SubscriptionQueries subscriptionQueries = (SubscriptionQueries)owner;
                 SubscriptionEntity subscriptionEntity = (SubscriptionEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(subscriptionQueries, "this$0");
-                r0_2.E(subscriptionEntity, "$subscriptionEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(subscriptionQueries, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionEntity, "$subscriptionEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ProfileItemQueries profileItemQueries = subscriptionQueries.durationAdapter;
-                Long subscriptionId = (Long)profileItemQueries.idAdapter.a(subscriptionEntity.subscriptionId);
-                sqlStatement.c(0, subscriptionId);
-                sqlStatement.a(1, subscriptionEntity.name);
-                x7.a columnAdapter = profileItemQueries.ageLimitAdapter;
+                Long subscriptionId = (Long)profileItemQueries.defaultAdapter.encode(subscriptionEntity.subscriptionId);
+                sqlStatement.bindLong(0, subscriptionId);
+                sqlStatement.bindString(1, subscriptionEntity.name);
+                ColumnAdapter columnAdapter = profileItemQueries.firstAdapter;
                 Integer price = subscriptionEntity.price;
                 // The cast requires ageLimitAdapter to return a Long for a price. Kind 24 decodes
                 // column 2 with the same adapter.
-                Long encodedPrice = (Long)columnAdapter.a(price);
-                sqlStatement.c(2, encodedPrice);
-                sqlStatement.a(3, subscriptionEntity.excerpt);
-                sqlStatement.a(4, subscriptionEntity.image);
-                sqlStatement.e(5, subscriptionEntity.active);
+                Long encodedPrice = (Long)columnAdapter.encode(price);
+                sqlStatement.bindLong(2, encodedPrice);
+                sqlStatement.bindString(3, subscriptionEntity.excerpt);
+                sqlStatement.bindString(4, subscriptionEntity.image);
+                sqlStatement.bindBoolean(5, subscriptionEntity.active);
                 Long nextSubscribe = subscriptionEntity.nextSubscribe;
                 // nextSubscribe is bound as is, without an adapter, and kind 24 reads column 6
                 // back as a plain Long.
-                sqlStatement.c(6, nextSubscribe);
-                sqlStatement.e(7, subscriptionEntity.existsPriceFirstBuy);
+                sqlStatement.bindLong(6, nextSubscribe);
+                sqlStatement.bindBoolean(7, subscriptionEntity.existsPriceFirstBuy);
                 Float priceNextMonth = subscriptionEntity.priceNextMonth;
-                x7.a alternateAdapter = profileItemQueries.alternateAdapter;
+                ColumnAdapter alternateAdapter = profileItemQueries.secondAdapter;
                 // A null priceNextMonth binds null at index 8. If the adapter returns the float
                 // unchanged, widening to double keeps the float error, so 9.99f is stored as
                 // 9.989999771118164.
-                Double encodedPriceNextMonth = priceNextMonth != null ? Double.valueOf((double)((Number)alternateAdapter.a(priceNextMonth)).doubleValue()) : null;
-                sqlStatement.b(8, encodedPriceNextMonth);
+                Double encodedPriceNextMonth = priceNextMonth != null ? Double.valueOf((double)((Number)alternateAdapter.encode(priceNextMonth)).doubleValue()) : null;
+                sqlStatement.bindDouble(8, encodedPriceNextMonth);
                 return unit;
             }
             case 26: {
                 SubscriptionQueries subscriptionQueries = (SubscriptionQueries)owner;
                 SubscriptionAdvantageQuery subscriptionAdvantageQuery = (SubscriptionAdvantageQuery)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(subscriptionQueries, "this$0");
-                r0_2.E(subscriptionAdvantageQuery, "this$1");
-                r0_2.E(sqlStatement, "$this$executeQuery");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(subscriptionQueries, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionAdvantageQuery, "this$1");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
                 // Kinds 26 and 27 bind the same subId at index 0. They differ only in the holder
                 // that supplies channelAdapter: subscriptionAdapter here and priceAdapter in kind
                 // 27.
-                x7.a columnAdapter = subscriptionQueries.subscriptionAdapter.channelAdapter;
-                Long subId = (Long)columnAdapter.a(subscriptionAdvantageQuery.subId);
-                sqlStatement.c(0, subId);
+                ColumnAdapter columnAdapter = subscriptionQueries.subscriptionAdapter.readSource;
+                Long subId = (Long)columnAdapter.encode(subscriptionAdvantageQuery.subId);
+                sqlStatement.bindLong(0, subId);
                 return unit;
             }
             case 27: {
                 SubscriptionQueries subscriptionQueries = (SubscriptionQueries)owner;
                 SubscriptionAdvantageQuery subscriptionAdvantageQuery = (SubscriptionAdvantageQuery)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(subscriptionQueries, "this$0");
-                r0_2.E(subscriptionAdvantageQuery, "this$1");
-                r0_2.E(sqlStatement, "$this$executeQuery");
-                x7.a columnAdapter = subscriptionQueries.priceAdapter.channelAdapter;
-                Long subId = (Long)columnAdapter.a(subscriptionAdvantageQuery.subId);
-                sqlStatement.c(0, subId);
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(subscriptionQueries, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionAdvantageQuery, "this$1");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
+                ColumnAdapter columnAdapter = subscriptionQueries.priceAdapter.channelAdapter;
+                Long subId = (Long)columnAdapter.encode(subscriptionAdvantageQuery.subId);
+                sqlStatement.bindLong(0, subId);
                 return unit;
             }
             case 28: {
-                SubscriptionMapper subscriptionMapper = (SubscriptionMapper)owner;
+                Function6 subscriptionMapper = (Function6)owner;
                 TagOfChannelQueries tagOfChannelQueries = (TagOfChannelQueries)argument;
-                c8.a sqlCursor = (c8.a)value;
-                r0_2.E(subscriptionMapper, "$mapper");
-                r0_2.E(tagOfChannelQueries, "this$0");
-                r0_2.E(sqlCursor, "cursor");
-                x7.a columnAdapter = tagOfChannelQueries.tagAdapter.channelAdapter;
-                Long id = sqlCursor.c(0);
-                r0_2.B(id);
-                Object decodedId = columnAdapter.b(id);
-                String string = sqlCursor.d(1);
+                SqlCursor sqlCursor = (SqlCursor)value;
+                Intrinsics.checkNotNullParameter(subscriptionMapper, "$mapper");
+                Intrinsics.checkNotNullParameter(tagOfChannelQueries, "this$0");
+                Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
+                ColumnAdapter columnAdapter = tagOfChannelQueries.tagAdapter.adapter;
+                Long id = sqlCursor.getLong(0);
+                Intrinsics.checkNotNull(id);
+                Object decodedId = columnAdapter.decode(id);
+                String string = sqlCursor.getString(1);
                 // Column 2 is the only text column passed through r0_2.B. The other texts and the
                 // flag reach the mapper as read.
-                String requiredText = sqlCursor.d(2);
-                r0_2.B(requiredText);
-                Boolean flag = sqlCursor.a(3);
-                String firstText = sqlCursor.d(4);
-                String secondText = sqlCursor.d(5);
-                return subscriptionMapper.map(decodedId, string, requiredText, flag, firstText, secondText);
+                String requiredText = sqlCursor.getString(2);
+                Intrinsics.checkNotNull(requiredText);
+                Boolean flag = sqlCursor.getBoolean(3);
+                String firstText = sqlCursor.getString(4);
+                String secondText = sqlCursor.getString(5);
+                return subscriptionMapper.invoke(decodedId, string, requiredText, flag, firstText, secondText);
             }
             default: {
                 UserProfileDao userProfileDao = (UserProfileDao)owner;
                 UserProfileEntity userProfileEntity = (UserProfileEntity)argument;
-                j_2 sqlStatement = (j_2)value;
-                r0_2.E(userProfileDao, "this$0");
-                r0_2.E(userProfileEntity, "$userProfileEntity");
-                r0_2.E(sqlStatement, "$this$execute");
+                SqlPreparedStatement sqlStatement = (SqlPreparedStatement)value;
+                Intrinsics.checkNotNullParameter(userProfileDao, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileEntity, "$userProfileEntity");
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 ProfileItemQueries profileItemQueries = userProfileDao.database;
-                Long userProfileId = (Long)profileItemQueries.idAdapter.a(userProfileEntity.userProfileId);
-                sqlStatement.c(0, userProfileId);
-                sqlStatement.a(1, userProfileEntity.nickname);
-                sqlStatement.a(2, userProfileEntity.avatarSrc);
-                x7.a columnAdapter = profileItemQueries.alternateAdapter;
+                Long userProfileId = (Long)profileItemQueries.defaultAdapter.encode(userProfileEntity.userProfileId);
+                sqlStatement.bindLong(0, userProfileId);
+                sqlStatement.bindString(1, userProfileEntity.nickname);
+                sqlStatement.bindString(2, userProfileEntity.avatarSrc);
+                ColumnAdapter columnAdapter = profileItemQueries.secondAdapter;
                 Integer avatarId = userProfileEntity.avatarId;
                 Long encodedAvatarId;
                 if (avatarId != null) {
@@ -732,38 +730,38 @@ public final class QueryFunction implements Function1 {
                     // widened to long.
                     int avatarIdValue = avatarId.intValue();
                     // the avatar id adapter depends on the kind of the queries
-                    x7.a avatarIdAdapter;
+                    ColumnAdapter avatarIdAdapter;
                     // This is the same choice as in kinds 18 and 19: kind 0 takes alternateAdapter
                     // and any other kind takes ageLimitAdapter.
-                    switch (profileItemQueries.kind) {
+                    switch (profileItemQueries.variant) {
                         case 0:
                             avatarIdAdapter = columnAdapter;
                             break;
                         default:
-                            avatarIdAdapter = profileItemQueries.ageLimitAdapter;
+                            avatarIdAdapter = profileItemQueries.firstAdapter;
                             break;
                     }
-                    encodedAvatarId = ((Number)avatarIdAdapter.a(avatarIdValue)).longValue();
+                    encodedAvatarId = ((Number)avatarIdAdapter.encode(avatarIdValue)).longValue();
                 } else {
                     encodedAvatarId = null;
                 }
-                sqlStatement.c(3, encodedAvatarId);
-                sqlStatement.a(4, userProfileEntity.country);
-                sqlStatement.a(5, userProfileEntity.email);
-                sqlStatement.a(6, userProfileEntity.phone);
+                sqlStatement.bindLong(3, encodedAvatarId);
+                sqlStatement.bindString(4, userProfileEntity.country);
+                sqlStatement.bindString(5, userProfileEntity.email);
+                sqlStatement.bindString(6, userProfileEntity.phone);
                 Gender gender = userProfileEntity.gender;
                 // A null gender binds null at index 7. Otherwise the alternateAdapter result is
                 // cast to String, so that adapter must return a String for a Gender.
-                String string = gender != null ? (String)columnAdapter.a(gender) : null;
-                sqlStatement.a(7, string);
+                String string = gender != null ? (String)columnAdapter.encode(gender) : null;
+                sqlStatement.bindString(7, string);
                 Long birthday = userProfileEntity.birthday;
-                sqlStatement.c(8, birthday);
+                sqlStatement.bindLong(8, birthday);
                 // The birthday and registration time are bound as is, with no adapter.
                 Long registeredAt = userProfileEntity.registeredAtS;
-                sqlStatement.c(9, registeredAt);
+                sqlStatement.bindLong(9, registeredAt);
                 Boolean haveSubscription = userProfileEntity.haveSubscription;
-                sqlStatement.e(10, haveSubscription);
-                sqlStatement.a(11, userProfileEntity.secret);
+                sqlStatement.bindBoolean(10, haveSubscription);
+                sqlStatement.bindString(11, userProfileEntity.secret);
                 return unit;
             }
         }

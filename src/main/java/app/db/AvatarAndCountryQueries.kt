@@ -1,12 +1,12 @@
 package app.db
 
 import app.cash.sqldelight.SuspendingTransacterImpl
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.cash.sqldelight.db.SqlDriver
 import app.database.QueryFunction
 
 public class AvatarAndCountryQueries(
-  driver: AndroidSqliteDriver,
-  private val adapters: ProfileAdapters,
+  driver: SqlDriver,
+  @JvmField val adapters: DatabaseAdapters,
 ) : SuspendingTransacterImpl(
   driver = driver,
 ) {

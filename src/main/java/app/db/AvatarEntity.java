@@ -10,8 +10,7 @@ public final class AvatarEntity {
     public final String src;
 
     public AvatarEntity(final int id, final String src) {
-        Intrinsics.E(src, "src");
-        super();
+        Intrinsics.checkNotNullParameter(src, "src");
         this.id = id;
         this.src = src;
     }

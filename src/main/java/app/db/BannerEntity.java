@@ -2,8 +2,6 @@ package app.db;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashCodes;
-import unnamed.StringFormat;
 
 /**
  * Banner row. Only image is required; slug, title and excerpt may be null.
@@ -21,8 +19,7 @@ public final class BannerEntity {
      */
     public BannerEntity(final int id, final String slug, final String title, final String image,
             final String excerpt) {
-        Intrinsics.E(image, "image");
-        super();
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.slug = slug;
         this.title = title;
@@ -67,7 +64,7 @@ public final class BannerEntity {
         n = (n + (slug == null ? 0 : slug.hashCode())) * 31;
         final String title = this.title;
         n = (n + (title == null ? 0 : title.hashCode())) * 31;
-        n = HashCodes.mix(this.image, n, 31);
+        n = (this.image.hashCode() + n) * 31;
         final String excerpt = this.excerpt;
         // excerpt is the last term, so it is added without a final multiply.
         return n + ((excerpt != null) ? excerpt.hashCode() : 0);
@@ -84,6 +81,6 @@ public final class BannerEntity {
         sb.append(", image=");
         sb.append(this.image);
         sb.append(", excerpt=");
-        return StringFormat.appendAndBuild(sb, this.excerpt, ")");
+        return sb.append(this.excerpt).append(")").toString();
     }
 }

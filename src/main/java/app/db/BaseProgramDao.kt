@@ -5,8 +5,11 @@ import app.cash.sqldelight.db.SqlDriver
 
 class BaseProgramDao(
     driver: SqlDriver,
-    private val baseProgramEntityAdapter: BaseProgramEntityAdapter,
+    @JvmField val database: EmptyDataSourceHolder,
 ) : SuspendingTransacterImpl(driver) {
+    /** The driver, for EntityQuery (R8 made the generated `driver` public). */
+    val sqlDriver: SqlDriver get() = driver
+
     /**
      * Inserts the program, replacing any row with the same key, so repeated writes of one id keep
      * a single row.
@@ -22,11 +25,11 @@ class BaseProgramDao(
                 """.trimMargin(),
             parameters = 5,
         ) {
-            bindLong(0, baseProgramEntityAdapter.idAdapter.encode(baseProgramEntity.id))
+            bindLong(0, database.readSource.encode(baseProgramEntity.baseProgramId))
             bindString(1, baseProgramEntity.title)
             bindLong(2, baseProgramEntity.timeStartS)
             bindLong(3, baseProgramEntity.timeStopS)
-            bindLong(4, baseProgramEntity.progress)
+            bindLong(4, baseProgramEntity.progress?.let { database.writeSource.encode(it) })
         }.await()
         // Lets listeners of this table re-run their queries.
         notifyQueries(1307146666) { emit ->

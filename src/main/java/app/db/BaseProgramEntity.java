@@ -1,6 +1,6 @@
 package app.db;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except the id may be null. equals and hashCode treat null as a value, and null

@@ -1,13 +1,13 @@
 package app.db;
 
-import lambdas.CategoryMapper;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row mapper for category columns in order: id, title, image.
  */
-public final class CategoryEntityFactory implements CategoryMapper {
+public final class CategoryEntityFactory implements Function3 {
     @Override
-    public final Object map(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The id is unboxed into an int, so a null id throws NullPointerException. Title and image
         // may be null.
         return new CategoryOfChannelsEntity((Integer) obj, (String) obj2, (String) obj3);

@@ -1,7 +1,6 @@
 package app.db;
 
-import intrinsics.Intrinsics;
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and image may be null. Nulls take part in equals and count as 0 in hashCode.
@@ -42,6 +41,6 @@ public final class CategoryOfChannelsEntity {
     @Override
     public final String toString() {
         StringBuilder sbM = new StringBuilder("CategoryOfChannelsEntity(id=").append(this.categoryId).append(", title=").append(this.title).append(", image=");
-        return StringFormat.format(sbM, this.image, ")");
+        return sbM.append(this.image).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.db;
 
-import internal.Intrinsics;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one channelInfoEntity row. Slug and ageLimit are required, and every other
@@ -107,7 +106,7 @@ public final class ChannelInfo {
         // Each step multiplies by 31 and adds the next field. Null references add 0, and booleans
         // add 1231 or 1237, matching Boolean.hashCode. Example: id 2 starts the chain at 62.
         int idHash = id * 31;
-        int hashCode = HashHelper.combine(slug, idHash, 31);
+        int hashCode = (slug.hashCode() + idHash) * 31;
         int nullHash = 0;
         String str = this.title;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -119,7 +118,7 @@ public final class ChannelInfo {
         int hashCode5 = (((hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31 + (this.noAd ? 1231 : 1237)) * 31 + (this.isFavorite ? 1231 : 1237)) * 31;
         String str4 = this.excerpt;
         int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        int hashCode7 = ((HashHelper.combine(this.ageLimit, hashCode6, 31) + (this.needSubscribe ? 1231 : 1237)) * 31 + (this.accessBySubscribe ? 1231 : 1237)) * 31;
+        int hashCode7 = (((this.ageLimit.hashCode() + hashCode6) * 31 + (this.needSubscribe ? 1231 : 1237)) * 31 + (this.accessBySubscribe ? 1231 : 1237)) * 31;
         String str5 = this.accessMessage;
         return (hashCode7 + (str5 != null ? str5.hashCode() : nullHash)) * 31 + (this.accessByGeo ? 1231 : 1237);
     }

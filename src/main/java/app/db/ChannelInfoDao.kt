@@ -5,8 +5,11 @@ import app.cash.sqldelight.db.SqlDriver
 
 class ChannelInfoDao(
     driver: SqlDriver,
-    private val channelInfoAdapter: ChannelInfoAdapter,
+    @JvmField val database: ColumnAdapters,
 ) : SuspendingTransacterImpl(driver) {
+    /** The driver, for ChannelQuery (R8 made the generated `driver` public). */
+    val sqlDriver: SqlDriver get() = driver
+
     /**
      * Stores a full channel record; an existing row with the same key is replaced, so all fourteen
      * columns are overwritten.
@@ -24,16 +27,16 @@ class ChannelInfoDao(
         ) {
             // Indexes 0 to 13 follow the column list; adding a column means updating the SQL, this
             // block and parameters together.
-            bindLong(0, channelInfoAdapter.idAdapter.encode(channelInfoEntity.id))
+            bindLong(0, database.channelAdapter.encode(channelInfoEntity.id))
             bindString(1, channelInfoEntity.slug)
             bindString(2, channelInfoEntity.title)
             bindString(3, channelInfoEntity.image)
-            bindLong(4, channelInfoEntity.categoryId)
+            bindLong(4, channelInfoEntity.categoryId?.let { database.tagAdapter.encode(it) })
             bindString(5, channelInfoEntity.svg)
             bindBoolean(6, channelInfoEntity.noAd)
             bindBoolean(7, channelInfoEntity.isFavorite)
             bindString(8, channelInfoEntity.excerpt)
-            bindLong(9, channelInfoEntity.ageLimit)
+            bindString(9, channelInfoEntity.ageLimit)
             bindBoolean(10, channelInfoEntity.needSubscribe)
             bindBoolean(11, channelInfoEntity.accessBySubscribe)
             bindString(12, channelInfoEntity.accessMessage)

@@ -1,7 +1,7 @@
 package app.db;
 
-import functions.Function14;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one selectBySlug row into a ChannelInfo. The fourteen arguments arrive in that query's

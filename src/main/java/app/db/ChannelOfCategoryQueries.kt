@@ -2,14 +2,17 @@ package app.db
 
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import mapping.CategoryAdapter
+import app.cash.sqldelight.db.SqlDriver
 
 public class ChannelOfCategoryQueries(
-  driver: AndroidSqliteDriver,
-  private val queryFactory: CategoryAdapter,
+  driver: SqlDriver,
+  @JvmField val queryFactory: ProfileAdapters,
 ) : SuspendingTransacterImpl(
   driver = driver,
 ) {
+  /** The driver, for EntityQuery (R8 made the generated `driver` public). */
+  public val sqlDriver: SqlDriver get() = driver
+
   public suspend fun insertChannelOfCategory(
     id: String,
     categoryId: String,

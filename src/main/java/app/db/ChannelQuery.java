@@ -1,15 +1,14 @@
 package app.db;
 
-import androiddriver.AndroidSqliteDriver;
-import binders.QueryBinder;
-import driver.QueryResult;
-import driver.SqlDriver;
-import internal.Intrinsics;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.QueryFunction;
-import listener.Listener;
-import sqldelight.CursorMapper;
-import sqldelight.Query;
-import sqldelight.TransacterImpl;
+import app.cash.sqldelight.Query.Listener;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.SuspendingTransacterImpl;
 
 /**
  * One class serves two queries. Kind 0 selects a channel by slug through ClientConfig, and kind 1
@@ -19,7 +18,7 @@ public final class ChannelQuery extends Query
 {
     public final int kind;
 
-    public final TransacterImpl driver;
+    public final SuspendingTransacterImpl driver;
 
     public final String slug;
 
@@ -35,7 +34,7 @@ public final class ChannelQuery extends Query
         this.slug = slug;
     }
 
-    public ChannelQuery(ClientConfig driver, final String slug, final QueryFunction queryFunction) {
+    public ChannelQuery(ChannelInfoDao driver, final String slug, final QueryFunction queryFunction) {
         super(queryFunction);
         this.kind = 0;
         Intrinsics.checkNotNullParameter(slug, "slug");
@@ -49,13 +48,13 @@ public final class ChannelQuery extends Query
         // it.
         switch (kind) {
             case 0: {
-                final SqlDriver sqlDriver = ((ClientConfig) this.driver).driver;
+                final SqlDriver sqlDriver = ((ChannelInfoDao) this.driver).getSqlDriver();
                 final String[] queryKeys = { "channelInfoEntity" };
                 ((AndroidSqliteDriver) sqlDriver).addListener(queryKeys, listener);
                 return;
             }
             default: {
-                final SqlDriver sqlDriver = ((TagOfChannelQueries) this.driver).driver;
+                final SqlDriver sqlDriver = ((TagOfChannelQueries) this.driver).getSqlDriver();
                 final String[] queryKeys = { "tagOfChannelEntity" };
                 ((AndroidSqliteDriver) sqlDriver).addListener(queryKeys, listener);
                 return;
@@ -69,14 +68,14 @@ public final class ChannelQuery extends Query
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                final SqlDriver sqlDriver = ((ClientConfig) this.driver).driver;
+                final SqlDriver sqlDriver = ((ChannelInfoDao) this.driver).getSqlDriver();
                 final String[] queryKeys = { "channelInfoEntity" };
                 ((AndroidSqliteDriver) sqlDriver).removeListener(queryKeys, listener);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                final SqlDriver sqlDriver = ((TagOfChannelQueries) this.driver).driver;
+                final SqlDriver sqlDriver = ((TagOfChannelQueries) this.driver).getSqlDriver();
                 final String[] queryKeys = { "tagOfChannelEntity" };
                 ((AndroidSqliteDriver) sqlDriver).removeListener(queryKeys, listener);
                 return;
@@ -95,11 +94,11 @@ public final class ChannelQuery extends Query
     }
 
     @Override
-    public final QueryResult execute(final CursorMapper mapper) {
+    public final QueryResult execute(final Function1 mapper) {
         // Each query has one placeholder, filled by a QueryBinder given this query.
         switch (kind) {
             case 0: {
-                final SqlDriver sqlDriver = ((ClientConfig) this.driver).driver;
+                final SqlDriver sqlDriver = ((ChannelInfoDao) this.driver).getSqlDriver();
                 final Integer identifier = -589109299;
                 final QueryBinder binder = new QueryBinder(this, 17);
                 // ChannelInfoFactory and the ChannelInfo constructor expect exactly this column
@@ -107,7 +106,7 @@ public final class ChannelQuery extends Query
                 return ((AndroidSqliteDriver) sqlDriver).executeQuery(identifier, "SELECT channelInfoEntity.id, channelInfoEntity.slug, channelInfoEntity.title, channelInfoEntity.image, channelInfoEntity.categoryId, channelInfoEntity.svg, channelInfoEntity.noAd, channelInfoEntity.isFavorite, channelInfoEntity.excerpt, channelInfoEntity.ageLimit, channelInfoEntity.needSubscribe, channelInfoEntity.accessBySubscribe, channelInfoEntity.accessMessage, channelInfoEntity.accessByGeo\nFROM channelInfoEntity\nWHERE ? = slug", mapper, 1, binder);
             }
             default: {
-                final SqlDriver sqlDriver = ((TagOfChannelQueries) this.driver).driver;
+                final SqlDriver sqlDriver = ((TagOfChannelQueries) this.driver).getSqlDriver();
                 final Integer identifier = 1859573677;
                 final QueryBinder binder = new QueryBinder(this, 18);
                 // ORDER BY id keeps the tags in a stable order between runs.

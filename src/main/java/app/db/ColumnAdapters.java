@@ -1,11 +1,11 @@
 package app.db;
 
-import adapter.IntColumnAdapter;
-import sqldelight.ColumnAdapter;
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 public final class ColumnAdapters {
-    public final ColumnAdapter channelAdapter;
-    public final ColumnAdapter tagAdapter;
+    public final ColumnAdapter<Integer, Long> channelAdapter;
+    public final ColumnAdapter<Integer, Long> tagAdapter;
 
     /**
      * Whatever i is, both fields end up holding the same IntColumnAdapter instance.

@@ -1,17 +1,17 @@
 package app.db;
 
-import adapters.IdentityAdapter;
-import columns.ColumnAdapter;
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Whatever the kind, adapter is always IdentityAdapter.INSTANCE. Kind is only stored.
  */
 public final class ConfigHolder {
     public final int kind;
-    public final ColumnAdapter adapter;
+    public final ColumnAdapter<Integer, Long> adapter;
 
     public ConfigHolder(int i) {
-        IdentityAdapter identityAdapter = IdentityAdapter.INSTANCE;
+        IntColumnAdapter identityAdapter = IntColumnAdapter.INSTANCE;
         this.kind = i;
         if (i != 1) {
             this.adapter = identityAdapter;

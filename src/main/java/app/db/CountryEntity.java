@@ -10,8 +10,7 @@ public final class CountryEntity {
     public final String name;
 
     public CountryEntity(final int id, final String name) {
-        Intrinsics.E(name, "name");
-        super();
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }

@@ -4,10 +4,10 @@ package app.db;
  * Holds a single x7.a adapter, exposed through adapter().
  */
 public final class DatabaseAdapters {
-    public final x7.a adapter;
+    public final app.cash.sqldelight.ColumnAdapter<Integer, Long> adapter;
 
     public DatabaseAdapters(final int n) {
-        final y7.b_2 defaultAdapter = y7.b_2.a;
+        final app.cash.sqldelight.adapter.primitive.IntColumnAdapter defaultAdapter = app.cash.sqldelight.adapter.primitive.IntColumnAdapter.INSTANCE;
         if (n != 1) {
             if (n != 2) {
                 this.adapter = defaultAdapter;
@@ -19,7 +19,7 @@ public final class DatabaseAdapters {
         this.adapter = defaultAdapter;
     }
 
-    public final x7.a adapter() {
+    public final app.cash.sqldelight.ColumnAdapter<Integer, Long> adapter() {
         return this.adapter;
     }
 }

@@ -36,7 +36,7 @@ import domain.model.Gender;
 import effects.DisposeCallback;
 import ai.MultiFunction;
 import helpers.ScreenHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,14 +1,14 @@
 package app.db;
 
-import x7.ColumnAdapter;
-import y7.EmptyAdapter;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter;
 
 public final class EmptyDataSourceHolder {
-    public final ColumnAdapter readSource;
-    public final ColumnAdapter writeSource;
+    public final ColumnAdapter<Integer, Long> readSource;
+    public final ColumnAdapter<Integer, Long> writeSource;
 
     public EmptyDataSourceHolder(int i2) {
-        ColumnAdapter columnAdapter = EmptyAdapter.instance;
+        ColumnAdapter<Integer, Long> columnAdapter = IntColumnAdapter.INSTANCE;
         // Every value of i2 gives the same shared EmptyAdapter.instance to both fields.
         switch (i2) {
             case 1:

@@ -1,7 +1,7 @@
 package app.db;
 
-import functions.Function6;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityFactory implements Function6 {
     public final int kind;

@@ -2,13 +2,13 @@ package app.db;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.FiveFieldMapper;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds an entity from five column values. variant picks the target type, and any value other
  * than 0 yields a BaseProgramEntity.
  */
-public final class EntityMapper implements FiveFieldMapper {
+public final class EntityMapper implements Function5 {
     public final int variant;
 
     public EntityMapper(final int variant) {
@@ -16,7 +16,7 @@ public final class EntityMapper implements FiveFieldMapper {
     }
 
     @Override
-    public final Object map(final Object o, final Object o2, final Object o3, final Object o4,
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4,
             final Object o5) {
         switch (this.variant) {
             case 0: {
@@ -27,7 +27,7 @@ public final class EntityMapper implements FiveFieldMapper {
                 final String s2 = (String) o3;
                 final String s3 = (String) o4;
                 final String s4 = (String) o5;
-                Intrinsics.E(s3, "image");
+                Intrinsics.checkNotNullParameter(s3, "image");
                 // Columns arrive as id, slug, title, image, excerpt, the same order as the
                 // BannerEntity constructor.
                 return new BannerEntity(intValue, s, s2, s3, s4);

@@ -1,18 +1,18 @@
 package app.db;
 
-import a8.Listener;
+import app.cash.sqldelight.Query.Listener;
 import app.database.QueryFunction;
-import b8.QueryResult;
-import b8.SqlDriver;
-import c8.SqlDriverImpl;
-import nd.Intrinsics;
-import x7.Query;
-import x7.ResultCollector;
-import x7.SqlDriverHolder;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.Query;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.SuspendingTransacterImpl;
 
 // queryKind 0 selects a base program by id, any other value selects the channels of a category
 public final class EntityQuery extends Query {
-    public final SqlDriverHolder database;
+    public final SuspendingTransacterImpl database;
     /**
      * Holds the base program id or the category id, depending on queryKind.
      */
@@ -50,7 +50,7 @@ public final class EntityQuery extends Query {
     @Override
     public final void removeListener(Listener listener) {
         int i2 = queryKind;
-        SqlDriverHolder holder = database;
+        SuspendingTransacterImpl holder = database;
         // Any kind other than 0 is handled as the category query. The constructors only ever set 0
         // or 1.
         switch (i2) {
@@ -58,8 +58,8 @@ public final class EntityQuery extends Query {
                 {
                     // The table name must match the one used in addListener, or the removal misses
                     // the registration.
-                    SqlDriver driver = ((BaseProgramDao) holder).driver;
-                    ((SqlDriverImpl) driver).removeListener(
+                    SqlDriver driver = ((BaseProgramDao) holder).getSqlDriver();
+                    ((AndroidSqliteDriver) driver).removeListener(
                         new String[]{ "baseProgramEntity" },
                         listener
                     );
@@ -67,8 +67,8 @@ public final class EntityQuery extends Query {
                 }
             default:
                 {
-                    SqlDriver driver = ((ChannelOfCategoryQueries) holder).driver;
-                    ((SqlDriverImpl) driver).removeListener(
+                    SqlDriver driver = ((ChannelOfCategoryQueries) holder).getSqlDriver();
+                    ((AndroidSqliteDriver) driver).removeListener(
                         new String[]{ "channelOfCategoryEntity" },
                         listener
                     );
@@ -78,19 +78,19 @@ public final class EntityQuery extends Query {
     }
 
     @Override
-    public final QueryResult execute(ResultCollector mapper) {
+    public final QueryResult execute(Function1 mapper) {
         int i2 = queryKind;
-        SqlDriverHolder holder = database;
+        SuspendingTransacterImpl holder = database;
         switch (i2) {
             case 0:
                 {
-                    SqlDriverHolder owner = (BaseProgramDao) holder;
-                    SqlDriver driver = owner.driver;
+                    BaseProgramDao owner = (BaseProgramDao) holder;
+                    SqlDriver driver = owner.getSqlDriver();
                     Integer identifier = 1203109215;
                     QueryFunction binder = new QueryFunction(9, owner, this);
 
                     // The 1 matches the single ? placeholder in the SQL text.
-                    return ((SqlDriverImpl) driver).executeQuery(
+                    return ((AndroidSqliteDriver) driver).executeQuery(
                         identifier,
                         "SELECT baseProgramEntity.id, baseProgramEntity.title, baseProgramEntity.timeStartS, baseProgramEntity.timeStopS, baseProgramEntity.progress\nFROM baseProgramEntity\nWHERE ? = id",
                         mapper,
@@ -100,14 +100,14 @@ public final class EntityQuery extends Query {
                 }
             default:
                 {
-                    SqlDriverHolder owner = (ChannelOfCategoryQueries) holder;
-                    SqlDriver driver = owner.driver;
+                    ChannelOfCategoryQueries owner = (ChannelOfCategoryQueries) holder;
+                    SqlDriver driver = owner.getSqlDriver();
                     Integer identifier = 1138048034;
                     QueryFunction binder = new QueryFunction(15, owner, this);
 
                     // Rows come back ordered by orderId ascending, so channels keep their stored
                     // order within a category.
-                    return ((SqlDriverImpl) driver).executeQuery(
+                    return ((AndroidSqliteDriver) driver).executeQuery(
                         identifier,
                         "SELECT channelOfCategoryEntity.uniqueId, channelOfCategoryEntity.id, channelOfCategoryEntity.categoryId, channelOfCategoryEntity.title, channelOfCategoryEntity.image, channelOfCategoryEntity.slug, channelOfCategoryEntity.needSubscribe, channelOfCategoryEntity.programId, channelOfCategoryEntity.orderId\nFROM channelOfCategoryEntity\nWHERE ? = categoryId\nORDER BY orderId ASC",
                         mapper,
@@ -121,13 +121,13 @@ public final class EntityQuery extends Query {
     @Override
     public final void addListener(Listener listener) {
         int i2 = queryKind;
-        SqlDriverHolder holder = database;
+        SuspendingTransacterImpl holder = database;
         switch (i2) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(listener, "listener");
-                    SqlDriver driver = ((BaseProgramDao) holder).driver;
-                    ((SqlDriverImpl) driver).addListener(
+                    SqlDriver driver = ((BaseProgramDao) holder).getSqlDriver();
+                    ((AndroidSqliteDriver) driver).addListener(
                         new String[]{ "baseProgramEntity" },
                         listener
                     );
@@ -136,8 +136,8 @@ public final class EntityQuery extends Query {
             default:
                 {
                     Intrinsics.checkNotNullParameter(listener, "listener");
-                    SqlDriver driver = ((ChannelOfCategoryQueries) holder).driver;
-                    ((SqlDriverImpl) driver).addListener(
+                    SqlDriver driver = ((ChannelOfCategoryQueries) holder).getSqlDriver();
+                    ((AndroidSqliteDriver) driver).addListener(
                         new String[]{ "channelOfCategoryEntity" },
                         listener
                     );

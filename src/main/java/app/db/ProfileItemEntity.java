@@ -1,9 +1,7 @@
 package app.db;
 
 import app.auth.token.AgeLimit;
-import k0.HashOutline;
-import nd.Intrinsics;
-import unnamed.StringOutline;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row value. equals and hashCode cover all seven fields, so a new field has to be added
@@ -78,7 +76,7 @@ public final class ProfileItemEntity {
     @Override
     public final int hashCode() {
         int result = profileItemId * 31;
-        int withName = HashOutline.addHash(profileItemName, result, 31);
+        int withName = (profileItemName.hashCode() + result) * 31;
         AgeLimit ageLimit = this.ageLimit;
         int withAgeLimit = (withName + (ageLimit == null ? 0 : ageLimit.hashCode())) * 31;
         String avatarSrc = this.avatarSrc;
@@ -92,9 +90,9 @@ public final class ProfileItemEntity {
 
     @Override
     public final String toString() {
-        return StringOutline.appendAndFinish(new StringBuilder("ProfileItemEntity(id=").append(profileItemId)
+        return (new StringBuilder("ProfileItemEntity(id=").append(profileItemId)
                 .append(", name=").append(profileItemName).append(", ageLimit=").append(ageLimit)
                 .append(", avatarSrc=").append(avatarSrc).append(", avatarId=").append(avatarId)
-                .append(", isChild=").append(isChild).append(", secret="), secret, ")");
+                .append(", isChild=").append(isChild).append(", secret=")).append(secret).append(")").toString();
     }
 }

@@ -1,16 +1,16 @@
 package app.db;
 
 import app.auth.token.AgeLimit;
-import nd.Intrinsics;
-import ph.ProfileItemMapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Turns untyped column values into a ProfileItemEntity. The arguments arrive in constructor order.
  */
-public final class ProfileItemEntityFactory implements ProfileItemMapper {
+public final class ProfileItemEntityFactory implements Function7 {
 
     @Override
-    public final Object create(
+    public final Object invoke(
         Object profileItemIdValue,
         Object profileItemNameValue,
         Object ageLimitValue,

@@ -5,14 +5,14 @@ package app.db;
  * given.
  */
 public final class ProfileItemQueries {
-    public final x7.a defaultAdapter;
-    public final x7.a firstAdapter;
-    public final x7.a secondAdapter;
+    public final app.cash.sqldelight.ColumnAdapter defaultAdapter;
+    public final app.cash.sqldelight.ColumnAdapter firstAdapter;
+    public final app.cash.sqldelight.ColumnAdapter secondAdapter;
     public final int variant;
 
-    public ProfileItemQueries(final x7.a firstAdapter, final x7.a secondAdapter,
+    public ProfileItemQueries(final app.cash.sqldelight.ColumnAdapter firstAdapter, final app.cash.sqldelight.ColumnAdapter secondAdapter,
             final int n) {
-        final y7.b_2 defaultAdapter = y7.b_2.a;
+        final app.cash.sqldelight.adapter.primitive.IntColumnAdapter defaultAdapter = app.cash.sqldelight.adapter.primitive.IntColumnAdapter.INSTANCE;
         this.variant = n;
         if (n != 1) {
             if (n != 2) {

@@ -1,6 +1,6 @@
 package app.db;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionEntity {
 

@@ -3,13 +3,14 @@ package app.db;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import tables.ServiceGraph;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds one subscription row. The bind order is id, price, duration, startTime, autoRenew,
  * endTime, which differs from the constructor's argument order.
  */
-public final class SaveSubscriptionDurationBinder implements Function1 {
+public final class SaveSubscriptionDurationBinder<P, R> implements Function1<P, R> {
     public final boolean autoRenew;
     public final float duration;
     public final Float endTime;
@@ -32,29 +33,29 @@ public final class SaveSubscriptionDurationBinder implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final c8.j_2 sqlStatement = (c8.j_2) o;
+        final SqlPreparedStatement sqlStatement = (SqlPreparedStatement) o;
         final SubscriptionQueries queries = this.queries;
         // Each numeric value goes through its own adapter from settingsAdapter before binding, as
         // a Long for id and as Doubles for the floats.
-        sqlStatement.c(0, (Long) ((x7.a) queries.settingsAdapter.idAdapter).a(this.id));
+        sqlStatement.bindLong(0, (Long) ((ColumnAdapter) queries.settingsAdapter.firstAdapter).encode(this.id));
         final ServiceGraph settingsAdapter = queries.settingsAdapter;
-        sqlStatement.b(1, (Double) ((x7.a) settingsAdapter.priceAdapter).a(this.price));
-        sqlStatement.b(2, (Double) ((x7.a) settingsAdapter.durationAdapter).a(this.duration));
+        sqlStatement.bindDouble(1, (Double) ((ColumnAdapter) settingsAdapter.secondAdapter).encode(this.price));
+        sqlStatement.bindDouble(2, (Double) ((ColumnAdapter) settingsAdapter.thirdAdapter).encode(this.duration));
         final Number startTime = this.startTime;
         Double startValue = null;
         // A null startTime binds SQL null without calling the adapter. endTime below follows the
         // same rule.
         if (startTime != null) {
-            startValue = ((Number) ((x7.a) settingsAdapter.startTimeAdapter).a(startTime.floatValue())).doubleValue();
+            startValue = ((Number) ((ColumnAdapter) settingsAdapter.fourthAdapter).encode(startTime.floatValue())).doubleValue();
         }
-        sqlStatement.b(3, startValue);
-        sqlStatement.e(4, this.autoRenew);
+        sqlStatement.bindDouble(3, startValue);
+        sqlStatement.bindBoolean(4, this.autoRenew);
         final Number endTime = this.endTime;
         Double endValue = null;
         if (endTime != null) {
-            endValue = ((Number) ((x7.a) settingsAdapter.endTimeAdapter).a(endTime.floatValue())).doubleValue();
+            endValue = ((Number) ((ColumnAdapter) settingsAdapter.fifthAdapter).encode(endTime.floatValue())).doubleValue();
         }
-        sqlStatement.b(5, endValue);
+        sqlStatement.bindDouble(5, endValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on id and text. advantage is never null, because the constructor rejects it.

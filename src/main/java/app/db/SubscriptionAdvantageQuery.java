@@ -1,13 +1,13 @@
 package app.db;
 
-import androiddriver.AndroidSqliteDriver;
-import driver.QueryResult;
-import driver.SqlDriver;
-import internal.Intrinsics;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.QueryFunction;
-import listener.Listener;
-import sqldelight.CursorMapper;
-import sqldelight.Query;
+import app.cash.sqldelight.Query.Listener;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.Query;
 
 /**
  * Kind 0 lists advantages and any other kind lists durations for subId, each reached through its
@@ -31,13 +31,13 @@ public final class SubscriptionAdvantageQuery extends Query {
         // notifies this query.
         switch (kind) {
             case 0: {
-                SqlDriver driver = this.queries.driver;
+                SqlDriver driver = this.queries.getSqlDriver();
                 String[] strArr = {"subscriptionAdvantageEntity", "subscriptionToAdavantageRef"};
                 ((AndroidSqliteDriver) driver).addListener(strArr, listener);
                 return;
             }
             default: {
-                SqlDriver driver = this.queries.driver;
+                SqlDriver driver = this.queries.getSqlDriver();
                 String[] strArr = {"subscriptionDurationEntity", "subscriptionToDurationRef"};
                 ((AndroidSqliteDriver) driver).addListener(strArr, listener);
                 return;
@@ -52,14 +52,14 @@ public final class SubscriptionAdvantageQuery extends Query {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                SqlDriver driver = this.queries.driver;
+                SqlDriver driver = this.queries.getSqlDriver();
                 String[] strArr = {"subscriptionAdvantageEntity", "subscriptionToAdavantageRef"};
                 ((AndroidSqliteDriver) driver).removeListener(strArr, listener);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                SqlDriver driver = this.queries.driver;
+                SqlDriver driver = this.queries.getSqlDriver();
                 String[] strArr = {"subscriptionDurationEntity", "subscriptionToDurationRef"};
                 ((AndroidSqliteDriver) driver).removeListener(strArr, listener);
                 return;
@@ -82,16 +82,16 @@ public final class SubscriptionAdvantageQuery extends Query {
      * and this query fills it.
      */
     @Override
-    public final QueryResult execute(CursorMapper mapper) {
+    public final QueryResult execute(Function1 mapper) {
         switch (kind) {
             case 0: {
-                SqlDriver driver = this.queries.driver;
+                SqlDriver driver = this.queries.getSqlDriver();
                 Integer identifier = 684528033;
                 QueryFunction binder = new QueryFunction(26, queries, this);
                 return ((AndroidSqliteDriver) driver).executeQuery(identifier, "SELECT subscriptionAdvantageEntity.id, subscriptionAdvantageEntity.advantage FROM subscriptionAdvantageEntity\nWHERE id IN (SELECT advantageId FROM subscriptionToAdavantageRef WHERE ? = subId)", mapper, 1, binder);
             }
             default: {
-                SqlDriver driver = this.queries.driver;
+                SqlDriver driver = this.queries.getSqlDriver();
                 Integer identifier = -1116301028;
                 QueryFunction binder = new QueryFunction(27, queries, this);
                 // The column order here must stay in step with EntityFactory kind 0, which casts

@@ -8,7 +8,7 @@ class SubscriptionAdvantageWriter(
     // Stores the advantage, then links it to the subscription.
     public suspend fun write(owner: SubscriptionQueries) {
         // The advantage row is written first so the link below refers to a stored advantage.
-        owner.driver.execute(
+        owner.sqlDriver.execute(
             identifier = -1536579896,
             sql =
                 """
@@ -20,7 +20,7 @@ class SubscriptionAdvantageWriter(
             bindLong(0, id.toLong())
             bindString(1, advantage)
         }.await()
-        owner.driver.execute(
+        owner.sqlDriver.execute(
             identifier = -1536579895,
             sql =
                 """

@@ -1,7 +1,6 @@
 package app.db;
 
-import intrinsics.Intrinsics;
-import store.flow.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * discount and priceFirstBuy are nullable. Nothing ties priceFirstBuy to existPriceFirstBuy;
@@ -40,8 +39,8 @@ public final class SubscriptionDurationEntity {
 
     @Override
     public final int hashCode() {
-        int iCombineHash = MathUtils.combineHash(this.duration, this.durationId * 31, 31);
-        int iCombineHash2 = MathUtils.combineHash(this.price, iCombineHash, 31);
+        int iCombineHash = (Float.hashCode(this.duration) + this.durationId * 31) * 31;
+        int iCombineHash2 = (Float.hashCode(this.price) + iCombineHash) * 31;
         Float f = this.discount;
         // 1231 and 1237 are Boolean.hashCode for true and false. A null discount or priceFirstBuy
         // adds 0 before the next multiply by 31.

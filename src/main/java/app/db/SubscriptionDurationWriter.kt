@@ -25,7 +25,7 @@ internal class SubscriptionDurationWriter(
       |    VALUES (?, ?, ?, ?, ?, ?)
       """.trimMargin(),
       parameters = 6,
-      binders = SubscriptionDurationBinder(owner, durationId, duration, price, discount,
+      binders = SaveSubscriptionDurationBinder(owner, durationId, duration, price, discount,
           existPriceFirstBuy, priceFirstBuy)
     ).await()
     // Runs second, so the link points at a durationId that has just been written.

@@ -1,7 +1,6 @@
 package app.db;
 
-import hashing.StringFormat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name is required, and the constructor checks it. excerpt, image, nextSubscribe,
@@ -50,7 +49,7 @@ public final class SubscriptionEntity {
     public final int hashCode() {
         // Each step multiplies by 31 before adding the next field. Nullable fields add 0 when
         // absent, and active adds 1231 or 1237.
-        int iCombineHash = (StringFormat.combineHash(this.name, this.subscriptionId * 31, 31) + this.price) * 31;
+        int iCombineHash = ((this.name.hashCode() + this.subscriptionId * 31) * 31 + this.price) * 31;
         String str = this.excerpt;
         int iHashCode = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.image;

@@ -1,14 +1,14 @@
 package app.db;
 
-import intrinsics.Intrinsics;
-import lambdas.CountryMapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Row mapper taking nine columns by position, in SubscriptionEntity constructor order.
  */
-public final class SubscriptionEntityFactory implements CountryMapper {
+public final class SubscriptionEntityFactory implements Function9 {
     @Override
-    public final Object map(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
         // id, price and active are unboxed, so a null in any of them throws NullPointerException.
         // The other boxed columns keep their nulls.
         int iIntValue = (Integer) obj;

@@ -4,18 +4,21 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.database.QueryFunction
-import common.ComposableAction2
+import app.cash.sqldelight.db.SqlDriver
 
 public class SubscriptionQueries(
-  driver: AndroidSqliteDriver,
-  private val subscriptionAdapter: SubscriptionAdapter,
-  private val contentAdapter: ContentAdapter,
-  private val gateway: GatewayAdapter,
-  private val queries: ProfileItemQueries,
-  private val emitter: ComposableAction2,
+  driver: SqlDriver,
+  @JvmField val subscriptionAdapter: EmptyDataSourceHolder,
+  @JvmField val priceAdapter: ColumnAdapters,
+  @JvmField val durationAdapter: ProfileItemQueries,
+  @JvmField val dateAdapter: ConfigHolder,
+  @JvmField val settingsAdapter: ServiceGraph,
 ) : SuspendingTransacterImpl(
   driver = driver,
 ) {
+  /** The driver, for the Query classes built outside this class (R8 made the generated `driver` public). */
+  public val sqlDriver: SqlDriver get() = driver
+
   /**
    * Rows come back ordered by id. The query watches subscriptionEntity, so the insert and delete
    * below, which notify that table, make it re-run.
@@ -24,7 +27,7 @@ public class SubscriptionQueries(
       arrayOf("subscriptionEntity"), driver, "Subscription.sq", "selectSubs", """
       |SELECT subscriptionEntity.id, subscriptionEntity.name, subscriptionEntity.price, subscriptionEntity.excerpt, subscriptionEntity.image, subscriptionEntity.active, subscriptionEntity.nextSubscribe, subscriptionEntity.existsPriceFirstBuy, subscriptionEntity.priceNextMonth FROM subscriptionEntity
       |ORDER BY id
-      """.trimMargin(), QueryFunction(24, SubscriptionMapper(), this))
+      """.trimMargin(), QueryFunction(24, SubscriptionEntityFactory(), this))
 
   public suspend fun insertSubscription(SubscriptionEntity: SubscriptionEntity) {
     driver.execute(
@@ -56,31 +59,20 @@ public class SubscriptionQueries(
     }
   }
 
-  public suspend fun saveChannelTitle(
-    channelId: Int,
-    isPlaying: Int,
-    curTitle: String,
+  public suspend fun saveSubscriptionAdvantage(
+    advantageId: Int,
+    advantage: String,
+    subscriptionId: Int,
   ) {
+    // The advantage row and its link to the subscription are written in one transaction by
+    // SubscriptionAdvantageWriter (this was restored as an UPDATE of channelInfoEntity columns
+    // curTitle and isPlaying, which the schema does not have).
     transaction {
-      // A null identifier keeps this statement out of the driver's statement cache. If no row
-      // matches channelId, nothing changes, but the notification below still fires.
-      driver.execute(
-        identifier = null,
-        sql = """
-        |UPDATE channelInfoEntity
-        |SET curTitle = ?, isPlaying = ?
-        |WHERE id = ?
-        """.trimMargin(),
-        parameters = 3,
-      ) {
-        bindString(0, curTitle)
-        bindLong(1, isPlaying.toLong())
-        bindLong(2, channelId.toLong())
-      }.await()
+      SubscriptionAdvantageWriter(advantageId, advantage, subscriptionId).write(this@SubscriptionQueries)
     }
-    // This fires after the transaction block returns, so listeners never see an uncommitted title.
+    // This fires after the transaction block returns, so listeners never see an uncommitted row.
     notifyQueries(-1.284279081E9.toInt()) { emit ->
-      emit("channelInfoEntity")
+      emit("subscriptionAdvantageEntity")
     }
   }
 

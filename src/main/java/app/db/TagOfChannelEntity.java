@@ -2,8 +2,6 @@ package app.db;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashCodes;
-import unnamed.StringFormat;
 
 /**
  * Tag-of-channel row. slug is required; title, active, image and svg may be null.
@@ -18,8 +16,7 @@ public final class TagOfChannelEntity {
 
     public TagOfChannelEntity(final int id, final String title, final String slug,
             final Boolean active, final String image, final String svg) {
-        Intrinsics.E(slug, "slug");
-        super();
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.slug = slug;
@@ -65,7 +62,7 @@ public final class TagOfChannelEntity {
         int n = this.id * 31;
         final String title = this.title;
         n = (n + (title == null ? 0 : title.hashCode())) * 31;
-        n = HashCodes.mix(this.slug, n, 31);
+        n = (this.slug.hashCode() + n) * 31;
         final Boolean active = this.active;
         n = (n + (active == null ? 0 : active.hashCode())) * 31;
         final String image = this.image;
@@ -88,6 +85,6 @@ public final class TagOfChannelEntity {
         sb.append(", image=");
         sb.append(this.image);
         sb.append(", svg=");
-        return StringFormat.appendAndBuild(sb, this.svg, ")");
+        return sb.append(this.svg).append(")").toString();
     }
 }

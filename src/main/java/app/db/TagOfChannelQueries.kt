@@ -3,14 +3,18 @@ package app.db
 import app.db.ColumnAdapters
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.cash.sqldelight.db.SqlDriver
 
 public class TagOfChannelQueries(
-  driver: AndroidSqliteDriver,
-  private val tagAdapter: ProfileAdapters,
-  private val channelAdapter: ColumnAdapters,
+  driver: SqlDriver,
+  @JvmField val tagAdapter: DatabaseAdapters,
+  @JvmField val channelAdapter: ColumnAdapters,
 ) : SuspendingTransacterImpl(
   driver = driver,
 ) {
+  /** The driver, for ChannelQuery (R8 made the generated `driver` public). */
+  public val sqlDriver: SqlDriver get() = driver
+
   public suspend fun insertTagOfChannel(
     id: Int,
     title: String,

@@ -1,8 +1,7 @@
 package app.db;
 
 import domain.model.Gender;
-import nd.Intrinsics;
-import unnamed.StringOutline;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor checks nothing. Every field except the id may be null, and equals and hashCode
@@ -135,11 +134,11 @@ public final class UserProfileEntity {
 
     @Override
     public final String toString() {
-        return StringOutline.appendAndFinish(new StringBuilder("UserProfileEntity(id=").append(userProfileId)
+        return (new StringBuilder("UserProfileEntity(id=").append(userProfileId)
                 .append(", nickname=").append(nickname).append(", avatarSrc=").append(avatarSrc)
                 .append(", avatarId=").append(avatarId).append(", country=").append(country)
                 .append(", email=").append(email).append(", phone=").append(phone).append(", gender=").append(gender)
                 .append(", birthday=").append(birthday).append(", registeredAtS=").append(registeredAtS)
-                .append(", haveSubscription=").append(haveSubscription).append(", secret="), secret, ")");
+                .append(", haveSubscription=").append(haveSubscription).append(", secret=")).append(secret).append(")").toString();
     }
 }

@@ -1,17 +1,16 @@
 package app.db2;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import utils.CoroutineUtils;
 
 /**
  * Suspend function whose only argument is the continuation; it finishes at once with Unit and
  * never suspends.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements Function1 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -32,7 +31,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here before Unit is returned.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package app.db2
 
-import core.RetryPolicy
-import sql.executeStatement
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Creates the full table set through the given RetryPolicy, one statement at a time in the order
  * written.
  */
 class SchemaCreator(
-    private val database: RetryPolicy
-) {
+    private val database: SqlDriver
+) : suspend () -> Unit {
+    override suspend fun invoke() = create()
+
+    /** Runs one statement of the schema through the driver (the generated `driver.execute(null, sql, 0).await()`). */
+    private suspend fun SqlDriver.executeStatement(identifier: Int?, sql: String) {
+        execute(identifier, sql, 0).await()
+    }
+
     /**
      * Expects an empty database. Most statements lack IF NOT EXISTS, so a second run stops at the
      * first table that already exists, and the tables after it are not created.

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.plugins.HttpClient;
+import io.ktor.client.HttpClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonCodec;
-import serialization.JsonOptions;
+import kotlinx.serialization.json.Json;
+
 
 public final class ApiConfig {
 
-    public final JsonCodec json;
+    public final Json json;
 
     public final HttpClient httpClient;
 
@@ -20,7 +20,7 @@ public final class ApiConfig {
     /**
      * Only json and remoteSourceType are null-checked; httpClient is stored as given.
      */
-    public ApiConfig(JsonOptions jsonOptions, HttpClient httpClient, int platformId, RemoteSourceType remoteSourceType) {
+    public ApiConfig(Json jsonOptions, HttpClient httpClient, int platformId, RemoteSourceType remoteSourceType) {
         Intrinsics.checkNotNullParameter(jsonOptions, "json");
         Intrinsics.checkNotNullParameter(remoteSourceType, "remoteSourceType");
         this.json = jsonOptions;

@@ -1,25 +1,25 @@
 package app.di;
 
-import adapters.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.ContentType;
-import http.ContentTypes;
-import http.HeaderConstants;
-import http.UrlBuilder;
-import http.UrlProtocol;
+import io.ktor.http.ContentType;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
 
-import java.util.List;
+
+
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import plugins.DefaultRequestConfig;
+import io.ktor.client.plugins.DefaultRequest;
 
 import app.db.ChannelOfCategoryQueries;
 
-import sql.SqlStatement;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * One Function1 that serves three callers, picked by mode. The constructor order is receiver, int
@@ -47,36 +47,37 @@ public final class ConfigLambda implements Function1 {
                 // Mode 0 configures default request headers. The receiver must be the server host
                 // string.
                 String serverHost = (String) obj2;
-                DefaultRequestConfig defaultRequest = (DefaultRequestConfig) obj;
+                DefaultRequest.DefaultRequestBuilder defaultRequest = (DefaultRequest.DefaultRequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(serverHost, "$serverHost");
                 Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
-                ContentType contentType = ContentTypes.JSON;
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentType, "type");
-                List list = HeaderConstants.defaultAccept;
                 String value = contentType.toString();
                 // set replaces any Content-Type header. append adds to any existing Accept values.
-                defaultRequest.headers.set("Content-Type", value);
-                defaultRequest.headers().append("Accept", contentType.toString());
+                defaultRequest.getHeaders().set("Content-Type", value);
+                defaultRequest.getHeaders().append("Accept", contentType.toString());
                 // Reuses this class in mode 1 to fill in the request URL.
-                new ConfigLambda(serverHost, platform, 1).invoke(defaultRequest.url);
+                new ConfigLambda(serverHost, platform, 1).invoke(defaultRequest.getUrl());
                 return unit;
             case 1:
                 String host = (String) obj2;
-                UrlBuilder urlBuilder = (UrlBuilder) obj;
+                URLBuilder urlBuilder = (URLBuilder) obj;
                 Intrinsics.checkNotNullParameter(host, "$serverHost");
                 Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
-                UrlProtocol urlProtocol = UrlProtocol.HTTPS;
+                URLProtocol urlProtocol = URLProtocol.Companion.getHTTPS();
                 Intrinsics.checkNotNullParameter(urlProtocol, "<set-?>");
-                urlBuilder.protocol = urlProtocol;
-                urlBuilder.host = host;
+                urlBuilder.setProtocol(urlProtocol);
+                urlBuilder.setHost(host);
+                // A full URL setting (scheme://host:port) gives protocol, host and port at once.
+                if (host.contains("://")) io.ktor.http.URLParserKt.takeFrom(urlBuilder, host);
                 // For example, a value of 2 adds platform=2 to every request.
-                urlBuilder.parameters.append("platform", String.valueOf(platform));
+                urlBuilder.getParameters().append("platform", String.valueOf(platform));
                 return unit;
             // Every mode other than 0 and 1 binds the encoded int as the first statement
             // parameter. The receiver must then be ChannelOfCategoryQueries.
             default:
                 ChannelOfCategoryQueries queries = (ChannelOfCategoryQueries) obj2;
-                SqlStatement execute = (SqlStatement) obj;
+                SqlPreparedStatement execute = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(queries, "this$0");
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // The adapter's encode result must be a Long, or the cast throws.

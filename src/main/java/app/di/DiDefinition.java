@@ -1,23 +1,23 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.PluginRegistry;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import definition.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.remote.api.ServerApiImpl;
 
 /**
  * DI factory whose kind picks which ApiConfig value a single definition returns.
  */
-public final class DiDefinition implements ComposableAction2 {
+public final class DiDefinition implements Function2 {
     public final int kind;
     public final ApiConfig diConfig;
 
@@ -35,21 +35,21 @@ public final class DiDefinition implements ComposableAction2 {
         switch (kind) {
             case 0:
                 Scope single = (Scope) obj;
-                DefinitionParameters it = (DefinitionParameters) obj2;
+                ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(diConfig, "$diConfig");
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return diConfig.httpClient;
             case 1:
                 Scope single2 = (Scope) obj;
-                DefinitionParameters it2 = (DefinitionParameters) obj2;
+                ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(diConfig, "$diConfig");
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return diConfig.json;
             case 2:
                 Scope single3 = (Scope) obj;
-                DefinitionParameters it3 = (DefinitionParameters) obj2;
+                ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(diConfig, "$diConfig");
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -58,11 +58,11 @@ public final class DiDefinition implements ComposableAction2 {
             // from the scope, so a registry must be registered before this definition is resolved.
             default:
                 Scope single4 = (Scope) obj;
-                DefinitionParameters it4 = (DefinitionParameters) obj2;
+                ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(diConfig, "$diConfig");
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                PluginRegistry registry = (PluginRegistry) single4.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class));
+                PluginRegistry registry = (PluginRegistry) single4.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null);
                 return new ServerApiImpl(diConfig.platformId, registry);
         }
     }

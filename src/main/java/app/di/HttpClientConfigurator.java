@@ -1,37 +1,35 @@
 package app.di;
 
-import auth.AuthConfig;
+import logging.Logger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.plugins.PluginConfigBuilder;
+import io.ktor.client.HttpClientConfig;
 
 import app.lambdas.LambdaDispatcher;
 
-import effects.KindLambda;
+import io.ktor.client.plugins.DefaultRequest;
 
-import app.io.RequestInterceptorChain;
+import io.ktor.client.plugins.logging.LoggingKt;
 
-import keys.PluginKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.module.ModuleRegistrar;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
-import plugins.DefaultRequestPlugin;
-import plugins.ErrorPluginKeys;
-import plugins.ModuleKeys;
-import plugins.PluginKeys;
-import plugins.ResponsePluginKeys;
-import plugins.UserAgentConfig;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.UserAgentKt;
 
-import responses.ResponseTransformer;
 
-import security.AuthSettings;
 
-import serialization.JsonCodec;
-import serialization.JsonFormat;
+
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+
+
+import kotlinx.serialization.json.Json;
+
 
 import app.remote.api.NavigationLambdaDispatcher;
 
@@ -41,27 +39,29 @@ import app.remote.api.NavigationLambdaDispatcher;
  */
 public final class HttpClientConfigurator implements Function1 {
     public final String bearerToken;
-    public final AuthConfig authConfig;
-    public final JsonFormat json;
+    public final Logger authConfig;
+    public final Json json;
     public final String serverHost;
     public final int port;
 
     /**
-     * The host is fixed, not taken from the arguments. The int is passed on as the platform query
+     * The host is a setting (see below), not taken from the arguments. The int is passed on as the platform query
      * value.
      */
-    public HttpClientConfigurator(String str, AuthSettings authSettings, JsonCodec json, int i) {
+    public HttpClientConfigurator(String str, Logger authSettings, Json json, int i) {
         this.bearerToken = str;
         this.authConfig = authSettings;
         this.json = json;
-        this.serverHost = "backend.example";
+        // The server is a setting: system property "sputnik24.server" (a host, or a full URL such as
+        // http://127.0.0.1:8080 for the stand-in server); without it the fixed host below.
+        this.serverHost = System.getProperty("sputnik24.server", "backend.example");
         this.port = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        PluginConfigBuilder httpClient = (PluginConfigBuilder) obj;
-        JsonFormat json = this.json;
+        HttpClientConfig httpClient = (HttpClientConfig) obj;
+        Json json = this.json;
         Intrinsics.checkNotNullParameter(json, "$json");
         String serverHost = this.serverHost;
         Intrinsics.checkNotNullParameter(serverHost, "$serverHost");
@@ -69,25 +69,28 @@ public final class HttpClientConfigurator implements Function1 {
         String str = this.bearerToken;
         // Without a bearer token the user agent plugin is not installed.
         if (str != null) {
-            httpClient.install(UserAgentConfig.PLUGIN, new NavigationLambdaDispatcher(str, 3));
+            httpClient.install(UserAgentKt.getUserAgent(), new NavigationLambdaDispatcher(str, 3));
         }
-        httpClient.install(ModuleKeys.PLUGIN, new ModuleRegistrar(4));
-        httpClient.install(ResponseTransformer.PLUGIN, new LambdaDispatcher(json, 14));
-        AuthConfig authConfig = this.authConfig;
+        httpClient.install(HttpTimeoutKt.getHttpTimeout(), timeout -> {
+            // app/module/ModuleRegistrar case 4 (that merged class cannot be compiled): 10 s request and connect timeouts.
+            ((HttpTimeoutConfig) timeout).setRequestTimeoutMillis(10_000L);
+            ((HttpTimeoutConfig) timeout).setConnectTimeoutMillis(10_000L);
+            return Unit.INSTANCE;
+        });
+        httpClient.install(ContentNegotiationKt.getContentNegotiation(), new LambdaDispatcher(json, 14));
+        Logger authConfig = this.authConfig;
         // When authConfig is null, no request interceptor is installed.
         if (authConfig != null) {
-            httpClient.install(RequestInterceptorChain.PLUGIN, new LambdaDispatcher(authConfig, 15));
+            httpClient.install(LoggingKt.getLogging(), new LambdaDispatcher(authConfig, 15));
         }
         // Mode 0 sets the JSON headers and then the HTTPS URL for serverHost.
         ConfigLambda configLambda = new ConfigLambda(serverHost, this.port, 0);
-        PluginKey pluginKey = PluginKeys.KEY;
-        httpClient.install(DefaultRequestPlugin.PLUGIN, new KindLambda(13, configLambda));
+        httpClient.install(DefaultRequest.Plugin, configLambda);
         // The error mapper shares the same json format, so error bodies decode with the same
         // settings as success bodies.
         ResponseErrorMapper responseErrorMapper = new ResponseErrorMapper(json);
         LambdaDispatcher errorDispatcher = new LambdaDispatcher(responseErrorMapper, 16);
-        PluginKey errorKey = ErrorPluginKeys.KEY;
-        httpClient.install(ResponsePluginKeys.PLUGIN, errorDispatcher);
+        httpClient.install(HttpCallValidatorKt.getHttpCallValidator(), errorDispatcher);
         return Unit.INSTANCE;
     }
 }

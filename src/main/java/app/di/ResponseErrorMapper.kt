@@ -3,19 +3,19 @@ package app.di
 import app.network.response.DetailedMessage
 import app.network.response.Message
 import app.network.response.ResponseUtils
-import http.HttpCall
-import serialization.JsonCodec
+import io.ktor.client.call.HttpClientCall
+import kotlinx.serialization.json.Json
 import shared.core.domain.entity.NetworkException
 
-class ResponseErrorMapper(val request: JsonCodec) {
+class ResponseErrorMapper(val request: Json) {
 
     /**
      * Преобразует HTTP-ошибки в типизированные исключения
      */
-    suspend fun mapResponse(call: HttpCall) {
+    suspend fun mapResponse(call: HttpClientCall) {
         // Only statuses of 300 and above reach body parsing; any lower status returns without
         // reading the body.
-        val statusCode = call.response().status
+        val statusCode = call.response.status.value
         
         // Обрабатываем только ошибки (статус >= 300)
         if (statusCode < 300) {

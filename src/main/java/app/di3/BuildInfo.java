@@ -1,8 +1,7 @@
 package app.di3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringFormat;
 
 /**
  * Fixed build metadata. The only constructor assigns constants, so every instance holds the same
@@ -58,7 +57,7 @@ public final class BuildInfo {
     public final int hashCode() {
         // storeUrl is dereferenced directly. It is never null because the constructor always sets
         // it.
-        return this.storeUrl.hashCode() + StringFormat.mix(this.appName, StringFormat.mix(this.appVersion, StringFormat.mix(this.osName, this.platformId * 31, 31), 31), 31);
+        return this.storeUrl.hashCode() + ((this.appName.hashCode() + ((this.appVersion.hashCode() + ((this.osName.hashCode() + (this.platformId * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -73,6 +72,6 @@ public final class BuildInfo {
         sb.append(", appName=");
         sb.append(this.appName);
         sb.append(", storeUrl=");
-        return unnamed.StringBuilderHelper.appendSuffix(sb, this.storeUrl, ")");
+        return sb.append(this.storeUrl).append(")").toString();
     }
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
-import graph.ServiceGraph;
-import app.service.ServiceHolder;
-import di.ServiceProvider;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
-public final class KoinAppHolder implements ServiceProvider {
-    @Override // di.ServiceProvider
-    public final ServiceGraph getComponent() {
+public final class KoinAppHolder implements KoinComponent {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         // The graph is read again on every call, since nothing is cached here.
-        ServiceGraph serviceGraph = ServiceHolder.service;
+        Koin serviceGraph = GlobalContext.INSTANCE.getOrNull();
         // A null graph throws IllegalStateException rather than being returned.
         if (serviceGraph != null) {
             return serviceGraph;

@@ -1,14 +1,14 @@
 package app.favorites;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends LoadState {
     public final Throwable thr;
     public final LoadFavorites intent;
 
     public Failure(Throwable thr, LoadFavorites intent) {
-        r0_2.E(thr, "thr");
-        r0_2.E(intent, "intent");
+        Intrinsics.checkNotNullParameter(thr, "thr");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.thr = thr;
         this.intent = intent;
     }
@@ -18,8 +18,8 @@ public final class Failure extends LoadState {
         if (this == object) return true;
         if (!(object instanceof Failure)) return false;
         Failure other = (Failure) object;
-        if (!r0_2.v(thr, other.thr)) return false;
-        if (!r0_2.v(intent, other.intent)) return false;
+        if (!Intrinsics.areEqual(thr, other.thr)) return false;
+        if (!Intrinsics.areEqual(intent, other.intent)) return false;
         return true;
     }
 

@@ -1,8 +1,7 @@
 package app.favorites;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 /**
  * Intent holding the crop value. Two intents are equal exactly when their crop values compare
@@ -12,7 +11,7 @@ public final class LoadFavorites {
     public final String crop;
 
     public LoadFavorites(String crop) {
-        r0_2.E(crop, "crop");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         this.crop = crop;
     }
 
@@ -20,7 +19,7 @@ public final class LoadFavorites {
     public final boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof LoadFavorites)) return false;
-        if (!r0_2.v(crop, ((LoadFavorites) object).crop)) return false;
+        if (!Intrinsics.areEqual(crop, ((LoadFavorites) object).crop)) return false;
         return true;
     }
 
@@ -31,6 +30,6 @@ public final class LoadFavorites {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(new StringBuilder("LoadFavorites(crop="), crop, ")");
+        return "LoadFavorites(crop=" + crop + ")";
     }
 }

@@ -4,26 +4,26 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.FailureCause2;
 import app.result.SealedResult;
 import app.result.SuccessData;
 import app.result.UnauthorizedToken;
 
-import d2.e_2;
 
-import hh.a;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ih.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run once per collected SealedResult. It never suspends, so invoke runs it to
  * completion and always returns Unit.
  */
-public final class LoadFavoritesCollector extends h_2 implements c_2 {
+public final class LoadFavoritesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadFavorites intent;
     public Object result;
     public final UserFavoritesComponent sink;
@@ -46,15 +46,15 @@ public final class LoadFavoritesCollector extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadFavoritesCollector loadFavoritesCollector = (LoadFavoritesCollector) create((SealedResult) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         loadFavoritesCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        a coroutineSingletons = a.COROUTINE_SUSPENDED;
-        e_2.M0(object);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         // Map each collected result onto the matching screen state.
         SealedResult sealedResult = (SealedResult) this.result;
         if (sealedResult instanceof FailureCause2) {
@@ -65,11 +65,11 @@ public final class LoadFavoritesCollector extends h_2 implements c_2 {
         } else {
             // Any result other than failure, success or the unauthorized singleton throws
             // NoWhenBranchMatchedException, and then no state update is made.
-            if (!r0_2.v(sealedResult, UnauthorizedToken.instance)) {
+            if (!Intrinsics.areEqual(sealedResult, UnauthorizedToken.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
             this.sink.updateState(Unauthorized.instance);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

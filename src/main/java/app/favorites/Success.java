@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.auth.token.ChannelByCategoryIdDomain;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State wrapping the loaded data. Equality and hash both delegate to data, so two successes
@@ -12,7 +12,7 @@ public final class Success extends LoadState {
     public final ChannelByCategoryIdDomain data;
 
     public Success(ChannelByCategoryIdDomain channelByCategoryIdDomain) {
-        r0_2.E(channelByCategoryIdDomain, "data");
+        Intrinsics.checkNotNullParameter(channelByCategoryIdDomain, "data");
         this.data = channelByCategoryIdDomain;
     }
 
@@ -21,7 +21,7 @@ public final class Success extends LoadState {
         if (this == object) return true;
         if (!(object instanceof Success)) return false;
         Success success = (Success) object;
-        if (!r0_2.v(data, success.data)) return false;
+        if (!Intrinsics.areEqual(data, success.data)) return false;
         return true;
     }
 

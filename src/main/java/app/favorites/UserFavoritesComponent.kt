@@ -3,11 +3,12 @@ package app.favorites
 import app.di3.KoinAppHolder
 import app.remote.FavoritesRepository
 import app.viewmodel.BaseViewModel
-import fd.p_2
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.core.component.get
 
 class UserFavoritesComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel(koinComponent) {
+) : BaseViewModel<LoadState, LoadFavorites>(koinComponent) {
 
     private val componentName = "UserFavoritesUiComponent"
     private val emptyQuery = ""
@@ -16,12 +17,12 @@ class UserFavoritesComponent(
      * repository instance.
      */
     private val favoritesApi: Lazy<FavoritesRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinModuleKt.getFavoritesRepository(this@UserFavoritesComponent)
+        get<FavoritesRepository>()
     }
 
     override fun getScreenName(): String = componentName
 
-    override fun createInitialState(): LoadState = Loading
+    override fun createInitialState(): LoadState = Loading.instance
 
     override fun onStart() {
         // Every start triggers a load with an empty query.
@@ -37,7 +38,8 @@ class UserFavoritesComponent(
     }
 
     private suspend fun loadFavorites(intent: LoadFavorites) {
-        val resultFlow = favoritesApi.value.fetchWithRetry(intent.query)
-        p_2.s(resultFlow, LoadFavoritesCollector(this, intent, null))
+        val resultFlow = favoritesApi.value.fetchWithRetry(intent.crop)
+        @Suppress("UNCHECKED_CAST")
+        resultFlow.collectLatest(LoadFavoritesCollector(this, intent, null) as suspend (Any?) -> Unit)
     }
 }

@@ -1,8 +1,6 @@
 package app.model;
 
-import nd.r0_2;
-import unnamed.StringBuilderUtils;
-import util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad-request description of the app and device. storeUrl, appName and osName are fixed by the
@@ -20,9 +18,9 @@ public final class AppInfoForAd {
     public final String deviceManufacturer;
 
     public AppInfoForAd(String bundle, String width, String height, String osVersion, String deviceManufacturer) {
-        r0_2.E(width, "width");
-        r0_2.E(height, "height");
-        r0_2.E(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(width, "width");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
         this.bundle = bundle;
         // This is the same for every instance, and no constructor argument can change it.
         this.storeUrl = "https://play.google.com/";
@@ -42,28 +40,28 @@ public final class AppInfoForAd {
             return false;
         }
         AppInfoForAd other = (AppInfoForAd) obj;
-        if (!r0_2.v(this.bundle, other.bundle)) {
+        if (!Intrinsics.areEqual(this.bundle, other.bundle)) {
             return false;
         }
-        if (!r0_2.v(this.storeUrl, other.storeUrl)) {
+        if (!Intrinsics.areEqual(this.storeUrl, other.storeUrl)) {
             return false;
         }
-        if (!r0_2.v(this.appName, other.appName)) {
+        if (!Intrinsics.areEqual(this.appName, other.appName)) {
             return false;
         }
-        if (!r0_2.v(this.width, other.width)) {
+        if (!Intrinsics.areEqual(this.width, other.width)) {
             return false;
         }
-        if (!r0_2.v(this.height, other.height)) {
+        if (!Intrinsics.areEqual(this.height, other.height)) {
             return false;
         }
-        if (!r0_2.v(this.osName, other.osName)) {
+        if (!Intrinsics.areEqual(this.osName, other.osName)) {
             return false;
         }
-        if (!r0_2.v(this.osVersion, other.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, other.osVersion)) {
             return false;
         }
-        return r0_2.v(this.deviceManufacturer, other.deviceManufacturer);
+        return Intrinsics.areEqual(this.deviceManufacturer, other.deviceManufacturer);
     }
 
     /**
@@ -72,7 +70,7 @@ public final class AppInfoForAd {
      * compares them.
      */
     public final int hashCode() {
-        return this.deviceManufacturer.hashCode() + StringFormat.hashAppend(this.osVersion, StringFormat.hashAppend(this.osName, StringFormat.hashAppend(this.height, StringFormat.hashAppend(this.width, StringFormat.hashAppend(this.appName, StringFormat.hashAppend(this.storeUrl, this.bundle.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.deviceManufacturer.hashCode() + (this.osVersion.hashCode() + (this.osName.hashCode() + (this.height.hashCode() + (this.width.hashCode() + (this.appName.hashCode() + (this.storeUrl.hashCode() + this.bundle.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -91,6 +89,6 @@ public final class AppInfoForAd {
         builder.append(", osVersion=");
         builder.append(this.osVersion);
         builder.append(", deviceManufacturer=");
-        return StringBuilderUtils.appendAndBuild(builder, this.deviceManufacturer, ")");
+        return builder.append(this.deviceManufacturer).append(")").toString();
     }
 }

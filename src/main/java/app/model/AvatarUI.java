@@ -3,8 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nd.r0_2;
-import util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isSelected and isInProgress are mutable but take part in equals and hashCode. Changing either
@@ -12,14 +11,14 @@ import util.StringFormat;
  * can no longer be found.
  */
 public final class AvatarUI implements Parcelable {
-    public static final Parcelable.Creator<AvatarUI> CREATOR = new com.google.android.material.datepicker.a(10);
+    public static final Parcelable.Creator<AvatarUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(10);
     public final int id;
     public final String srcUrl;
     public boolean isSelected;
     public boolean isInProgress;
 
     public AvatarUI(int id, String srcUrl, boolean isSelected, boolean isInProgress) {
-        r0_2.E(srcUrl, "srcUrl");
+        Intrinsics.checkNotNullParameter(srcUrl, "srcUrl");
         this.id = id;
         this.srcUrl = srcUrl;
         this.isSelected = isSelected;
@@ -41,7 +40,7 @@ public final class AvatarUI implements Parcelable {
         if (this.id != avatarUI.id) {
             return false;
         }
-        if (!r0_2.v(this.srcUrl, avatarUI.srcUrl)) {
+        if (!Intrinsics.areEqual(this.srcUrl, avatarUI.srcUrl)) {
             return false;
         }
         if (this.isSelected != avatarUI.isSelected) {
@@ -51,7 +50,7 @@ public final class AvatarUI implements Parcelable {
     }
 
     public final int hashCode() {
-        int hash = StringFormat.hashAppend(this.srcUrl, this.id * 31, 31);
+        int hash = (this.srcUrl.hashCode() + this.id * 31) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return ((hash + (this.isSelected ? 1231 : 1237)) * 31) + (this.isInProgress ? 1231 : 1237);
     }
@@ -69,7 +68,7 @@ public final class AvatarUI implements Parcelable {
      * CREATOR must read them in the same order. Booleans go out as int 1 or 0.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.id);
         parcel.writeString(this.srcUrl);
         parcel.writeInt(this.isSelected ? 1 : 0);

@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryUI implements Parcelable {
-    public static final Parcelable.Creator<CategoryUI> CREATOR = new com.google.android.material.datepicker.a(11);
+    public static final Parcelable.Creator<CategoryUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(11);
     public final int id;
     public final String title;
     public final String slug;
@@ -15,7 +15,7 @@ public final class CategoryUI implements Parcelable {
     public final String svg;
 
     public CategoryUI(int id, String title, String slug, Boolean isActive, String image, String svg) {
-        r0_2.E(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.slug = slug;
@@ -33,7 +33,7 @@ public final class CategoryUI implements Parcelable {
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         int activeValue;
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.slug);

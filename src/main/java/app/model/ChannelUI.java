@@ -6,15 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.r0_2;
-import util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tags must be non-null and hold only CategoryUI items, because hashCode and writeToParcel use it
  * directly and cast each element to CategoryUI.
  */
 public final class ChannelUI implements Parcelable {
-    public static final Parcelable.Creator<ChannelUI> CREATOR = new com.google.android.material.datepicker.a(12);
+    public static final Parcelable.Creator<ChannelUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(12);
     public final int id;
     public final String slug;
     public final String title;
@@ -36,8 +35,8 @@ public final class ChannelUI implements Parcelable {
      * last.
      */
     public ChannelUI(int id, Integer categoryId, String slug, String title, String image, String svg, String excerpt, String ageLimit, String accessMessage, ArrayList tags, boolean noAd, boolean isFavorite, boolean needSubscribe, boolean accessBySubscribe, boolean accessByGeo) {
-        r0_2.E(slug, "slug");
-        r0_2.E(ageLimit, "ageLimit");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(ageLimit, "ageLimit");
         this.id = id;
         this.slug = slug;
         this.title = title;
@@ -70,19 +69,19 @@ public final class ChannelUI implements Parcelable {
         if (this.id != channelUI.id) {
             return false;
         }
-        if (!r0_2.v(this.slug, channelUI.slug)) {
+        if (!Intrinsics.areEqual(this.slug, channelUI.slug)) {
             return false;
         }
-        if (!r0_2.v(this.title, channelUI.title)) {
+        if (!Intrinsics.areEqual(this.title, channelUI.title)) {
             return false;
         }
-        if (!r0_2.v(this.categoryId, channelUI.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, channelUI.categoryId)) {
             return false;
         }
-        if (!r0_2.v(this.image, channelUI.image)) {
+        if (!Intrinsics.areEqual(this.image, channelUI.image)) {
             return false;
         }
-        if (!r0_2.v(this.svg, channelUI.svg)) {
+        if (!Intrinsics.areEqual(this.svg, channelUI.svg)) {
             return false;
         }
         if (this.noAd != channelUI.noAd) {
@@ -91,10 +90,10 @@ public final class ChannelUI implements Parcelable {
         if (this.isFavorite != channelUI.isFavorite) {
             return false;
         }
-        if (!r0_2.v(this.excerpt, channelUI.excerpt)) {
+        if (!Intrinsics.areEqual(this.excerpt, channelUI.excerpt)) {
             return false;
         }
-        if (!r0_2.v(this.ageLimit, channelUI.ageLimit)) {
+        if (!Intrinsics.areEqual(this.ageLimit, channelUI.ageLimit)) {
             return false;
         }
         if (this.needSubscribe != channelUI.needSubscribe) {
@@ -103,13 +102,13 @@ public final class ChannelUI implements Parcelable {
         if (this.accessBySubscribe != channelUI.accessBySubscribe) {
             return false;
         }
-        if (!r0_2.v(this.accessMessage, channelUI.accessMessage)) {
+        if (!Intrinsics.areEqual(this.accessMessage, channelUI.accessMessage)) {
             return false;
         }
         if (this.accessByGeo != channelUI.accessByGeo) {
             return false;
         }
-        return r0_2.v(this.tags, channelUI.tags);
+        return Intrinsics.areEqual(this.tags, channelUI.tags);
     }
 
     /**
@@ -118,7 +117,7 @@ public final class ChannelUI implements Parcelable {
      * equality.
      */
     public final int hashCode() {
-        int slugHash = StringFormat.hashAppend(this.slug, this.id * 31, 31);
+        int slugHash = (this.slug.hashCode() + this.id * 31) * 31;
         String title = this.title;
         int afterTitle = (slugHash + (title == null ? 0 : title.hashCode())) * 31;
         Integer categoryId = this.categoryId;
@@ -130,7 +129,7 @@ public final class ChannelUI implements Parcelable {
         int afterFavorite = (((afterImage + (svg == null ? 0 : svg.hashCode())) * 31 + (this.noAd ? 1231 : 1237)) * 31 + (this.isFavorite ? 1231 : 1237)) * 31;
         String excerpt = this.excerpt;
         int afterExcerpt = (afterFavorite + (excerpt == null ? 0 : excerpt.hashCode())) * 31;
-        int afterAccess = ((StringFormat.hashAppend(this.ageLimit, afterExcerpt, 31) + (this.needSubscribe ? 1231 : 1237)) * 31 + (this.accessBySubscribe ? 1231 : 1237)) * 31;
+        int afterAccess = (((this.ageLimit.hashCode() + afterExcerpt) * 31 + (this.needSubscribe ? 1231 : 1237)) * 31 + (this.accessBySubscribe ? 1231 : 1237)) * 31;
         String accessMessage = this.accessMessage;
         int afterGeo = ((afterAccess + (accessMessage == null ? 0 : accessMessage.hashCode())) * 31 + (this.accessByGeo ? 1231 : 1237)) * 31;
         return this.tags.hashCode() + afterGeo;
@@ -192,7 +191,7 @@ public final class ChannelUI implements Parcelable {
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         int categoryValue;
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.id);
         parcel.writeString(this.slug);
         parcel.writeString(this.title);

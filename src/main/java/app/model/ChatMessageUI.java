@@ -6,15 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.r0_2;
-import util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reactions must be non-null and hold only ChatReactionInfoUI items, because hashCode and
  * writeToParcel use it directly and cast each element.
  */
 public final class ChatMessageUI implements Parcelable {
-    public static final Parcelable.Creator<ChatMessageUI> CREATOR = new com.google.android.material.datepicker.a(13);
+    public static final Parcelable.Creator<ChatMessageUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(13);
     public final long id;
     public final String nickname;
     public final Integer userId;
@@ -28,9 +27,9 @@ public final class ChatMessageUI implements Parcelable {
     public final boolean isHide;
 
     public ChatMessageUI(long id, String nickname, Integer userId, Integer cookieUserId, String message, String color, Boolean yourMessage, ArrayList reactions, ParentMessage parent, Boolean isAdmin, boolean isHide) {
-        r0_2.E(nickname, "nickname");
-        r0_2.E(message, "message");
-        r0_2.E(color, "color");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.id = id;
         this.nickname = nickname;
         this.userId = userId;
@@ -59,31 +58,31 @@ public final class ChatMessageUI implements Parcelable {
         if (this.id != chatMessageUI.id) {
             return false;
         }
-        if (!r0_2.v(this.nickname, chatMessageUI.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, chatMessageUI.nickname)) {
             return false;
         }
-        if (!r0_2.v(this.userId, chatMessageUI.userId)) {
+        if (!Intrinsics.areEqual(this.userId, chatMessageUI.userId)) {
             return false;
         }
-        if (!r0_2.v(this.cookieUserId, chatMessageUI.cookieUserId)) {
+        if (!Intrinsics.areEqual(this.cookieUserId, chatMessageUI.cookieUserId)) {
             return false;
         }
-        if (!r0_2.v(this.message, chatMessageUI.message)) {
+        if (!Intrinsics.areEqual(this.message, chatMessageUI.message)) {
             return false;
         }
-        if (!r0_2.v(this.color, chatMessageUI.color)) {
+        if (!Intrinsics.areEqual(this.color, chatMessageUI.color)) {
             return false;
         }
-        if (!r0_2.v(this.yourMessage, chatMessageUI.yourMessage)) {
+        if (!Intrinsics.areEqual(this.yourMessage, chatMessageUI.yourMessage)) {
             return false;
         }
-        if (!r0_2.v(this.reactions, chatMessageUI.reactions)) {
+        if (!Intrinsics.areEqual(this.reactions, chatMessageUI.reactions)) {
             return false;
         }
-        if (!r0_2.v(this.parent, chatMessageUI.parent)) {
+        if (!Intrinsics.areEqual(this.parent, chatMessageUI.parent)) {
             return false;
         }
-        if (!r0_2.v(this.isAdmin, chatMessageUI.isAdmin)) {
+        if (!Intrinsics.areEqual(this.isAdmin, chatMessageUI.isAdmin)) {
             return false;
         }
         return this.isHide == chatMessageUI.isHide;
@@ -92,12 +91,12 @@ public final class ChatMessageUI implements Parcelable {
     public final int hashCode() {
         // The long id is folded to an int by XORing its two halves, as Long.hashCode does. For
         // example, id = 4294967301 (2^32 + 5) gives 5 ^ 1 = 4.
-        int nicknameHash = StringFormat.hashAppend(this.nickname, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
+        int nicknameHash = (this.nickname.hashCode() + ((int) (this.id ^ (this.id >>> 32))) * 31) * 31;
         Integer userId = this.userId;
         int afterUserId = (nicknameHash + (userId == null ? 0 : userId.hashCode())) * 31;
         Integer cookieUserId = this.cookieUserId;
         int afterCookieUserId = (afterUserId + (cookieUserId == null ? 0 : cookieUserId.hashCode())) * 31;
-        int colorHash = StringFormat.hashAppend(this.color, StringFormat.hashAppend(this.message, afterCookieUserId, 31), 31);
+        int colorHash = (this.color.hashCode() + (this.message.hashCode() + afterCookieUserId) * 31) * 31;
         Boolean yourMessage = this.yourMessage;
         int afterYourMessage = (colorHash + (yourMessage == null ? 0 : yourMessage.hashCode())) * 31;
         int afterReactions = (this.reactions.hashCode() + afterYourMessage) * 31;
@@ -150,7 +149,7 @@ public final class ChatMessageUI implements Parcelable {
      * yourMessage, reactions, parent, isAdmin, isHide. CREATOR must read the same sequence.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.nickname);
         // Each nullable field writes a lone 0 flag when null, or 1 followed by the value. A reader

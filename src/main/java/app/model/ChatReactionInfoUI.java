@@ -3,16 +3,16 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatReactionInfoUI implements Parcelable {
-    public static final Parcelable.Creator<ChatReactionInfoUI> CREATOR = new com.google.android.material.datepicker.a(14);
+    public static final Parcelable.Creator<ChatReactionInfoUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(14);
     public final Reaction reaction;
     public final int count;
     public final boolean active;
 
     public ChatReactionInfoUI(Reaction reaction, int count, boolean active) {
-        r0_2.E(reaction, "reaction");
+        Intrinsics.checkNotNullParameter(reaction, "reaction");
         this.reaction = reaction;
         this.count = count;
         this.active = active;
@@ -34,7 +34,7 @@ public final class ChatReactionInfoUI implements Parcelable {
             return false;
         }
         ChatReactionInfoUI chatReactionInfoUI = (ChatReactionInfoUI) obj;
-        if (!r0_2.v(this.reaction, chatReactionInfoUI.reaction)) {
+        if (!Intrinsics.areEqual(this.reaction, chatReactionInfoUI.reaction)) {
             return false;
         }
         if (this.count != chatReactionInfoUI.count) {
@@ -62,7 +62,7 @@ public final class ChatReactionInfoUI implements Parcelable {
      * fields come first, followed by count and active as ints.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         this.reaction.writeToParcel(parcel, flags);
         parcel.writeInt(this.count);
         parcel.writeInt(this.active ? 1 : 0);

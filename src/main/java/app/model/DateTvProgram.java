@@ -1,6 +1,6 @@
 package app.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not Parcelable; it defines only equals, hashCode and toString.
@@ -27,13 +27,13 @@ public final class DateTvProgram {
             return false;
         }
         DateTvProgram dateTvProgram = (DateTvProgram) obj;
-        if (!r0_2.v(this.name, dateTvProgram.name)) {
+        if (!Intrinsics.areEqual(this.name, dateTvProgram.name)) {
             return false;
         }
         if (this.dateInMillis != dateTvProgram.dateInMillis) {
             return false;
         }
-        return r0_2.v(this.daySlug, dateTvProgram.daySlug);
+        return Intrinsics.areEqual(this.daySlug, dateTvProgram.daySlug);
     }
 
     public final int hashCode() {

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.timing.DeviceType;
-import nd.r0_2;
-import unnamed.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except id may be null, and hashCode and writeToParcel handle null for each one.
  */
 public final class DeviceUI implements Parcelable {
-    public static final Parcelable.Creator<DeviceUI> CREATOR = new com.google.android.material.datepicker.a(15);
+    public static final Parcelable.Creator<DeviceUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(15);
     public final int id;
     public final Long lastVisitS;
     public final String device;
@@ -43,20 +42,20 @@ public final class DeviceUI implements Parcelable {
         if (this.id != deviceUI.id) {
             return false;
         }
-        if (!r0_2.v(this.lastVisitS, deviceUI.lastVisitS)) {
+        if (!Intrinsics.areEqual(this.lastVisitS, deviceUI.lastVisitS)) {
             return false;
         }
-        if (!r0_2.v(this.device, deviceUI.device)) {
+        if (!Intrinsics.areEqual(this.device, deviceUI.device)) {
             return false;
         }
         // Enum constants compare by identity, so != is enough here.
         if (this.type != deviceUI.type) {
             return false;
         }
-        if (!r0_2.v(this.country, deviceUI.country)) {
+        if (!Intrinsics.areEqual(this.country, deviceUI.country)) {
             return false;
         }
-        return r0_2.v(this.city, deviceUI.city);
+        return Intrinsics.areEqual(this.city, deviceUI.city);
     }
 
     /**
@@ -123,14 +122,14 @@ public final class DeviceUI implements Parcelable {
         builder.append(", country=");
         builder.append(country);
         builder.append(", city=");
-        return StringBuilderUtils.appendAndBuild(builder, city, ")");
+        return builder.append(city).append(")").toString();
     }
 
     /**
      * Layout is id, lastVisitS, device, type, country, city, and CREATOR must read the same order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.id);
         Long lastVisit = this.lastVisitS;
         // A null value writes only a 0 flag; otherwise the code writes 1 followed by the seconds

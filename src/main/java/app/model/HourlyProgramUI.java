@@ -3,14 +3,14 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * live is the only mutable field and takes part in equals and hashCode. Flipping it while the
  * object is held in a hash-based collection makes it unfindable under the new hash.
  */
 public final class HourlyProgramUI implements Parcelable {
-    public static final Parcelable.Creator<HourlyProgramUI> CREATOR = new com.google.android.material.datepicker.a(16);
+    public static final Parcelable.Creator<HourlyProgramUI> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(16);
     public final long id;
     public final String title;
     public final long start;
@@ -20,7 +20,7 @@ public final class HourlyProgramUI implements Parcelable {
     public boolean live;
 
     public HourlyProgramUI(long id, String title, long start, long stop, String description, int progress, boolean live) {
-        r0_2.E(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.start = start;
@@ -45,7 +45,7 @@ public final class HourlyProgramUI implements Parcelable {
         if (this.id != hourlyProgramUI.id) {
             return false;
         }
-        if (!r0_2.v(this.title, hourlyProgramUI.title)) {
+        if (!Intrinsics.areEqual(this.title, hourlyProgramUI.title)) {
             return false;
         }
         if (this.start != hourlyProgramUI.start) {
@@ -54,7 +54,7 @@ public final class HourlyProgramUI implements Parcelable {
         if (this.stop != hourlyProgramUI.stop) {
             return false;
         }
-        if (!r0_2.v(this.description, hourlyProgramUI.description)) {
+        if (!Intrinsics.areEqual(this.description, hourlyProgramUI.description)) {
             return false;
         }
         if (this.progress != hourlyProgramUI.progress) {
@@ -108,7 +108,7 @@ public final class HourlyProgramUI implements Parcelable {
      * must read the same sequence. description goes through writeString, which carries null.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        r0_2.E(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.title);
         parcel.writeLong(this.start);

@@ -3,8 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable tag. Only slug is required non-null; the other strings may be null.
@@ -105,7 +104,7 @@ public final class InterestTag implements Parcelable {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", slug=");
-        return StringFormat.appendAndBuild(sb, this.slug, ")");
+        return sb.append(this.slug).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -3,9 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-import unnamed.StringFormat;
-import util.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable message. All three strings are required non-null, so hashCode can call them
@@ -59,7 +57,7 @@ public final class ParentMessage implements Parcelable {
         long id = this.id;
         // The long id is folded to an int by XOR of its high and low halves. For example, id
         // 4294967297 (high 1, low 1) folds to 0, the same as id 0.
-        return this.color.hashCode() + HashCodes.combine(this.message, HashCodes.combine(this.nickname, ((int) (id ^ (id >>> 32))) * 31, 31), 31);
+        return this.color.hashCode() + (this.message.hashCode() + (this.nickname.hashCode() + ((int) (id ^ (id >>> 32))) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -70,7 +68,7 @@ public final class ParentMessage implements Parcelable {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", color=");
-        return StringFormat.appendAndBuild(sb, this.color, ")");
+        return sb.append(this.color).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

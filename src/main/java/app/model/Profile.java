@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import domain.model.Gender;
 
-import runtime.Intrinsics;
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable profile. Only id is a primitive; every other field may be null, and null
@@ -144,7 +143,7 @@ public final class Profile implements Parcelable {
         sb.append(", haveSubscription=");
         sb.append(this.haveSubscription);
         sb.append(", secret=");
-        return StringFormat.appendAndBuild(sb, this.secret, ")");
+        return sb.append(this.secret).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

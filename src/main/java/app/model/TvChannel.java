@@ -3,8 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-import util.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable channel. slug is the only required reference. It may hold a base program, a
@@ -78,7 +77,7 @@ public final class TvChannel implements Parcelable {
         int withTitle = (withId + (title == null ? 0 : title.hashCode())) * 31;
         String image = this.image;
         // slug feeds the hash without a null guard, relying on the constructor's non-null check.
-        int withSlug = HashCodes.combine(this.slug, (withTitle + (image == null ? 0 : image.hashCode())) * 31, 31);
+        int withSlug = (this.slug.hashCode() + (withTitle + (image == null ? 0 : image.hashCode())) * 31) * 31;
         Boolean needSubscribe = this.needSubscribe;
         int withNeedSubscribe = (withSlug + (needSubscribe == null ? 0 : needSubscribe.hashCode())) * 31;
         TvProgramBase program = this.program;

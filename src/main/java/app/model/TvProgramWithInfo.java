@@ -3,8 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable program that adds image and description to the TvProgramBase fields. Every
@@ -104,7 +103,7 @@ public final class TvProgramWithInfo implements Parcelable {
         sb.append(", image=");
         sb.append(this.image);
         sb.append(", description=");
-        return StringFormat.appendAndBuild(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -6,11 +6,11 @@ import app.nav.destination.TypedRoute;
 
 import cache.CacheEntries;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.k_2;
+import kotlinx.serialization.StringFormat;
 
-import serialization.t_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the three values that ConfigFieldGetter returns. equals and hashCode both use exactly
@@ -18,16 +18,16 @@ import serialization.t_2;
  */
 public final class Config {
     public final CacheEntries ability;
-    public final k_2 stringFormat;
+    public final StringFormat stringFormat;
     public final TypedRoute database;
 
     /**
      * Parameters arrive as t_2 and AppRepositories and are stored under the field types k_2 and
      * TypedRoute. Only ability and stringFormat are passed to r0_2.E; database is not.
      */
-    public Config(t_2 stringFormat, CacheEntries ability, AppRepositories database) {
-        r0_2.E(ability, "ability");
-        r0_2.E(stringFormat, "stringFormat");
+    public Config(Json stringFormat, CacheEntries ability, AppRepositories database) {
+        Intrinsics.checkNotNullParameter(ability, "ability");
+        Intrinsics.checkNotNullParameter(stringFormat, "stringFormat");
         this.ability = ability;
         this.stringFormat = stringFormat;
         this.database = database;
@@ -42,13 +42,13 @@ public final class Config {
             return false;
         }
         Config config = (Config) obj;
-        if (!r0_2.v(this.ability, config.ability)) {
+        if (!Intrinsics.areEqual(this.ability, config.ability)) {
             return false;
         }
-        if (!r0_2.v(this.stringFormat, config.stringFormat)) {
+        if (!Intrinsics.areEqual(this.stringFormat, config.stringFormat)) {
             return false;
         }
-        if (!r0_2.v(this.database, config.database)) {
+        if (!Intrinsics.areEqual(this.database, config.database)) {
             return false;
         }
         return true;

@@ -1,14 +1,16 @@
 package app.module;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The id fixed at construction picks the Config field that invoke returns: 0 gives ability, 1
  * gives stringFormat, and every other value gives database.
  */
-public final class ConfigFieldGetter implements c_2 {
+public final class ConfigFieldGetter implements Function2 {
     public final int $r8$classId;
     public final Config $config;
 
@@ -21,21 +23,21 @@ public final class ConfigFieldGetter implements c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                r0_2.E(this.$config, "$config");
+                Intrinsics.checkNotNullParameter(this.$config, "$config");
                 // Both arguments are cast even though the result ignores them, so a non-null
                 // argument of another type throws ClassCastException.
-                r0_2.E((zj.a) obj, "$this$single");
-                r0_2.E((wj.a) obj2, "it");
+                Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 return this.$config.ability;
             case 1:
-                r0_2.E(this.$config, "$config");
-                r0_2.E((zj.a) obj, "$this$single");
-                r0_2.E((wj.a) obj2, "it");
+                Intrinsics.checkNotNullParameter(this.$config, "$config");
+                Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 return this.$config.stringFormat;
             default:
-                r0_2.E(this.$config, "$config");
-                r0_2.E((zj.a) obj, "$this$single");
-                r0_2.E((wj.a) obj2, "it");
+                Intrinsics.checkNotNullParameter(this.$config, "$config");
+                Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 return this.$config.database;
         }
     }

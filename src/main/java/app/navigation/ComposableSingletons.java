@@ -1,16 +1,18 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons {
-    public static final z0.e_2 PlaceholderComposable;
-    public static final z0.e_2 SubscriptionComposable;
+    public static final ComposableLambda PlaceholderComposable;
+    public static final ComposableLambda SubscriptionComposable;
 
     static {
         PlaceholderRoute placeholderRoute = PlaceholderRoute.INSTANCE;
         // The value is discarded; only the static read of f_2.a remains.
-        Object unused = z0.f_2.a;
         // Both wrappers are built once, when this class is first loaded, and shared after that.
-        PlaceholderComposable = new z0.e_2(-65833450, placeholderRoute, false);
+        PlaceholderComposable = ComposableLambdaKt.composableLambdaInstance(-65833450, false, placeholderRoute);
         SubscriptionRoute subscriptionRoute = SubscriptionRoute.INSTANCE;
-        SubscriptionComposable = new z0.e_2(-1893387874, subscriptionRoute, false);
+        SubscriptionComposable = ComposableLambdaKt.composableLambdaInstance(-1893387874, false, subscriptionRoute);
     }
 }

@@ -1,68 +1,68 @@
 package app.navigation;
 
-import a7.d0_2;
-import a7.l_2;
-import a7.p_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.nav.graph.NavigationRouteAction;
 import app.nav.graph.RootRouteRegistrar;
 
 import ai.AuthComposables;
 
-import common.SharedComposables;
+import app.splash.SplashScreenKt;
 
 import java.util.Map;
 
 import kotlin.Unit;
 
-import ph.c_2;
-import ph.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import store.flow.n_2;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenHelper;
 
-import app.flow2.r_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Kinds 0–2 expect argument to be a c_2 callback. Kind 3 expects a Map and is built only by the
  * Map constructor.
  */
-public final class HomeRouteHandler implements e_2 {
+public final class HomeRouteHandler implements Function4 {
     public final int kind;
-    public final p_2 navController;
+    public final NavController navController;
     // Either the action callback or, for the map route, the route arguments.
     public final Object argument;
 
     /**
      * Passing kind 3 here would make the default branch cast a c_2 to Map and fail.
      */
-    public HomeRouteHandler(d0_2 navController, c_2 onAction, int kind) {
+    public HomeRouteHandler(NavHostController navController, Function2 onAction, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.argument = onAction;
     }
 
-    public final void render(r_2 composable, l_2 it, n_2 composer) {
+    public final void render(AnimatedContentScope composable, NavBackStackEntry it, Composer composer) {
         int kind = this.kind;
-        p_2 navigator = navController;
+        NavController navigator = navController;
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                AuthComposables.HomeScreen(navigator, (c_2) argument, composer, 8);
+                AuthComposables.HomeScreen(navigator, (Function2) argument, composer, 8);
                 return;
             case 1:
                 // The wrapper is given kind 1, so goToChannel forwards to the callback rather than
                 // only logging.
-                SharedComposables.MainNavigationProvider(new MainNavigationImpl(navigator, (c_2) argument, 1), composer, 0);
+                SharedComposables.MainNavigationProvider(new MainNavigationImpl(navigator, (Function2) argument, 1), composer, 0);
                 return;
             case 2:
                 {
-                    c_2 goToAuth = (c_2) argument;
+                    Function2 goToAuth = (Function2) argument;
                     // Kind 1 reports the current entry's route, or PROFILE when it has none, with
                     // false.
                     ProfileAuthAction authAction = new ProfileAuthAction(goToAuth, it, 1);
-                    p_2 profileNavigator = navController;
+                    NavController profileNavigator = navController;
                     // All registrars and the navigation action share one navigator; only their
                     // kinds 11–15 differ.
                     ScreenHelper.ProfileScreen(authAction, new NavigationRouteAction(profileNavigator, 4),
@@ -72,7 +72,7 @@ public final class HomeRouteHandler implements e_2 {
                     return;
                 }
             default:
-                SharedComposables.MapScreen((Map) argument, new RootRouteRegistrar(navigator, 7),
+                SplashScreenKt.MapScreen((Map) argument, new RootRouteRegistrar(navigator, 7),
                         new RootRouteRegistrar(navigator, 8), new NavigationRouteAction(navigator, 3), composer, 8);
                 return;
         }
@@ -84,22 +84,22 @@ public final class HomeRouteHandler implements e_2 {
         switch (kind) {
             case 0:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
             case 1:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
             case 2:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
             default:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
         }
@@ -108,7 +108,7 @@ public final class HomeRouteHandler implements e_2 {
     /**
      * The only way to get kind 3, which the render default branch depends on.
      */
-    public HomeRouteHandler(Map map, d0_2 navController) {
+    public HomeRouteHandler(Map map, NavHostController navController) {
         kind = 3;
         argument = map;
         this.navController = navController;

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import a7.p_2;
+import androidx.navigation.NavController;
 
 import app.log.Log2;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is a stub that only logs. Every other kind casts the callback to c_2, so a non-c_2
@@ -12,10 +12,10 @@ import ph.c_2;
  */
 public final class MainNavigationImpl implements MainNavigationContract {
     public final int kind;
-    public final p_2 navController;
+    public final NavController navController;
     public final Object callback;
 
-    public MainNavigationImpl(p_2 navController, Object callback, int kind) {
+    public MainNavigationImpl(NavController navController, Object callback, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class MainNavigationImpl implements MainNavigationContract {
                 return;
             default:
                 {
-                    ((c_2) callback).invoke(slug, "HOME");
+                    ((Function2) callback).invoke(slug, "HOME");
                     return;
                 }
         }

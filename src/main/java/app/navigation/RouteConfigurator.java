@@ -2,13 +2,13 @@ package app.navigation;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import graphics.BasicShapes;
-import graphics.ColorValue;
-import graphics.GradientBrush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.draw.ClipKt;
 
 import helpers.ScreenHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,24 +23,21 @@ import app.log.Log2;
 import logging.LogLevel;
 import logging.Logger;
 
-import modifier.ComposeScope;
-import modifier.EmptyComposeScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import navoptions.NavOptionsBuilder;
-import navoptions.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import paint.BrushFactory;
-
-import shapes.CornerShape;
-import shapes.CornerShapes;
-
-import snapshots.SnapshotList;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
 
 import app.evrodor.theme.ColorPalette;
 
 import app.ui3.InputValue;
 import app.ui3.LabelValue;
 import app.ui3.TextValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so an
@@ -63,8 +60,8 @@ public final class RouteConfigurator implements Function1 {
                 // is set.
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = false;
-                popUpToBuilder.saveState = true;
+                popUpToBuilder.setInclusive(false);
+                popUpToBuilder.setSaveState(true);
                 return unit;
             case 1:
                 // Cases 1 to 6 and 9 only check the receiver for null and change no option.
@@ -88,8 +85,8 @@ public final class RouteConfigurator implements Function1 {
             case 7:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.inclusive = false;
-                popUpToBuilder2.saveState = true;
+                popUpToBuilder2.setInclusive(false);
+                popUpToBuilder2.setSaveState(true);
                 return unit;
             case 8:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
@@ -97,57 +94,57 @@ public final class RouteConfigurator implements Function1 {
                 // Uses case 7 as the popUpTo block for "SUBSCRIPTIONS", so the popped entries have
                 // saveState set before restoreState is turned on below.
                 navOptionsBuilder.popUpTo("SUBSCRIPTIONS", new RouteConfigurator(7));
-                navOptionsBuilder.launchSingleTop = true;
-                navOptionsBuilder.restoreState = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
+                navOptionsBuilder.setRestoreState(true);
                 return unit;
             case 9:
                 Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "$this$navigate");
                 return unit;
             case 10:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Modifier composeScope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope, "$this$conditional");
                 // The incoming composeScope is not used. The chain starts again from
                 // EmptyComposeScope, so modifiers already on the receiver are dropped.
-                return ScreenHelper.decorate(androidx.compose.ui.draw.a.b(EmptyComposeScope.INSTANCE, CornerShapes.rounded(14)));
+                return ScreenHelper.decorate(ClipKt.clip(Modifier.Companion, wh.t_2.RoundedCornerShape(14)));
             case 11:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Modifier composeScope2 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$conditional");
-                return androidx.compose.foundation.a.d(composeScope2, ColorPalette.grey, CornerShapes.rounded(14));
+                return wh.t_2.background(composeScope2, ColorPalette.grey, wh.t_2.RoundedCornerShape(14));
             case 12:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                Modifier composeScope3 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope3, "$this$conditional");
-                return androidx.compose.foundation.layout.c_2.p(composeScope3, 0.0f, 162, 1);
+                return wh.t_2.padding(composeScope3, 0.0f, 162, 1);
             case 13:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                Modifier composeScope4 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope4, "$this$conditional");
-                return androidx.compose.foundation.layout.c_2.r(composeScope4, 0.0f, 162, 0.0f, 0.0f, 13);
+                return wh.t_2.padding(composeScope4, 0.0f, 162, 0.0f, 0.0f, 13);
             case 14:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                Modifier composeScope5 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope5, "$this$conditional");
                 // The gradient runs in array order, from blueGreyLight to slateGrey.
-                ColorValue[] colors = new ColorValue[2];
+                Color[] colors = new Color[2];
                 long j = ColorPalette.blueGreyLight;
-                colors[0] = new ColorValue(j);
+                colors[0] = (Color) wh.t_2.color(j);
                 long j2 = ColorPalette.slateGrey;
-                colors[1] = new ColorValue(j2);
-                GradientBrush brush = BrushFactory.gradient(Log2.listOf(colors));
-                CornerShape shape = CornerShapes.rounded(13);
+                colors[1] = (Color) wh.t_2.color(j2);
+                Brush brush = wh.t_2.verticalGradient(CollectionsKt.listOf(colors));
+                RoundedCornerShape shape = wh.t_2.RoundedCornerShape(13);
                 // The border shape uses rounded(13), while cases 10 and 11 use rounded(14).
-                return composeScope5.then(new BorderModifierNodeElement(6, brush, shape));
+                return wh.t_2.border(composeScope5, 6, brush, shape);
             case 15:
                 // Only checks the string for null. The value itself is ignored.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 16:
-                ComposeScope composeScope6 = (ComposeScope) obj;
+                Modifier composeScope6 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope6, "$this$conditional");
                 return ScreenHelper.decorate(composeScope6);
             case 17:
-                ComposeScope composeScope7 = (ComposeScope) obj;
+                Modifier composeScope7 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope7, "$this$conditional");
-                return androidx.compose.foundation.a.d(composeScope7, ColorPalette.blueAlphaDark, BasicShapes.RECTANGLE);
+                return wh.t_2.background(composeScope7, ColorPalette.blueAlphaDark, RectangleShapeKt.getRectangleShape());
             case 18:
-                ComposeScope composeScope8 = (ComposeScope) obj;
+                Modifier composeScope8 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(composeScope8, "$this$conditional");
                 return ScreenHelper.decorate(composeScope8);
             case 19:
@@ -162,7 +159,7 @@ public final class RouteConfigurator implements Function1 {
                     // "." from the listed ranges. The final part after the last "." is letters
                     // only, 2 to 14 of them. A 1-letter ending such as ".c" fails.
                     z = new Regex("^([A-Za-z\u0410-\u042f\u0430-\u044f\u0401\u04510-9_\\-.])+@([A-Za-z\u0410-\u042f\u0430-\u044f\u0401\u04510-9_\\-.])+\\.([A-Za-z\u0410-\u042f\u0430-\u044f\u0401\u0451]{2,14})$")
-                            .a(str);
+                            .matches(str);
                     messages[0] = "email: " + str + ", is valid = " + z;
                     LogLevel level = LogLevel.Debug;
                     Object[] objArr = Arrays.copyOf(messages, 1);
@@ -171,7 +168,7 @@ public final class RouteConfigurator implements Function1 {
                     // input text.
                     Logger.INSTANCE.log("EmailValidator", level, Arrays.copyOf(objArr, objArr.length));
                 } else if (inputValue instanceof LabelValue) {
-                    z = Log2.isNotBlank(((LabelValue) inputValue).text);
+                    z = !kotlin.text.StringsKt.isBlank(((LabelValue) inputValue).text);
                 }
                 return Boolean.valueOf(z);
             default:
@@ -180,7 +177,7 @@ public final class RouteConfigurator implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 Collection collection = (Collection) list;
-                SnapshotList snapshotList = new SnapshotList();
+                SnapshotStateList snapshotList = new SnapshotStateList();
                 snapshotList.addAll(collection);
                 return snapshotList;
         }

@@ -2,11 +2,11 @@ package app.plan;
 
 import java.util.Iterator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.AgeLimit;
 
-import database.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Stores an AgeLimit as its numeric value widened to long and maps it back on read.

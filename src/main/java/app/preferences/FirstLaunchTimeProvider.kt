@@ -1,17 +1,18 @@
 package app.preferences
 
-import app.lambdas.ExtendedSerializer
+import kotlinx.serialization.StringFormat
 import cache.CacheEntries
+import cache.CacheEntry
 import session.FirstLaunchRecorder
 
 internal class FirstLaunchTimeProvider(
     cacheEntries: CacheEntries,
-    serializer: ExtendedSerializer,
+    serializer: StringFormat,
     ) : FirstLaunchRecorder {
     /**
      * Shares cacheEntries.first with other stores; the distinct key keeps the values apart.
      */
-    private val firstLaunchTimeStore = SerializedStore(
+    private val firstLaunchTimeStore = CacheEntry(
         serializer = serializer,
         key = "appFirstLaunchTime",
         entry = cacheEntries.first,

@@ -1,14 +1,15 @@
 package app.preferences
 
-import app.lambdas.ExtendedSerializer
+import kotlinx.serialization.StringFormat
 import cache.CacheEntries
+import cache.CacheEntry
 import session.RemoveTokenOnLaunchSource
 
 internal class RemoveUserTokenOnLaunchProvider(
     cacheEntries: CacheEntries,
-    serializer: ExtendedSerializer,
+    serializer: StringFormat,
     ) : RemoveTokenOnLaunchSource {
-    private val removeTokenOnLaunchStore = SerializedStore(
+    private val removeTokenOnLaunchStore = CacheEntry(
         serializer = serializer,
         key = "removeUserTokenOnLaunch",
         entry = cacheEntries.first,

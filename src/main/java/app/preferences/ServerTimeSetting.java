@@ -2,32 +2,32 @@ package app.preferences;
 
 import app.auth.token.ServerInfoDomain;
 
-import app.lambdas.ExtendedSerializer;
+import kotlinx.serialization.StringFormat;
 
 import cache.CacheEntries;
 import cache.CachedModel;
 
-import projections.Projections;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 import session.ServerTimeProvider;
 
-import typeinfo.TypeDescriptor;
+import kotlin.reflect.KType;
 
-import unnamed.PreferenceSetting;
+import cache.CacheEntry;
 
 /**
  * Exposes the cached server time as a preference stored under the key "serverTime".
  */
 public final class ServerTimeSetting implements ServerTimeProvider {
-    public final PreferenceSetting serverTime;
+    public final CacheEntry serverTime;
 
-    public ServerTimeSetting(CacheEntries dataEntries, ExtendedSerializer marshaller) {
+    public ServerTimeSetting(CacheEntries dataEntries, StringFormat marshaller) {
         super();
-        int projectionMarker = Projections.marker;
         // Describes the stored value through ServerInfoDomain together with CachedModel.
-        TypeDescriptor targetClass = com.google.ads.interactivemedia.v3.internal.a.n(ServerInfoDomain.class, CachedModel.class);
+        KType targetClass = Reflection.typeOf(CachedModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ServerInfoDomain.class)));
         // Uses the same store, dataEntries.second, as TermsAndConditionsSetting, so the key
         // strings must differ.
-        this.serverTime = new PreferenceSetting(marshaller, "serverTime", dataEntries.second, targetClass);
+        this.serverTime = new CacheEntry(marshaller, "serverTime", dataEntries.second, targetClass);
     }
 }

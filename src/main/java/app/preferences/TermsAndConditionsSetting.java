@@ -2,31 +2,31 @@ package app.preferences;
 
 import app.auth.token.TermsDomain;
 
-import app.lambdas.ExtendedSerializer;
+import kotlinx.serialization.StringFormat;
 
 import cache.CacheEntries;
 import cache.CachedModel;
 
-import projections.Projections;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 import session.TermsProvider;
 
-import typeinfo.TypeDescriptor;
+import kotlin.reflect.KType;
 
-import unnamed.PreferenceSetting;
+import cache.CacheEntry;
 
 /**
  * Exposes the stored terms and conditions as a preference under "terms_and_conditions".
  */
 public final class TermsAndConditionsSetting implements TermsProvider {
-    public final PreferenceSetting termsAndConditions;
+    public final CacheEntry termsAndConditions;
 
-    public TermsAndConditionsSetting(CacheEntries dataEntries, ExtendedSerializer marshaller) {
+    public TermsAndConditionsSetting(CacheEntries dataEntries, StringFormat marshaller) {
         super();
-        int projectionMarker = Projections.marker;
         // Describes the stored value through TermsDomain together with CachedModel.
-        TypeDescriptor targetClass = com.google.ads.interactivemedia.v3.internal.a.n(TermsDomain.class, CachedModel.class);
+        KType targetClass = Reflection.typeOf(CachedModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TermsDomain.class)));
         // Shares dataEntries.second with ServerTimeSetting, so the key must not collide.
-        this.termsAndConditions = new PreferenceSetting(marshaller, "terms_and_conditions", dataEntries.second, targetClass);
+        this.termsAndConditions = new CacheEntry(marshaller, "terms_and_conditions", dataEntries.second, targetClass);
     }
 }

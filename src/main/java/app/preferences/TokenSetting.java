@@ -2,28 +2,28 @@ package app.preferences;
 
 import app.auth.token.TokenDomain;
 
-import app.lambdas.ExtendedSerializer;
+import kotlinx.serialization.StringFormat;
 
 import auth.remote.TokenRemoteSource;
 
 import cache.CacheEntries;
 
-import typeinfo.TypeDescriptor;
-import typeinfo.TypeResolver;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
-import unnamed.PreferenceSetting;
+import cache.CacheEntry;
 
 /**
  * Exposes the stored token as a preference under the key "token".
  */
 public final class TokenSetting implements TokenRemoteSource {
-    public final PreferenceSetting token;
+    public final CacheEntry token;
 
-    public TokenSetting(CacheEntries dataEntries, ExtendedSerializer marshaller) {
+    public TokenSetting(CacheEntries dataEntries, StringFormat marshaller) {
         super();
         // A plain TokenDomain descriptor, with no CachedModel wrapper as the other settings use.
-        TypeDescriptor targetClass = TypeResolver.of(TokenDomain.class);
+        KType targetClass = Reflection.typeOf(TokenDomain.class);
         // The token lives in a different store, dataEntries.third.
-        this.token = new PreferenceSetting(marshaller, "token", dataEntries.third, targetClass);
+        this.token = new CacheEntry(marshaller, "token", dataEntries.third, targetClass);
     }
 }

@@ -1,14 +1,15 @@
 package app.preferences
 
-import app.lambdas.ExtendedSerializer
+import kotlinx.serialization.StringFormat
 import cache.CacheEntries
+import cache.CacheEntry
 import session.UuidSource
 
 internal class UuidProvider(
     cacheEntries: CacheEntries,
-    serializer: ExtendedSerializer,
+    serializer: StringFormat,
     ) : UuidSource {
-    private val uuidStore = SerializedStore(
+    private val uuidStore = CacheEntry(
         serializer = serializer,
         key = "uuid",
         entry = cacheEntries.third,

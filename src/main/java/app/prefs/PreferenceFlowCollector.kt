@@ -1,19 +1,19 @@
 package app.prefs
 
-import app.coroutine.EventHandler
-import app.coroutine.Flow
-import flows.FlowUtils
-import types.ValueType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlin.reflect.KType
 
 class PreferenceFlowCollector(
     private val store: PreferenceStore,
     private val key: String,
-    private val transform: ValueType
-) {
+    private val transform: KType
+) : Flow<Any?> {
 
-    suspend fun collect(collector: EventHandler) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The source is the key's cached state, so writes through store reach this collector.
-        val source = ChatRepository(store.getCachedValue(key) as Flow, store, transform, 0)
-        FlowUtils.forward(source, collector)
+        @Suppress("UNCHECKED_CAST") val source = (store.getCachedValue(key) as Flow<String?>).map { raw -> if (raw == null) null else store.readValue(key, transform) }
+        source.collect(collector)
     }
 }

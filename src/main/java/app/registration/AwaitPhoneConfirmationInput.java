@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwaitPhoneConfirmationInput extends AuthInput {
     public final String phoneForConfirmation;
@@ -8,7 +8,7 @@ public final class AwaitPhoneConfirmationInput extends AuthInput {
     public AwaitPhoneConfirmationInput(String str) {
         // The number is required non-null. It is the only field, so inputs with the same number
         // are equal and hash alike.
-        Checks.checkNotNullParam(str, "phoneForConfirmation");
+        Intrinsics.checkNotNullParameter(str, "phoneForConfirmation");
         this.phoneForConfirmation = str;
     }
 
@@ -28,7 +28,7 @@ public final class AwaitPhoneConfirmationInput extends AuthInput {
             if (!(obj instanceof AwaitPhoneConfirmationInput)) {
                 return false;
             }
-            if (!Checks.isEqual(this.phoneForConfirmation, ((AwaitPhoneConfirmationInput) obj).phoneForConfirmation)) {
+            if (!Intrinsics.areEqual(this.phoneForConfirmation, ((AwaitPhoneConfirmationInput) obj).phoneForConfirmation)) {
                 return false;
             }
         }

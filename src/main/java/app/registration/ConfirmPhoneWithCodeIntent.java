@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPhoneWithCodeIntent extends AuthIntent {
 
@@ -34,8 +34,8 @@ public final class ConfirmPhoneWithCodeIntent extends AuthIntent {
         if (this == other) return true;
         if (!(other instanceof ConfirmPhoneWithCodeIntent)) return false;
         ConfirmPhoneWithCodeIntent that = (ConfirmPhoneWithCodeIntent) other;
-        return Checks.isEqual(phone, that.phone) &&
-               Checks.isEqual(code, that.code) &&
+        return Intrinsics.areEqual(phone, that.phone) &&
+               Intrinsics.areEqual(code, that.code) &&
                rememberUser == that.rememberUser;
     }
 }

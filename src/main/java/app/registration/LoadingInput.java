@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingInput extends AuthInput {
     /**
@@ -29,7 +29,7 @@ public final class LoadingInput extends AuthInput {
             if (!(obj instanceof LoadingInput)) {
                 return false;
             }
-            if (!Checks.isEqual(this.intent, ((LoadingInput) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((LoadingInput) obj).intent)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterByEmailIntent extends AuthIntent {
 
@@ -23,8 +23,8 @@ public final class RegisterByEmailIntent extends AuthIntent {
      * Email and password must be non-null; nickname and distribution may be null.
      */
     public RegisterByEmailIntent(String email, String password, boolean politics, String nickname, Boolean distribution, boolean rememberUser) {
-        Checks.checkNotNullParam(email, "email");
-        Checks.checkNotNullParam(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.politics = politics;
@@ -50,11 +50,11 @@ public final class RegisterByEmailIntent extends AuthIntent {
         if (this == other) return true;
         if (!(other instanceof RegisterByEmailIntent)) return false;
         RegisterByEmailIntent that = (RegisterByEmailIntent) other;
-        return Checks.isEqual(email, that.email) &&
-               Checks.isEqual(password, that.password) &&
+        return Intrinsics.areEqual(email, that.email) &&
+               Intrinsics.areEqual(password, that.password) &&
                politics == that.politics &&
-               Checks.isEqual(nickname, that.nickname) &&
-               Checks.isEqual(distribution, that.distribution) &&
+               Intrinsics.areEqual(nickname, that.nickname) &&
+               Intrinsics.areEqual(distribution, that.distribution) &&
                rememberUser == that.rememberUser;
     }
 }

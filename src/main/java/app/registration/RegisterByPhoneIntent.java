@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterByPhoneIntent extends AuthIntent {
     public final String phone;
@@ -22,8 +22,8 @@ public final class RegisterByPhoneIntent extends AuthIntent {
      * tolerate that.
      */
     public RegisterByPhoneIntent(String phone, String password, boolean politics, String nickname, Boolean distribution, boolean rememberUser) {
-        Checks.checkNotNullParam(phone, "phone");
-        Checks.checkNotNullParam(password, "password");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.phone = phone;
         this.password = password;
         this.politics = politics;
@@ -51,19 +51,19 @@ public final class RegisterByPhoneIntent extends AuthIntent {
                 return false;
             }
             RegisterByPhoneIntent that = (RegisterByPhoneIntent) obj;
-            if (!Checks.isEqual(this.phone, that.phone)) {
+            if (!Intrinsics.areEqual(this.phone, that.phone)) {
                 return false;
             }
-            if (!Checks.isEqual(this.password, that.password)) {
+            if (!Intrinsics.areEqual(this.password, that.password)) {
                 return false;
             }
             if (this.politics != that.politics) {
                 return false;
             }
-            if (!Checks.isEqual(this.nickname, that.nickname)) {
+            if (!Intrinsics.areEqual(this.nickname, that.nickname)) {
                 return false;
             }
-            if (!Checks.isEqual(this.distribution, that.distribution)) {
+            if (!Intrinsics.areEqual(this.distribution, that.distribution)) {
                 return false;
             }
             if (this.rememberUser != that.rememberUser) {

@@ -9,28 +9,34 @@ import app.result.FailureWrapper
 import app.result.SnapshotBase
 import app.result.SuccessNewToken
 import app.result.SuccessPhone
+import app.remote.CachedRemoteLoader
+import app.remote.ConfirmPhoneInteractor
+import app.remote.RemoteCaller
+import app.remote.RemoteCaller2
+import app.remote.RemoteRequestCaller
+import app.remote.RequestSender
+import app.auth.FlagInvoker
+import org.koin.core.component.inject
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import profile.ui.ComponentFactory
 
 class RegistrationScreenComponent(
     koinComponent: KoinAppHolder,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel(koinComponent) {
+) : BaseViewModel<AuthInput, AuthIntent>(koinComponent) {
 
     private val screenTag = "RegistrationScreenUiComponent"
     /**
      * Each collaborator is built on first use and bound to this component.
      */
-    private val emailRegistrar by lazy(ComponentFactory(brain = this))
-    private val socialRegistrar by lazy(ComponentFactory(brain = this))
-    private val loginUseCase by lazy(ComponentFactory(brain = this))
-    private val settingsProvider by lazy(ComponentFactory(brain = this))
-    private val countryProvider by lazy(ProviderAction(brain = this))
-    private val termsChecker by lazy(ProviderAction(brain = this))
-    private val profileLoader by lazy(ProviderAction(brain = this))
-    private val codeRequester by lazy(ProviderAction(brain = this))
+    private val emailRegistrar by inject<RequestSender>()
+    private val socialRegistrar by inject<RemoteRequestCaller>()
+    private val loginUseCase by inject<ConfirmPhoneInteractor>()
+    private val repeatCodeRequester by inject<RemoteCaller>()
+    private val termsChecker by inject<FlagInvoker>()
+    private val profileLoader by inject<CachedRemoteLoader>()
+    private val codeRequester by inject<RemoteCaller2>()
     var isSubmitting = false
 
     override fun getScreenName() = screenTag
@@ -38,7 +44,7 @@ class RegistrationScreenComponent(
     /**
      * The screen starts out waiting for user data.
      */
-    override fun createInitialState() = AwaitUserDataInput
+    override fun createInitialState(): AuthInput = AwaitUserDataInput.INSTANCE
 
     override suspend fun handleAction(action: AuthIntent) = sendEvent(action)
 
@@ -50,8 +56,10 @@ class RegistrationScreenComponent(
                 is ConfirmPhoneWithCodeIntent -> login(event)
                 is RegisterByEmailIntent -> register(event)
                 is RegisterByPhoneIntent -> signInWithSocial(event)
-                is RequestSettingsIntent -> requestSettings()
-                is LoadProfileIntent -> loadProfile()
+                is GetPrivacyPolicyIntent -> requestSettings()
+                is GetTermsAndConditionsIntent -> loadProfile()
+                // The "call again" button: a new code call; the screen restarts its counter on success.
+                is RepeatCallOnPhoneIntent -> repeatCall(event)
                 else -> Unit
             }
         }
@@ -65,7 +73,7 @@ class RegistrationScreenComponent(
                 // The flag stores the inverse of rememberUser, so choosing to be remembered stores
                 // false. It is written only after a token is issued.
                 termsChecker.setFlag(!intent.rememberUser)
-                updateState(RegistrationCompletedInput)
+                updateState(RegistrationCompletedInput.INSTANCE)
             }
             is FailureTokenError -> {
                 // On a rejected code the screen returns to phone confirmation for the same number,
@@ -95,20 +103,20 @@ class RegistrationScreenComponent(
         when (val result = emailRegistrar.sendRequest(
             intent.email,
             intent.password,
-            intent.distribution,
+            intent.politics,
             intent.nickname,
-            intent.politics
+            intent.distribution
         )) {
             is SuccessNewToken -> {
                 // The flag stores the inverse of rememberUser, and is written only after a token
                 // is issued, as in login.
                 termsChecker.setFlag(!intent.rememberUser)
-                updateState(RegistrationCompletedInput)
+                updateState(RegistrationCompletedInput.INSTANCE)
             }
             is FailureTokenError -> {
                 // On failure the form is shown again, then two effects follow in order: the error
                 // itself, then a toast with its message.
-                updateState(AwaitUserDataInput)
+                updateState(AwaitUserDataInput.INSTANCE)
                 sendEffect(ShowErrorEffect(result.thr))
                 sendEffect(ShowToastEffect(result.thr.message ?: "Ошибка"))
             }
@@ -121,18 +129,25 @@ class RegistrationScreenComponent(
         when (val result = socialRegistrar.callRemote(
             intent.phone,
             intent.password,
-            intent.distribution,
+            intent.politics,
             intent.nickname,
-            intent.politics
+            intent.distribution
         )) {
             is SuccessPhone -> updateState(AwaitPhoneConfirmationInput(intent.phone))
             is FailureToken -> {
-                updateState(AwaitUserDataInput)
+                updateState(AwaitUserDataInput.INSTANCE)
                 // If the throwable has no message, a fixed fallback text is shown instead.
                 sendEffect(ShowToastEffect(result.thr.message ?: "Ошибка"))
             }
         }
 
+    }
+
+    private suspend fun repeatCall(intent: RepeatCallOnPhoneIntent) {
+        when (val result = repeatCodeRequester.callRemote(intent.phone)) {
+            is SuccessPhone -> sendEffect(ResetRepeatCallCounter.INSTANCE)
+            is FailureToken -> sendEffect(ShowToastEffect(result.thr.message ?: "Ошибка"))
+        }
     }
 
 }

@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatCallOnPhoneIntent extends AuthIntent {
     public final String phone;
@@ -8,7 +8,7 @@ public final class RepeatCallOnPhoneIntent extends AuthIntent {
     public RepeatCallOnPhoneIntent(String str) {
         // The phone must be non-null. Hash and equality depend on it alone, so intents for the
         // same number are equal.
-        Checks.checkNotNullParam(str, "phone");
+        Intrinsics.checkNotNullParameter(str, "phone");
         this.phone = str;
     }
 
@@ -28,7 +28,7 @@ public final class RepeatCallOnPhoneIntent extends AuthIntent {
             if (!(obj instanceof RepeatCallOnPhoneIntent)) {
                 return false;
             }
-            if (!Checks.isEqual(this.phone, ((RepeatCallOnPhoneIntent) obj).phone)) {
+            if (!Intrinsics.areEqual(this.phone, ((RepeatCallOnPhoneIntent) obj).phone)) {
                 return false;
             }
         }

@@ -1,12 +1,12 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorEffect extends AuthEffect {
     public final Throwable thr;
     public ShowErrorEffect(Throwable th) {
         // A null throwable is rejected here, so hashCode can call thr.hashCode without a guard.
-        Checks.checkNotNullParam(th, "thr");
+        Intrinsics.checkNotNullParameter(th, "thr");
         this.thr = th;
     }
 
@@ -28,7 +28,7 @@ public final class ShowErrorEffect extends AuthEffect {
             }
             // Unless the throwable's type overrides equals, two effects match only when they hold
             // the same instance.
-            if (!Checks.isEqual(this.thr, ((ShowErrorEffect) obj).thr)) {
+            if (!Intrinsics.areEqual(this.thr, ((ShowErrorEffect) obj).thr)) {
                 return false;
             }
         }

@@ -1,13 +1,13 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPrivacyPolicyEffect extends AuthEffect {
     public final String rawHtmlText;
 
     public ShowPrivacyPolicyEffect(String str) {
         // The text is required non-null, which hashCode relies on.
-        Checks.checkNotNullParam(str, "rawHtmlText");
+        Intrinsics.checkNotNullParameter(str, "rawHtmlText");
         this.rawHtmlText = str;
     }
 
@@ -28,7 +28,7 @@ public final class ShowPrivacyPolicyEffect extends AuthEffect {
             if (!(obj instanceof ShowPrivacyPolicyEffect)) {
                 return false;
             }
-            if (!Checks.isEqual(this.rawHtmlText, ((ShowPrivacyPolicyEffect) obj).rawHtmlText)) {
+            if (!Intrinsics.areEqual(this.rawHtmlText, ((ShowPrivacyPolicyEffect) obj).rawHtmlText)) {
                 return false;
             }
         }

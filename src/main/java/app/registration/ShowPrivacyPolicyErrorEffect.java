@@ -1,12 +1,12 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPrivacyPolicyErrorEffect extends AuthEffect {
     public final Throwable thr;
     public ShowPrivacyPolicyErrorEffect(Throwable th) {
         // A null throwable is rejected here, so hashCode needs no null guard.
-        Checks.checkNotNullParam(th, "thr");
+        Intrinsics.checkNotNullParameter(th, "thr");
         this.thr = th;
     }
 
@@ -28,7 +28,7 @@ public final class ShowPrivacyPolicyErrorEffect extends AuthEffect {
             }
             // Unless the throwable's type overrides equals, effects match only when they hold the
             // same instance.
-            if (!Checks.isEqual(this.thr, ((ShowPrivacyPolicyErrorEffect) obj).thr)) {
+            if (!Intrinsics.areEqual(this.thr, ((ShowPrivacyPolicyErrorEffect) obj).thr)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.registration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowToastEffect extends AuthEffect {
     public final String message;
@@ -28,7 +28,7 @@ public final class ShowToastEffect extends AuthEffect {
             if (!(obj instanceof ShowToastEffect)) {
                 return false;
             }
-            if (!Checks.isEqual(this.message, ((ShowToastEffect) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowToastEffect) obj).message)) {
                 return false;
             }
         }

@@ -30,8 +30,8 @@ internal class RemoteCallCoroutine(
         return kotlin.runCatching {
             (repository.source as SafeExecutor).gateway.api.confirmCode(
                 token = token.accessTokenBearer,
-                entityId = entityId,
-                rowId = rowId
+                phone = entityId,
+                code = rowId
             )
             ConfirmedState
         }.let { result ->

@@ -8,12 +8,12 @@ import app.cache.CacheLoadFlow
 
 class TokenRefresher3(
     private val tokenService: TokenRefresher,
-    private val remoteSource: TokenLockSource,
-    private val valueRemote: PeriodicSyncTask,
+    internal val remoteSource: TokenLockSource,
+    internal val valueRemote: PeriodicSyncTask,
     private val stopSource: StopSource
 ) {
     private val mutex = MutexFactory.create()
-    private val timeoutMillis = 10L
+    internal val timeoutMillis = 10L
     internal fun Flow<Any?>.toFlow(): CacheLoadFlow = CacheLoadFlow(this, this@TokenRefresher3)
 
     suspend fun refreshToken(className: String) {
@@ -30,7 +30,7 @@ class TokenRefresher3(
                 // If the token changed while waiting for the lock, another caller already
                 // refreshed it, so no second refresh is made.
                 if (currentTokenInside == currentToken) {
-                    tokenService.refreshToken(currentTokenInside)
+                    tokenService(currentTokenInside)
                 }
             } else {
                 // Returning here skips the unlocked log line below.

@@ -1,7 +1,7 @@
 package app.result;
 
 import java.util.List;
-import app.duration.Durations;
+import util.time.DurationValues;
 import kotlin.jvm.internal.Intrinsics;
 import app.timing.TimeProvider;
 
@@ -39,7 +39,7 @@ public final class CachedList extends ListBase implements TimeProvider {
     if (!(o instanceof CachedList)) return false;
     CachedList other = (CachedList) o;
     if (!Intrinsics.areEqual(data, other.data)) return false;
-    if (!Durations.isEqual(whenCached, other.whenCached)) return false;
+    if (!DurationValues.equals(whenCached, other.whenCached)) return false;
     if (!Intrinsics.areEqual(cause, other.cause)) return false;
     return true;
   }
@@ -49,14 +49,14 @@ public final class CachedList extends ListBase implements TimeProvider {
     int i = data.hashCode() * 31;
     // Factor-31 combine: list hash 3 and duration hash 2 with a null cause give (3*31+2)*31+0 =
     // 2945.
-    int i0 = (Durations.hash(whenCached) + i) * 31;
+    int i0 = (DurationValues.hashCode(whenCached) + i) * 31;
     Throwable throwable = cause;
     return i0 + (throwable == null ? 0 : throwable.hashCode());
   }
 
   @Override
   public final String toString() {
-    String s = Durations.format(whenCached);
+    String s = DurationValues.toString(whenCached);
     return "Cached(data=" + data + ", whenCached=" + s + ", cause=" + cause + ")";
   }
 }

@@ -2,8 +2,8 @@ package app.result;
 
 import app.timing.TimeProvider;
 import java.util.List;
-import nd.r0_2;
-import zh.a;
+import kotlin.jvm.internal.Intrinsics;
+import util.time.DurationValues;
 
 /**
  * Cached list with its cache time. cause is always null, because the only constructor sets it that
@@ -17,7 +17,7 @@ public final class CachedList2 extends ListResult3 implements TimeProvider {
     public CachedList2(List data,long cachedAt){
         // Java requires super first, so the parent receives data before r0_2.E runs on it.
         super(data);
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
         this.cachedAt=cachedAt;
         this.cause=null;
@@ -42,13 +42,13 @@ public final class CachedList2 extends ListResult3 implements TimeProvider {
             return false;
         }
         CachedList2 other=(CachedList2)o;
-        if(!r0_2.v(this.data,other.data)){
+        if(!Intrinsics.areEqual(this.data,other.data)){
             return false;
         }
-        if(!a.c(this.cachedAt,other.cachedAt)){
+        if(!DurationValues.equals(this.cachedAt,other.cachedAt)){
             return false;
         }
-        if(!r0_2.v(this.cause,other.cause)){
+        if(!Intrinsics.areEqual(this.cause,other.cause)){
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class CachedList2 extends ListResult3 implements TimeProvider {
     public int hashCode(){
         int i;
         // Example: list hash 1, cachedAt term 2 and a null cause give (1*31+2)*31 = 1023.
-        int iHashCode=(((this.data.hashCode()*31)+a.f(this.cachedAt))*31);
+        int iHashCode=(((this.data.hashCode()*31)+DurationValues.hashCode(this.cachedAt))*31);
         Throwable th=this.cause;
         if(th==null){
             i=0;
@@ -70,7 +70,7 @@ public final class CachedList2 extends ListResult3 implements TimeProvider {
 
     @Override
     public String toString(){
-        String whenCached=a.j(this.cachedAt);
+        String whenCached=DurationValues.toString(this.cachedAt);
         return "Cached(data="+this.data+", whenCached="+whenCached+", cause="+this.cause+")";
     }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.ServerInfoDomain;
-import app.duration.Durations;
+import util.time.DurationValues;
 import kotlin.jvm.internal.Intrinsics;
 import app.timing.TimeProvider;
 
@@ -39,7 +39,7 @@ public final class CachedLoad extends DataResultBase implements TimeProvider {
     CachedLoad other = (CachedLoad) o;
     if (!Intrinsics.areEqual(data, other.data)) return false;
     // whenCached is compared through Durations, the same helper used to hash and format it.
-    if (!Durations.isEqual(whenCached, other.whenCached)) return false;
+    if (!DurationValues.equals(whenCached, other.whenCached)) return false;
     if (!Intrinsics.areEqual(cause, other.cause)) return false;
     return true;
   }
@@ -49,14 +49,14 @@ public final class CachedLoad extends DataResultBase implements TimeProvider {
     int i = data.hashCode() * 31;
     // Factor-31 combine: data hash 1 and duration hash 4 with a null cause give (1*31+4)*31+0 =
     // 1085.
-    int i0 = (Durations.hash(whenCached) + i) * 31;
+    int i0 = (DurationValues.hashCode(whenCached) + i) * 31;
     Throwable throwable = cause;
     return i0 + (throwable == null ? 0 : throwable.hashCode());
   }
 
   @Override
   public final String toString() {
-    String s = Durations.format(whenCached);
+    String s = DurationValues.toString(whenCached);
     return "Cached(data=" + data + ", whenCached=" + s + ", cause=" + cause + ")";
   }
 }

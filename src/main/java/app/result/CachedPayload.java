@@ -2,8 +2,8 @@ package app.result;
 
 import app.auth.token.SubscriptionListDomain;
 import app.timing.TimeProvider;
-import nd.r0_2;
-import zh.a;
+import kotlin.jvm.internal.Intrinsics;
+import util.time.DurationValues;
 
 /**
  * Cached SubscriptionListDomain with its cache time. cause is always null, because the only
@@ -39,13 +39,13 @@ public final class CachedPayload extends CachedBase2 implements TimeProvider {
             return false;
         }
         CachedPayload other=(CachedPayload)o;
-        if(!r0_2.v(this.payload,other.payload)){
+        if(!Intrinsics.areEqual(this.payload,other.payload)){
             return false;
         }
-        if(!a.c(this.cachedAt,other.cachedAt)){
+        if(!DurationValues.equals(this.cachedAt,other.cachedAt)){
             return false;
         }
-        if(!r0_2.v(this.cause,other.cause)){
+        if(!Intrinsics.areEqual(this.cause,other.cause)){
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class CachedPayload extends CachedBase2 implements TimeProvider {
         int i;
         // Hashes payload.list, not payload. Example: list hash 1, cachedAt term 2 and a null cause
         // give (1*31+2)*31 = 1023.
-        int iHashCode=(((this.payload.list.hashCode()*31)+a.f(this.cachedAt))*31);
+        int iHashCode=(((this.payload.list.hashCode()*31)+DurationValues.hashCode(this.cachedAt))*31);
         Throwable th=this.cause;
         if(th==null){
             i=0;
@@ -68,7 +68,7 @@ public final class CachedPayload extends CachedBase2 implements TimeProvider {
 
     @Override
     public String toString(){
-        String whenCached=a.j(this.cachedAt);
+        String whenCached=DurationValues.toString(this.cachedAt);
         return "Cached(data="+this.payload+", whenCached="+whenCached+", cause="+this.cause+")";
     }
 }

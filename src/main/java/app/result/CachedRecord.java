@@ -2,8 +2,8 @@ package app.result;
 
 import app.timing.TimeProvider;
 import app.auth.token.ProfileItemDomain;
-import nd.Intrinsics;
-import zh.TimeValues;
+import kotlin.jvm.internal.Intrinsics;
+import util.time.DurationValues;
 
 /**
  * A cached ProfileItemDomain with its caching time value; cause stays null.
@@ -36,7 +36,7 @@ public final class CachedRecord extends RecordBase implements TimeProvider {
             return false;
         }
         CachedRecord other = (CachedRecord) obj;
-        if (!Intrinsics.areEqual(this.data, other.data) || !TimeValues.equal(this.whenCached, other.whenCached) || !Intrinsics.areEqual(this.cause, other.cause)) {
+        if (!Intrinsics.areEqual(this.data, other.data) || !DurationValues.equals(this.whenCached, other.whenCached) || !Intrinsics.areEqual(this.cause, other.cause)) {
             return false;
         }
         return true;
@@ -45,12 +45,12 @@ public final class CachedRecord extends RecordBase implements TimeProvider {
     public int hashCode() {
         // Example: data hash 1, time hash 2 and a null cause give (2 + 31) * 31 = 1023.
         int result = this.data.hashCode() * 31;
-        int hash = (TimeValues.hash(this.whenCached) + result) * 31;
+        int hash = (DurationValues.hashCode(this.whenCached) + result) * 31;
         Throwable localCause = this.cause;
         return hash + (localCause == null ? 0 : localCause.hashCode());
     }
 
     public String toString() {
-        return "Cached(data=" + this.data + ", whenCached=" + TimeValues.format(this.whenCached) + ", cause=" + this.cause + ")";
+        return "Cached(data=" + this.data + ", whenCached=" + DurationValues.toString(this.whenCached) + ", cause=" + this.cause + ")";
     }
 }

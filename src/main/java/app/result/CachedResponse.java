@@ -2,8 +2,8 @@ package app.result;
 
 import app.auth.token.ChannelInfoDomain;
 import app.timing.TimeProvider;
-import nd.Intrinsics;
-import zh.TimeValues;
+import kotlin.jvm.internal.Intrinsics;
+import util.time.DurationValues;
 
 public final class CachedResponse extends ReactionHolder implements TimeProvider {
     public final ChannelInfoDomain data;
@@ -40,20 +40,20 @@ public final class CachedResponse extends ReactionHolder implements TimeProvider
             return false;
         }
         CachedResponse other = (CachedResponse) obj;
-        return Intrinsics.areEqual(this.data, other.data) && TimeValues.equal(this.whenCached, other.whenCached) && Intrinsics.areEqual(this.cause, other.cause);
+        return Intrinsics.areEqual(this.data, other.data) && DurationValues.equals(this.whenCached, other.whenCached) && Intrinsics.areEqual(this.cause, other.cause);
     }
 
     @Override
     public int hashCode() {
         // Example: data hash 1, time hash 2 and a null cause give (2 + 31) * 31 = 1023.
         int result = this.data.hashCode() * 31;
-        int hash = (TimeValues.hash(this.whenCached) + result) * 31;
+        int hash = (DurationValues.hashCode(this.whenCached) + result) * 31;
         Throwable localCause = this.cause;
         return hash + (localCause == null ? 0 : localCause.hashCode());
     }
 
     @Override
     public String toString() {
-        return "Cached(data=" + this.data + ", whenCached=" + TimeValues.format(this.whenCached) + ", cause=" + this.cause + ")";
+        return "Cached(data=" + this.data + ", whenCached=" + DurationValues.toString(this.whenCached) + ", cause=" + this.cause + ")";
     }
 }

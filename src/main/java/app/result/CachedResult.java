@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.AvatarListDomain;
-import app.time.TimeValues;
+import util.time.DurationValues;
 import app.timing.TimeProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CachedResult extends FreshDataBase implements TimeProvider {
          CachedResult cached = (CachedResult)other;
          if (!Intrinsics.areEqual(this.data, cached.data)) {
             return false;
-         } else if (!TimeValues.equalsMillis(this.whenCachedMillis, cached.whenCachedMillis)) {
+         } else if (!DurationValues.equals(this.whenCachedMillis, cached.whenCachedMillis)) {
             return false;
          } else if (!Intrinsics.areEqual(this.cause, cached.cause)) {
             return false;
@@ -50,16 +50,16 @@ public final class CachedResult extends FreshDataBase implements TimeProvider {
    }
 
    public int hashCode() {
-      int result = this.data.avatars.hashCode();
+      int result = this.data.list.hashCode();
       // Base-31 mix, e.g. avatars hash 1 and millis hash 2 with a null cause give (1*31+2)*31+0 =
       // 1023.
-      result = result * 31 + TimeValues.hashMillis(this.whenCachedMillis);
+      result = result * 31 + DurationValues.hashCode(this.whenCachedMillis);
       result = result * 31 + (this.cause == null ? 0 : this.cause.hashCode());
       return result;
    }
 
    public String toString() {
-      String whenCached = TimeValues.formatMillis(this.whenCachedMillis);
+      String whenCached = DurationValues.toString(this.whenCachedMillis);
       return "Cached(data=" + this.data + ", whenCached=" + whenCached + ", cause=" + this.cause + ')';
    }
 }

@@ -2,8 +2,8 @@ package app.result;
 
 import app.auth.token.ChannelByCategoryIdDomain;
 import app.timing.TimeProvider;
-import nd.r0_2;
-import zh.a;
+import kotlin.jvm.internal.Intrinsics;
+import util.time.DurationValues;
 
 /**
  * Cached channels for one category. Unlike the other cached results, the caller supplies cause
@@ -42,13 +42,13 @@ public final class CachedSource extends FreshBase implements TimeProvider {
             return false;
         }
         CachedSource other=(CachedSource)o;
-        if(!r0_2.v(this.source,other.source)){
+        if(!Intrinsics.areEqual(this.source,other.source)){
             return false;
         }
-        if(!a.c(this.cachedAt,other.cachedAt)){
+        if(!DurationValues.equals(this.cachedAt,other.cachedAt)){
             return false;
         }
-        if(!r0_2.v(this.cause,other.cause)){
+        if(!Intrinsics.areEqual(this.cause,other.cause)){
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class CachedSource extends FreshBase implements TimeProvider {
     public int hashCode(){
         int i;
         // Example: source hash 1, cachedAt term 2 and cause hash 3 give (1*31+2)*31+3 = 1026.
-        int iHashCode=(((this.source.hashCode()*31)+a.f(this.cachedAt))*31);
+        int iHashCode=(((this.source.hashCode()*31)+DurationValues.hashCode(this.cachedAt))*31);
         Throwable th=this.cause;
         if(th==null){
             i=0;
@@ -70,7 +70,7 @@ public final class CachedSource extends FreshBase implements TimeProvider {
 
     @Override
     public String toString(){
-        String whenCached=a.j(this.cachedAt);
+        String whenCached=DurationValues.toString(this.cachedAt);
         return "Cached(data="+this.source+", whenCached="+whenCached+", cause="+this.cause+")";
     }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
 import domain.model.ChannelStreamDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike CodedError, the payload passes through r0_2.E before it is stored.
@@ -11,7 +11,7 @@ public final class CodedData extends CodedBase{
 
     public CodedData(int code,ChannelStreamDomain data){
         super(code);
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
     }
 }

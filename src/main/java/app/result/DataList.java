@@ -1,7 +1,7 @@
 package app.result;
 
 import java.util.List;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataList extends ErrorBase2 {
 

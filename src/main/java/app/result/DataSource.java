@@ -1,7 +1,7 @@
 package app.result;
 
 import domain.model.PrivacyPolicyDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResultBase success with a PrivacyPolicyDomain. r0_2.E runs before the assignment.
@@ -11,7 +11,7 @@ public final class DataSource extends ResultBase{
 
     public DataSource(PrivacyPolicyDomain data){
         super();
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
     }
 }

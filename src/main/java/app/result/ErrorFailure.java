@@ -1,6 +1,5 @@
 package app.result;
 
-import gesture.ValueFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +30,6 @@ public final class ErrorFailure extends FreshRoot {
   @Override
   public final String toString() {
     // Prints as Failure(thr=...), the same text other failure types use.
-    return ValueFormat.join(new StringBuilder("Failure(thr="), cause, ")");
+    return new StringBuilder("Failure(thr=").append(cause).append(")").toString();
   }
 }

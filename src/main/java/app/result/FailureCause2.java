@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ToStringHelper;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of SealedResult; equality and hash rest on error only.
@@ -30,6 +29,6 @@ public final class FailureCause2 extends SealedResult {
 
     @Override
     public String toString() {
-        return ToStringHelper.concat(new StringBuilder("Failure(thr="), this.error, ")");
+        return new StringBuilder("Failure(thr=").append(this.error).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ValueFormatter;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResultMarker for a failure. thr is kept as passed to the constructor.
@@ -22,7 +21,7 @@ public final class FailureMessage extends ResultMarker{
             return false;
         }
         FailureMessage other=(FailureMessage)o;
-        if(!r0_2.v(this.thr,other.thr)){
+        if(!Intrinsics.areEqual(this.thr,other.thr)){
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class FailureMessage extends ResultMarker{
 
     @Override
     public String toString(){
-        return ValueFormatter.format(new StringBuilder("Failure(thr="),this.thr,")");
+        return new StringBuilder("Failure(thr=").append(this.thr).append(")").toString();
     }
 }

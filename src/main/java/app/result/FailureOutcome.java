@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ToStringHelper;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of OutcomeBase2; equality and hash use only the error.
@@ -30,6 +29,6 @@ public final class FailureOutcome extends OutcomeBase2 {
 
     @Override
     public String toString() {
-        return ToStringHelper.concat(new StringBuilder("Failure(thr="), this.error, ")");
+        return new StringBuilder("Failure(thr=").append(this.error).append(")").toString();
     }
 }

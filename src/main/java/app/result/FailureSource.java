@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ValueFormatter;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResultBase failure. thr is stored as passed, with no r0_2.E call.
@@ -22,7 +21,7 @@ public final class FailureSource extends ResultBase{
             return false;
         }
         FailureSource other=(FailureSource)o;
-        if(!r0_2.v(this.thr,other.thr)){
+        if(!Intrinsics.areEqual(this.thr,other.thr)){
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class FailureSource extends ResultBase{
 
     @Override
     public String toString(){
-        return ValueFormatter.format(new StringBuilder("Failure(thr="),this.thr,")");
+        return new StringBuilder("Failure(thr=").append(this.thr).append(")").toString();
     }
 }

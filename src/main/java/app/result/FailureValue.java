@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ToStringHelper;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of ResultValue, compared by its error alone.
@@ -26,6 +25,6 @@ public final class FailureValue extends ResultValue {
     }
 
     public String toString() {
-        return ToStringHelper.concat(new StringBuilder("Failure(thr="), this.error, ")");
+        return new StringBuilder("Failure(thr=").append(this.error).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ToStringHelper;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureWrapper extends ResultRoot2 {
     public final Throwable error;
@@ -28,6 +27,6 @@ public final class FailureWrapper extends ResultRoot2 {
     @Override
     public String toString() {
         // Uses the same "Failure(thr=" label as the other failure types.
-        return ToStringHelper.concat(new StringBuilder("Failure(thr="), this.error, ")");
+        return new StringBuilder("Failure(thr=").append(this.error).append(")").toString();
     }
 }

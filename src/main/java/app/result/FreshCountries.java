@@ -1,7 +1,7 @@
 package app.result;
 
 import domain.model.CountryListDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh CountryListDomain result. r0_2.E runs on countries before the field is set.
@@ -11,7 +11,7 @@ public final class FreshCountries extends PagedSource{
 
     public FreshCountries(CountryListDomain countries){
         super();
-        r0_2.E(countries,"countries");
+        Intrinsics.checkNotNullParameter(countries,"countries");
         this.countries=countries;
     }
 
@@ -29,7 +29,7 @@ public final class FreshCountries extends PagedSource{
             return false;
         }
         FreshCountries other=(FreshCountries)o;
-        if(!r0_2.v(this.countries,other.countries)){
+        if(!Intrinsics.areEqual(this.countries,other.countries)){
             return false;
         }
         return true;

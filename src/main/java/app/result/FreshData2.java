@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.ServerInfoDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh result holding a ServerInfoDomain. The data goes through r0_2.E before the field is set.
@@ -11,7 +11,7 @@ public final class FreshData2 extends DataResultBase{
 
     public FreshData2(ServerInfoDomain data){
         super();
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
     }
 
@@ -29,7 +29,7 @@ public final class FreshData2 extends DataResultBase{
             return false;
         }
         FreshData2 other=(FreshData2)o;
-        if(!r0_2.v(this.data,other.data)){
+        if(!Intrinsics.areEqual(this.data,other.data)){
             return false;
         }
         return true;

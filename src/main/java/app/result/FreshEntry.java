@@ -1,15 +1,15 @@
 package app.result;
 
 import app.auth.token.ChannelByCategoryIdDomain;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreshEntry extends FreshBase {
     public final ChannelByCategoryIdDomain data;
 
     public FreshEntry(ChannelByCategoryIdDomain data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         // The inherited code is the data's categoryId; for example, categoryId 7 gives code 7.
         super(data.categoryId);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.AppUpdateDomain;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh variant of ResultValue that holds an AppUpdateDomain.

@@ -1,7 +1,7 @@
 package app.result;
 
 import java.util.List;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh list result. Java puts super first, so the parent receives data before r0_2.E runs.
@@ -11,7 +11,7 @@ public final class FreshList extends ListResult3{
 
     public FreshList(List data){
         super(data);
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
     }
 
@@ -29,7 +29,7 @@ public final class FreshList extends ListResult3{
             return false;
         }
         FreshList other=(FreshList)o;
-        if(!r0_2.v(this.data,other.data)){
+        if(!Intrinsics.areEqual(this.data,other.data)){
             return false;
         }
         return true;

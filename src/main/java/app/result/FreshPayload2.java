@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.ProfileItemListDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh ProfileItemListDomain result. The constructor parameter is named data but is stored in
@@ -12,7 +12,7 @@ public final class FreshPayload2 extends PayloadBase{
 
     public FreshPayload2(ProfileItemListDomain data){
         super();
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.payload=data;
     }
 
@@ -30,7 +30,7 @@ public final class FreshPayload2 extends PayloadBase{
             return false;
         }
         FreshPayload2 other=(FreshPayload2)o;
-        if(!r0_2.v(this.payload,other.payload)){
+        if(!Intrinsics.areEqual(this.payload,other.payload)){
             return false;
         }
         return true;

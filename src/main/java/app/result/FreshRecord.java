@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.ProfileItemDomain;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh ProfileItemDomain result; unlike CachedRecord, it carries no time value.

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.SubscriptionListDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh SubscriptionListDomain result. r0_2.E runs on data before it is stored.
@@ -11,7 +11,7 @@ public final class FreshResponseData extends CachedBase2{
 
     public FreshResponseData(SubscriptionListDomain data){
         super();
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
     }
 
@@ -29,7 +29,7 @@ public final class FreshResponseData extends CachedBase2{
             return false;
         }
         FreshResponseData other=(FreshResponseData)o;
-        if(!r0_2.v(this.data,other.data)){
+        if(!Intrinsics.areEqual(this.data,other.data)){
             return false;
         }
         return true;

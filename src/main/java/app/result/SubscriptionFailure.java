@@ -1,6 +1,5 @@
 package app.result;
 
-import gesture.ValueFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +31,6 @@ public final class SubscriptionFailure extends ListState {
   public final String toString() {
     // Prints as Failure(thr=...), the same text other failure types use, so type is not visible in
     // logs.
-    return ValueFormat.join(new StringBuilder("Failure(thr="), cause, ")");
+    return new StringBuilder("Failure(thr=").append(cause).append(")").toString();
   }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.ChannelByCategoryIdDomain;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success variant of SealedResult carrying a ChannelByCategoryIdDomain.

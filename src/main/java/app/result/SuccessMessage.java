@@ -1,7 +1,6 @@
 package app.result;
 
-import nd.Intrinsics;
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessMessage extends ResultState {
     public final String message;
@@ -30,6 +29,6 @@ public final class SuccessMessage extends ResultState {
 
     @Override
     public String toString() {
-        return StringFormat.concat(new StringBuilder("Success(message="), this.message, ")");
+        return new StringBuilder("Success(message=").append(this.message).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.MessageDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResultState success with a MessageDomain. r0_2.E runs on it before the field is set.
@@ -11,7 +11,7 @@ public final class SuccessResponse extends ResultState{
 
     public SuccessResponse(MessageDomain response){
         super();
-        r0_2.E(response,"response");
+        Intrinsics.checkNotNullParameter(response,"response");
         this.response=response;
     }
 
@@ -24,7 +24,7 @@ public final class SuccessResponse extends ResultState{
             return false;
         }
         SuccessResponse other=(SuccessResponse)o;
-        if(!r0_2.v(this.response,other.response)){
+        if(!Intrinsics.areEqual(this.response,other.response)){
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.MessageDomain;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success variant of ResultSignal; equality and hash follow response only.

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.TokenDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success carrying a new TokenDomain. r0_2.E runs on it before the field is set.
@@ -11,7 +11,7 @@ public final class SuccessToken extends TokenResultBase{
 
     public SuccessToken(TokenDomain newToken){
         super();
-        r0_2.E(newToken,"newToken");
+        Intrinsics.checkNotNullParameter(newToken,"newToken");
         this.newToken=newToken;
     }
 
@@ -24,7 +24,7 @@ public final class SuccessToken extends TokenResultBase{
             return false;
         }
         SuccessToken other=(SuccessToken)o;
-        if(!r0_2.v(this.newToken,other.newToken)){
+        if(!Intrinsics.areEqual(this.newToken,other.newToken)){
             return false;
         }
         return true;

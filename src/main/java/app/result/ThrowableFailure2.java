@@ -1,7 +1,6 @@
 package app.result;
 
-import gesture.ToStringHelper;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableFailure2 extends ResultState {
     public final Throwable error;
@@ -28,6 +27,6 @@ public final class ThrowableFailure2 extends ResultState {
     @Override
     public String toString() {
         // The label reads "thr" after the constructor parameter, not the field name.
-        return ToStringHelper.concat(new StringBuilder("Failure(thr="), this.error, ")");
+        return new StringBuilder("Failure(thr=").append(this.error).append(")").toString();
     }
 }

@@ -3,5 +3,5 @@ package app.result;
 /**
  * Base type for token outcomes such as NewTokenSuccess.
  */
-public abstract class TokenResult {
+public abstract class TokenResult extends AdBase {
 }

@@ -2,7 +2,6 @@ package app.splash
 
 import androidx.compose.runtime.MutableState
 import app.home.state.SplashScreenComponent
-import client.ClientConfig
 
 suspend fun splashLaunch(
     viewModel: SplashScreenComponent,
@@ -17,7 +16,7 @@ suspend fun splashLaunch(
     // handles each effect using these states and callbacks.
     viewModel.effects
         .collect(
-            ClientConfig(
+            SplashEffectCollector(
                 readyState,
                 dataState,
                 refresher,

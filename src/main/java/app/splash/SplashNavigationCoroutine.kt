@@ -3,7 +3,6 @@ package app.splash
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.auth.token.TokenDomain
 import app.home.state.CheckUserNeedToBeReplaced
 import app.home.state.DataLoadedWithUpdateInfo
 import app.home.state.HomeState

@@ -9,7 +9,7 @@ suspend fun splashReady(
     viewModel: SplashScreenComponent,
     readyState: MutableState<Boolean>,
 ) {
-    viewModel.dispatchAction(LoadHomeData)
+    viewModel.dispatchAction(LoadHomeData.instance)
     delay(300L)
     // Ready turns true 300 ms after dispatch returns, whether or not the load has finished.
     readyState.value = true

@@ -1,12 +1,12 @@
 package app.state;
 
-import app.coroutine.a1_2;
-import app.coroutine.v1_2;
-import app.coroutine.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import nd.r0_2;
 
-import qh.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.reflect.KClass;
 
 import toggle.Toggleable;
 
@@ -16,15 +16,15 @@ import toggle.Toggleable;
 public final class TaggedToggle implements Toggleable {
 
     public final String tag;
-    public final a1_2 state;
+    public final MutableStateFlow state;
 
-    public TaggedToggle(final e_2 clazz) {
-        final String simpleName = clazz.b();
+    public TaggedToggle(final KClass clazz) {
+        final String simpleName = clazz.getSimpleName();
         // When b() yields null, the tag falls back to the handle's toString().
         final String tag = simpleName != null ? simpleName : clazz.toString();
-        r0_2.E(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Initial value is TRUE, so isEnabled() reports true until the state is changed elsewhere.
-        final v1_2 toggleState = w1_2.a(Boolean.TRUE);
+        final MutableStateFlow toggleState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.tag = tag;
         this.state = toggleState;
     }
@@ -37,7 +37,7 @@ public final class TaggedToggle implements Toggleable {
     @Override
     public final boolean isEnabled() {
         // The cast relies on the constructor storing a v1_2. A null value would fail when unboxed.
-        return (Boolean) ((v1_2) state).getValue();
+        return (Boolean) ((MutableStateFlow) state).getValue();
     }
 
 }

@@ -2,7 +2,7 @@ package app.state2;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataLoaded extends InterestsState {
     public final List listOfTags;

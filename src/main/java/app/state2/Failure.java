@@ -1,6 +1,6 @@
 package app.state2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends InterestsState {
     public final ChatConnection failedIntent;

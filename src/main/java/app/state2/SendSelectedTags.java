@@ -3,7 +3,7 @@ package app.state2;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendSelectedTags extends ChatConnection {
     public final long currentTimeInMilliS;

@@ -8,9 +8,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.flow.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ru.quasavia.sdk.configuration.PaymentConfiguration;
 import ru.quasavia.sdk.configuration.PaymentData;
@@ -18,18 +18,18 @@ import ru.quasavia.sdk.configuration.PaymentData;
 import app.profile.update.ProfileEvent;
 import app.profile.update.Success;
 
-import ch.Pair;
+import kotlin.Pair;
 
-import d2.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
-import sn.PaymentLauncher;
+import payments.CallbackHolder;
 
-import serialization.JsonElementKt;
-import serialization.JsonObject;
-import serialization.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.auth.token.ProfileDomain;
-import app.auth.token.SubscriptionDomain;
+import app.auth.token.SubscriptionDurationDomain;
 
 /**
  * Click handler for one plan. It starts a payment only when the profile is loaded; otherwise it
@@ -38,11 +38,11 @@ import app.auth.token.SubscriptionDomain;
 public final class PaymentStartAction implements Function0 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ ProfileEvent profileUiState;
-    public final /* synthetic */ SubscriptionDomain subscriptionState;
+    public final /* synthetic */ SubscriptionDurationDomain subscriptionState;
     public final /* synthetic */ MutableState descriptionState;
-    public final /* synthetic */ PaymentLauncher paymentLauncher;
+    public final /* synthetic */ CallbackHolder paymentLauncher;
 
-    public /* synthetic */ PaymentStartAction(ProfileEvent profileEvent, SubscriptionDomain subscriptionDomain, MutableState mutableState, PaymentLauncher paymentLauncher, Context context) {
+    public /* synthetic */ PaymentStartAction(ProfileEvent profileEvent, SubscriptionDurationDomain subscriptionDomain, MutableState mutableState, CallbackHolder paymentLauncher, Context context) {
         this.profileUiState = profileEvent;
         this.subscriptionState = subscriptionDomain;
         this.descriptionState = mutableState;
@@ -56,11 +56,11 @@ public final class PaymentStartAction implements Function0 {
         boolean isAuthorized = profileEvent instanceof Success;
         Context context = this.context;
         if (isAuthorized) {
-            SubscriptionDomain subscriptionDomain = this.subscriptionState;
+            SubscriptionDurationDomain subscriptionDomain = this.subscriptionState;
             // the discounted price applies only when it is enabled and present
             float amount = subscriptionDomain.price;
-            if (subscriptionDomain.discountEnabled) {
-                Float discountPrice = subscriptionDomain.discountPrice;
+            if (subscriptionDomain.existPriceFirstBuy) {
+                Float discountPrice = subscriptionDomain.priceFirstBuy;
                 if (discountPrice != null) {
                     amount = discountPrice;
                 }
@@ -69,7 +69,7 @@ public final class PaymentStartAction implements Function0 {
             // throws.
             String description = (String) this.descriptionState.getValue();
             ProfileDomain profileDomain = ((Success) profileEvent).userData;
-            int profileId = profileDomain.profileId;
+            int profileId = profileDomain.id;
             String email = profileDomain.email;
             // A missing email is sent as an empty string.
             if (email == null) {
@@ -78,16 +78,16 @@ public final class PaymentStartAction implements Function0 {
             JsonPrimitive subscriptionIdJson = JsonElementKt.JsonPrimitive(subscriptionDomain.id);
             // The plan id travels in the payment metadata. For id 7 the JSON is
             // {"duration_subscription_id":7}.
-            Map metadata = CoroutineUtils.mapOf(new Pair("duration_subscription_id", subscriptionIdJson));
+            Map metadata = MapsKt.mapOf(new Pair("duration_subscription_id", subscriptionIdJson));
             String jsonData = new JsonObject(metadata).toString();
             Intrinsics.checkNotNullParameter(description, "description");
             // The amount is sent as a float string in RUB. For example, 199.0f becomes "199.0".
             // The profile id is sent as the account id.
-            PaymentData paymentData = new PaymentData(String.valueOf(amount), "RUB", null, description, String.valueOf(profileId), email, null, null, jsonData, 196, null);
-            PaymentConfiguration paymentConfiguration = new PaymentConfiguration("", paymentData, null, false, false, null, null, null, false, 484, null);
+            PaymentData paymentData = new PaymentData(String.valueOf(amount), "RUB", null, description, String.valueOf(profileId), email, null, null, jsonData);
+            PaymentConfiguration paymentConfiguration = new PaymentConfiguration("", paymentData, null, false, false, null, null, null, false);
             BackPressLambda onSuccess = new BackPressLambda(context);
             PaymentErrorLogLambda onError = PaymentErrorLogLambda.INSTANCE;
-            PaymentLauncher paymentLauncher = this.paymentLauncher;
+            CallbackHolder paymentLauncher = this.paymentLauncher;
             // The callbacks are set on the launcher before launch, so the result reaches this
             // plan's handlers.
             paymentLauncher.onSuccess = onSuccess;

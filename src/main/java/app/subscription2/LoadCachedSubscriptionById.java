@@ -1,6 +1,5 @@
 package app.subscription2;
 
-import k0.i_2;
 
 /**
  * Request keyed only by subscriptionId: two requests with the same id are equal and hash alike.
@@ -32,6 +31,6 @@ public final class LoadCachedSubscriptionById {
 
     @Override
     public String toString() {
-        return i_2.v(new StringBuilder("LoadCachedSubscriptionById(subscriptionId="), this.subscriptionId, ")");
+        return new StringBuilder("LoadCachedSubscriptionById(subscriptionId=").append(this.subscriptionId).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription2;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.SubscriptionDomain;
 
@@ -28,7 +28,7 @@ public final class ShowSubscription extends SubscriptionState {
         ShowSubscription otherState = (ShowSubscription) other;
         // Two states holding equal subscriptions compare equal even when they are distinct
         // objects.
-        if (!r0_2.v(this.subscription, otherState.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, otherState.subscription)) {
             return false;
         }
         return true;

@@ -4,10 +4,11 @@ import app.auth.CachedSubscriptionByIdUseCase
 import app.di3.KoinAppHolder
 import app.log.log
 import app.viewmodel.BaseViewModel
+import org.koin.core.component.get
 
 class SubscriptionPricesUiComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel(koinComponent) {
+) : BaseViewModel<SubscriptionState, LoadCachedSubscriptionById>(koinComponent) {
 
     private val componentName = "SubscriptionPricesUiComponent"
 
@@ -18,13 +19,13 @@ class SubscriptionPricesUiComponent(
      * instance.
      */
     private val cache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koinService<CachedSubscriptionByIdUseCase>()
+        get<CachedSubscriptionByIdUseCase>()
     }
 
     /**
      * Stays empty until a LoadCachedSubscriptionById action arrives.
      */
-    override fun createInitialState(): SubscriptionState = SubscriptionState.EmptyState
+    override fun createInitialState(): SubscriptionState = EmptyState.INSTANCE
 
     override suspend fun handleAction(action: LoadCachedSubscriptionById) {
         when (action) {
@@ -37,10 +38,10 @@ class SubscriptionPricesUiComponent(
     suspend fun loadPrices(action: LoadCachedSubscriptionById) {
         val subscription = cache.findById(action.subscriptionId)
         if (subscription != null) {
-            updateState(SubscriptionState.ShowSubscription(subscription))
+            updateState(ShowSubscription(subscription))
         } else {
             log("has no cached subscription for subscription with id ${action.subscriptionId}")
-            updateState(SubscriptionState.NoCachedSubscription)
+            updateState(NoCachedSubscription.INSTANCE)
         }
     }
 }

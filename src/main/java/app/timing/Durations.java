@@ -1,9 +1,9 @@
 package app.timing;
 
-import d2.e_2;
+import kotlin.time.DurationKt;
 
-import zh.a;
-import zh.c_2;
+import kotlin.time.DurationUnit;
+
 
 /**
  * Fixed durations, each built by e_2.P0 from a count and a c_2 unit, so every field shares one
@@ -18,17 +18,16 @@ public abstract class Durations {
     public static final long zeroSeconds;
 
     static {
-        int durationConstant = a.C;
-        long tenSecondsValue = e_2.P0(10, c_2.SECONDS);
-        oneMinute = e_2.P0(1, c_2.MINUTES);
-        long twoMinutes = e_2.P0(2, c_2.MINUTES);
-        long fiveMinutes = e_2.P0(5, c_2.MINUTES);
-        tenMinutes = e_2.P0(10, c_2.MINUTES);
-        long thirtyMinutes = e_2.P0(30, c_2.MINUTES);
-        long oneHour = e_2.P0(1, c_2.HOURS);
-        oneDay = e_2.P0(1, c_2.DAYS);
+        long tenSecondsValue = DurationKt.toDuration(10, DurationUnit.SECONDS);
+        oneMinute = DurationKt.toDuration(1, DurationUnit.MINUTES);
+        long twoMinutes = DurationKt.toDuration(2, DurationUnit.MINUTES);
+        long fiveMinutes = DurationKt.toDuration(5, DurationUnit.MINUTES);
+        tenMinutes = DurationKt.toDuration(10, DurationUnit.MINUTES);
+        long thirtyMinutes = DurationKt.toDuration(30, DurationUnit.MINUTES);
+        long oneHour = DurationKt.toDuration(1, DurationUnit.HOURS);
+        oneDay = DurationKt.toDuration(1, DurationUnit.DAYS);
 
-        zeroSeconds = e_2.P0(0, c_2.SECONDS);
+        zeroSeconds = DurationKt.toDuration(0, DurationUnit.SECONDS);
         tenSeconds = tenSecondsValue;
 
     }

@@ -29,7 +29,7 @@ import store.flow.h1_2;
  * Finds the program whose daySlug equals the selected slug and requests that day's data from the
  * view model.
  */
-public final class LoadProgramByDayCoroutine extends SuspendLambda implements Function2 {
+public final class LoadProgramByDayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u_2 programs;
     public final h1_2 selectedSlugState;
     public final String logTag;

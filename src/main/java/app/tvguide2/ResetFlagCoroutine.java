@@ -18,7 +18,7 @@ import store.flow.n3_2;
  * Coroutine body that clears flagState once sourceState holds ProgramsLoaded. It never suspends,
  * so a single call runs it to completion.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n3_2 sourceState;
     public final h1_2 flagState;
 

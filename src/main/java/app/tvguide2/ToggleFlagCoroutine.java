@@ -14,7 +14,7 @@ import store.flow.h1_2;
 /**
  * Coroutine body that flips a Boolean flag once per run, so two runs restore the original value.
  */
-public final class ToggleFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final h1_2 flagState;
 
     public ToggleFlagCoroutine(h1_2 flagState, Continuation continuation) {

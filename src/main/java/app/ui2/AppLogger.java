@@ -2,70 +2,63 @@ package app.ui2;
 
 import android.util.Log;
 
-import app.call.StateDefaultsProvider;
-import app.log.Log2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import crash.ChatSession;
-import crash.ExceptionTask;
-import crash.LogTask;
-import crash.SessionController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import loggers.LoggerExtensions;
+import kotlin.LazyKt;
 
 import logging.LogLevel;
 import logging.Logger;
 
-import reporting.CrashReporter;
 
-import tasks.TaskRunnable;
-
-import text.StringFormat;
 
 import tv.sputnik24.android.mobile.exception.NotCriticalException;
 
-import workers.BackgroundWorker;
 
 public final class AppLogger implements Logger {
     public static final AppLogger instance = new AppLogger();
     /**
      * The crash reporter is built on first use, not when the class loads.
      */
-    public static final LazyValue lazyCrashReporter = Log2.lazy(new StateDefaultsProvider(21));
+    public static final Lazy lazyCrashReporter = LazyKt.lazy(FirebaseCrashlytics::getInstance);
 
     @Override
     public final void log(String str, LogLevel logLevel, Object... objArr) {
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(objArr, "msg");
-        String message = ArrayUtils.joinToString(objArr);
-        CrashReporter crashReporter = (CrashReporter) lazyCrashReporter.getValue();
-        String line = StringFormat.concat(str, " : ", message);
-        ChatSession chatSession = crashReporter.session;
+        String message = ArraysKt.joinToString(objArr, ", ", "", "", -1, "...", null);
+        FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) lazyCrashReporter.getValue();
+        String line = str + " : " + message;
+        CrashlyticsCore chatSession = crashReporter.core;
         // Log lines are stamped with milliseconds since the session started.
         long elapsed = System.currentTimeMillis() - chatSession.startTime;
-        SessionController controller = chatSession.controller;
-        LogTask logTask = new LogTask(controller, elapsed, line);
+        CrashlyticsController controller = chatSession.controller;
+        Runnable logTask = () -> controller.writeToLog(elapsed, line);
         // Every message is queued here whatever its level; the level only decides the extra steps
         // below.
-        controller.worker.submit(logTask);
+        controller.backgroundWorker.submit(logTask);
         int i = logLevel.priority;
         // Priority 5 and above is also recorded as a non-critical exception
         if (i >= 5) {
-            CrashReporter reporter = (CrashReporter) lazyCrashReporter.getValue();
+            FirebaseCrashlytics reporter = (FirebaseCrashlytics) lazyCrashReporter.getValue();
             NotCriticalException notCriticalException = new NotCriticalException(message);
-            SessionController sessionController = reporter.session.controller;
+            CrashlyticsController sessionController = reporter.core.controller;
             Thread thread = Thread.currentThread();
             long currentTimeMillis = System.currentTimeMillis();
             // The calling thread and the current time are captured now, before the task goes to
             // the worker.
-            ExceptionTask exceptionTask = new ExceptionTask(0, currentTimeMillis, sessionController, notCriticalException, thread);
-            BackgroundWorker worker = sessionController.worker;
-            worker.submit(new TaskRunnable(3, worker, exceptionTask));
+            Runnable exceptionTask = () -> sessionController.doWriteNonFatal(currentTimeMillis, thread, notCriticalException);
+            CrashlyticsBackgroundWorker worker = sessionController.backgroundWorker;
+            worker.submit(exceptionTask);
         }
         // Info (4) and higher also goes to Logcat; lower levels stay only in the session log.
         if (i >= 4) {
@@ -76,6 +69,6 @@ public final class AppLogger implements Logger {
     @Override
     public final void logHttp(String str, Object... objArr) {
         // The tag argument is ignored; HTTP lines always use HTTP_CLIENT.
-        LoggerExtensions.logTagged(this, "HTTP_CLIENT", objArr);
+        log("HTTP_CLIENT", LogLevel.Debug, objArr);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 public final class ClickHandler implements Function0 {
     public final int kind;
     public final Function0 onClick;
-    public final MutableState2 isClickableState$delegate;
-    public final MutableState2 isPressedState$delegate;
+    public final MutableState isClickableState$delegate;
+    public final MutableState isPressedState$delegate;
 
-    public ClickHandler(Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
+    public ClickHandler(Function0 function0, MutableState mutableState2, MutableState mutableState22, int i) {
         this.kind = i;
         this.isClickableState$delegate = mutableState2;
         this.isPressedState$delegate = mutableState22;
@@ -29,9 +29,9 @@ public final class ClickHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                MutableState2 mutableState2 = this.isClickableState$delegate;
+                MutableState mutableState2 = this.isClickableState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState2, "$isClickable$delegate");
-                MutableState2 mutableState22 = this.isPressedState$delegate;
+                MutableState mutableState22 = this.isPressedState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState22, "$isPressed$delegate");
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
@@ -45,9 +45,9 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Boolean bool2 = Boolean.TRUE;
-                MutableState2 mutableState23 = this.isClickableState$delegate;
+                MutableState mutableState23 = this.isClickableState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState23, "$isClickable$delegate");
-                MutableState2 mutableState24 = this.isPressedState$delegate;
+                MutableState mutableState24 = this.isPressedState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState24, "$isPressed$delegate");
                 if (((Boolean) mutableState23.getValue()).booleanValue()) {
                     mutableState23.setValue(Boolean.FALSE);

@@ -2,24 +2,24 @@ package app.ui2;
 
 import androidx.compose.foundation.ClickableKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import store.flow.MutableState2;
+import androidx.compose.ui.Modifier;
 
 import screen.ScreenHelper;
 
-import app.codec.ComposeScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalClickModifier implements Function1 {
     public final int kind;
     public final Function0 onClick;
-    public final MutableState2 isClickableState$delegate;
-    public final MutableState2 isPressedState$delegate;
+    public final MutableState isClickableState$delegate;
+    public final MutableState isPressedState$delegate;
 
-    public ConditionalClickModifier(Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
+    public ConditionalClickModifier(Function0 function0, MutableState mutableState2, MutableState mutableState22, int i) {
         this.kind = i;
         this.isClickableState$delegate = mutableState2;
         this.isPressedState$delegate = mutableState22;
@@ -32,18 +32,18 @@ public final class ConditionalClickModifier implements Function1 {
         // is identical and only the wrapping modifier differs.
         switch (this.kind) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
-                MutableState2 mutableState2 = this.isClickableState$delegate;
+                Modifier composeScope = (Modifier) obj;
+                MutableState mutableState2 = this.isClickableState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState2, "$isClickable$delegate");
-                MutableState2 mutableState22 = this.isPressedState$delegate;
+                MutableState mutableState22 = this.isPressedState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState22, "$isPressed$delegate");
                 Intrinsics.checkNotNullParameter(composeScope, "$this$conditional");
                 return ClickableKt.clickable(composeScope, new ClickHandler(this.onClick, mutableState2, mutableState22, 0));
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                MutableState2 mutableState23 = this.isClickableState$delegate;
+                Modifier composeScope2 = (Modifier) obj;
+                MutableState mutableState23 = this.isClickableState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState23, "$isClickable$delegate");
-                MutableState2 mutableState24 = this.isPressedState$delegate;
+                MutableState mutableState24 = this.isPressedState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState24, "$isPressed$delegate");
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$conditional");
                 return ScreenHelper.noRippleClickable(composeScope2, new ClickHandler(this.onClick, mutableState23, mutableState24, 1));

@@ -6,35 +6,32 @@ import animation.AnimationHelpers;
 
 import app.navigation.CurrentDestinationLambda;
 
-import ai.CoroutineScope;
-import coroutines.StateFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-import functions.CategoryMapper;
+import androidx.compose.ui.Modifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import store.flow.Composer;
-import store.flow.ComposerImpl;
-import runtime.Composers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Effects;
-import runtime.EqualityPolicies;
 import store.flow.MathUtils;
-import store.flow.MutableState2;
 import runtime.ScopeHolder;
-import store.flow.State;
+import androidx.compose.runtime.State;
 
 import screen.ScreenHelper;
 
-import app.codec.ComposeScope;
 
 /**
  * A composed modifier that scales the element down while pressed and lets only one click through
  * until isClickable is reset.
  */
-public final class PressScaleModifier implements CategoryMapper {
+public final class PressScaleModifier implements Function3 {
     public final float pressedScale;
     public final boolean enabled;
     public final long delayMillis;
@@ -51,31 +48,31 @@ public final class PressScaleModifier implements CategoryMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Modifier composeScope = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composed");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Group keys must stay the same on every recomposition, or the remembered states below are
         // lost.
         Object pressedValue = MathUtils.startAndRemember(composerImpl, 1029440302, -1658489480);
-        Object empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (pressedValue == empty) {
             // Starts unpressed; it is remembered, so it survives recomposition.
-            pressedValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+            pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(pressedValue);
         }
-        MutableState2 isPressed = (MutableState2) pressedValue;
+        MutableState isPressed = (MutableState) pressedValue;
         Object clickableValue = MathUtils.endStartAndRemember(composerImpl, false, -1658487625);
         if (clickableValue == empty) {
             // Clicks are accepted until the first one is taken.
-            clickableValue = StateFactory.mutableStateOf(Boolean.TRUE, EqualityPolicies.STRUCTURAL);
+            clickableValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(clickableValue);
         }
-        MutableState2 isClickable = (MutableState2) clickableValue;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(773894976);
-        composerImpl.startGroup(-723523240);
+        MutableState isClickable = (MutableState) clickableValue;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-723523240);
         Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == empty) {
             ScopeHolder scopeHolder = new ScopeHolder(Effects.createCompositionScope(composerImpl));
@@ -83,14 +80,14 @@ public final class PressScaleModifier implements CategoryMapper {
             scopeValue = scopeHolder;
         }
         ScopeHolder holder = (ScopeHolder) scopeValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         CoroutineScope coroutineScope = holder.scope;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // Target scale is pressedScale while pressed, otherwise 1. For example, 0.95 shrinks the
         // element to 95 percent.
         float scale = ((Boolean) isPressed.getValue()).booleanValue() ? this.pressedScale : 1.0f;
         State scaleState = AnimationHelpers.animateFloatAsState(scale, null, "", new PressReleaseHandler(this.onPress, coroutineScope, isPressed, this.delayMillis, isClickable), composerImpl, 3072, 6);
-        composerImpl.startGroup(-1658472201);
+        composerImpl.startReplaceableGroup(-1658472201);
         boolean scaleChanged = composerImpl.changed(scaleState);
         Object layerValue = composerImpl.rememberedValue();
         // Rebuilt only when the scale state changes, so the layer lambda is not created on every
@@ -100,9 +97,9 @@ public final class PressScaleModifier implements CategoryMapper {
             composerImpl.updateRememberedValue(layerValue);
         }
         Function1 layerBlock = (Function1) layerValue;
-        composerImpl.endGroup(false);
-        ComposeScope scaled = GraphicsLayerModifierKt.graphicsLayer(composeScope, layerBlock);
-        composerImpl.startGroup(-1658468753);
+        composerImpl.endReplaceableGroup();
+        Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(composeScope, layerBlock);
+        composerImpl.startReplaceableGroup(-1658468753);
         Function0 function0 = this.onClick;
         // Keyed on onClick, so a new callback replaces the remembered modifier.
         boolean clickChanged = composerImpl.changed(function0);
@@ -112,11 +109,11 @@ public final class PressScaleModifier implements CategoryMapper {
             composerImpl.updateRememberedValue(clickValue);
         }
         Function1 clickModifier = (Function1) clickValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         boolean isEnabled = this.enabled;
-        ComposeScope withClick = ScreenHelper.conditional(scaled, isEnabled, clickModifier);
+        Modifier withClick = ScreenHelper.conditional(scaled, isEnabled, clickModifier);
         boolean isDisabled = !isEnabled;
-        composerImpl.startGroup(-1658460553);
+        composerImpl.startReplaceableGroup(-1658460553);
         boolean tapChanged = composerImpl.changed(function0);
         Object tapValue = composerImpl.rememberedValue();
         if (tapChanged || tapValue == empty) {
@@ -124,11 +121,11 @@ public final class PressScaleModifier implements CategoryMapper {
             composerImpl.updateRememberedValue(tapValue);
         }
         Function1 tapModifier = (Function1) tapValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // Only one of the two click modifiers applies, chosen by enabled. Both are still
         // remembered on every pass so the group structure stays the same.
-        ComposeScope result = ScreenHelper.conditional(withClick, isDisabled, tapModifier);
-        composerImpl.endGroup(false);
+        Modifier result = ScreenHelper.conditional(withClick, isDisabled, tapModifier);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 }

@@ -2,23 +2,23 @@ package app.ui2;
 
 import android.view.View;
 
-import app.coroutine.MutableStateFlow2;
-import app.coroutine.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.traversal.InsetsCompat;
-import app.ui.traversal.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class WindowInsetsListener implements InsetsListener {
-    public static final MutableStateFlow2 insetsHolder = StateFlows.create(null);
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
+    public static final MutableStateFlow insetsHolder = StateFlowKt.MutableStateFlow(null);
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "v");
         // Publishes the latest insets. The flow holds null until the first dispatch.
         insetsHolder.setValue(insets);
-        InsetsCompat consumed = InsetsCompat.CONSUMED;
+        WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
         Intrinsics.checkNotNullExpressionValue(consumed, "CONSUMED");
         // Returning CONSUMED stops the insets from reaching child views.
         return consumed;

@@ -5,19 +5,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import store.flow.n3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Pager page content. Each page shows the banner at its own position, while index is the same for
  * every page.
  */
-public final class BannerPagerItem implements ph.e_2 {
+public final class BannerPagerItem implements Function4 {
     public final List banners;
-    public final n3_2 scrolledPercentage;
+    public final State scrolledPercentage;
     public final int index;
     public final Function1 channelSelected;
 
-    public BannerPagerItem(List banners, n3_2 scrolledPercentage, int index, Function1 channelSelected) {
+    public BannerPagerItem(List banners, State scrolledPercentage, int index, Function1 channelSelected) {
         this.banners = banners;
         this.scrolledPercentage = scrolledPercentage;
         this.index = index;
@@ -26,14 +30,14 @@ public final class BannerPagerItem implements ph.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        e0.z_2 pagerScope = (e0.z_2) scopeArg;
+        PagerScope pagerScope = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
-        r0.n_2 composer = (r0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        nd.r0_2.E(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // page must lie within banners, or get throws. The fixed 56 replaces the incoming change
         // bits.
         wh.t_2.h((wk.n_2) banners.get(page), scrolledPercentage, index, channelSelected, composer, 56);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import app.base.ActionBase;
 
 import kotlin.jvm.functions.Function0;
 
-import store.flow.DefaultPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BooleanCheckFunction implements Function0 {
    public final int kind;
@@ -19,9 +18,9 @@ public final class BooleanCheckFunction implements Function0 {
       // Every kind, including unknown ones, wraps the same flag with the default policy.
       switch(this.kind) {
       case 0:
-         return ActionBase.createValue(this.flag, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(this.flag, SnapshotStateKt.structuralEqualityPolicy());
       default:
-         return ActionBase.createValue(this.flag, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(this.flag, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -1,75 +1,65 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import animation.AnimatedScope;
+import androidx.compose.runtime.Applier;
 
 import app.ui.screens.TextStateCallback;
 
-import composition.GroupHelper;
+import androidx.compose.foundation.layout.Arrangement;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.CategoryMapper;
+import androidx.compose.foundation.layout.BoxKt;
 
-import helpers.ScreenHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.Arrangements;
-import layout.BoxMeasurePolicy;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.CountryContinuation;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import markers.EmptyMarker;
+import androidx.compose.ui.Modifier;
 
-import material.Texts;
+import androidx.compose.runtime.MutableState;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeOps;
-import node.UiNode;
 
-import store.flow.Composer;
-import store.flow.ComposerImpl;
-import runtime.ComposerSlots;
-import runtime.LocalsMap;
-import store.flow.MathUtils;
-import store.flow.MutableState2;
-import runtime.RetryPolicy;
-import runtime.StructuralPolicy;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import state.StateFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import text.TextOptions;
-import text.TextStyle;
+
+import androidx.compose.ui.text.TextStyle;
 
 import app.evrodor.theme.ColorPalette;
 import app.evrodor.theme.RobotoFonts;
 
-import app.codec.Alignment;
-import app.codec.Alignments;
-import app.codec.BaseModifier;
-import app.codec.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 
-import unnamed.StringFormat;
 
-import units.ConnectionManager;
 
 /**
  * One class backs several composable lambdas, and `index` picks which body runs. In invoke,
  * indexes 0 to 2 draw the animated column. Every other value, including negatives and anything
  * above 5, draws the button label.
  */
-public final class ButtonLabel implements CategoryMapper {
+public final class ButtonLabel implements Function3 {
     /**
      * Fixed at construction. It selects both the dispatch in invoke and the branch inside each
      * content method, so one instance always draws the same variant.
@@ -86,10 +76,10 @@ public final class ButtonLabel implements CategoryMapper {
     }
 
     // Column with a spacer and the label, shown inside an animated visibility block.
-    public final void animatedContent(AnimatedScope scope, Composer composer) {
+    public final void animatedContent(AnimatedVisibilityScope scope, Composer composer) {
         Integer zero = 0;
-        HorizontalAlignment start = Alignments.start;
-        BaseModifier modifier = BaseModifier.instance;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Modifier.Companion modifier = Modifier.Companion;
         // All three branches are identical, so every index renders the same column. If one branch
         // is edited, keep the others in step.
         switch (this.index) {
@@ -98,24 +88,24 @@ public final class ButtonLabel implements CategoryMapper {
                     // The scope is only null-checked. The column does not otherwise use it.
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // The composer matches this group and the one at 90 across passes by these
                     // keys. They must stay the same on every composition for the column to keep
                     // its slots.
-                    impl.startGroup(-483455358);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, impl, 0);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(modifier);
-                    // Node creation below needs an applier of type RetryPolicy. Any other applier
+                    impl.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(modifier);
+                    // Node creation below needs an applier of type Applier. Any other applier
                     // is reported through invalidApplier, and `throw null` then raises a
                     // NullPointerException, so the rest of the branch never runs under a different
                     // applier.
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     // The setters that follow write to the node created or reused here, so this
@@ -123,32 +113,32 @@ public final class ButtonLabel implements CategoryMapper {
                     impl.startReusableNode();
                     // The first pass builds a new node from the factory. Later passes reuse the
                     // existing node and only update it.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. Recompositions with an unchanged key skip the write.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
                     // Children must be emitted after startContent and before closeGroups. The
                     // spacer and the text below are the column's children, in that order.
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
                     // The spacer comes first, so the label sits beneath it in the top-aligned
                     // column.
-                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 8), impl);
+                    SpacerKt.Spacer(wh.t_2.height(modifier, 8), impl, 0);
                     long color = ColorPalette.orangeLight;
-                    Texts.text(label, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
+                    wh.t_2.Text(label, wh.t_2.padding(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 432, 0, 131064);
                     // Closes what this branch opened: the two groups, the node and the content
                     // group. Every path that opens them must reach this call exactly once, or the
                     // composer's groups stay unbalanced.
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
             // Identical to case 0.
@@ -156,37 +146,37 @@ public final class ButtonLabel implements CategoryMapper {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(-483455358);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, impl, 0);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
-                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 8), impl);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    SpacerKt.Spacer(wh.t_2.height(modifier, 8), impl, 0);
                     long color = ColorPalette.orangeLight;
-                    Texts.text(label, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
+                    wh.t_2.Text(label, wh.t_2.padding(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 432, 0, 131064);
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
             // Reached for index 2, and for any other index when animatedContent is called
@@ -195,50 +185,50 @@ public final class ButtonLabel implements CategoryMapper {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(-483455358);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, impl, 0);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
-                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 8), impl);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    SpacerKt.Spacer(wh.t_2.height(modifier, 8), impl, 0);
                     long color = ColorPalette.orangeLight;
-                    Texts.text(label, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
+                    wh.t_2.Text(label, wh.t_2.padding(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 432, 0, 131064);
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
         }
     }
 
     // Centered one-line label inside a button, with its style and flag kept in remembered state.
-    public final void buttonContent(CountryContinuation scope, Composer composer, int changed) {
+    public final void buttonContent(RowScope scope, Composer composer, int changed) {
         // The composer returns this marker for a slot that was never written. Each remember block
         // below compares against it by identity.
-        EmptyMarker empty = ComposerSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
-        Alignment center = Alignments.center;
-        StructuralPolicy policy = StructuralPolicy.instance;
+        Alignment center = Alignment.Companion.getCenter();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // The four branches differ only in their group keys and in the mode passed to
         // TextStateCallback: 1, 2 and 3 for indexes 3, 4 and 5, and 4 for any other index.
         switch (this.index) {
@@ -250,73 +240,73 @@ public final class ButtonLabel implements CategoryMapper {
                     if ((changed & 0x51) == 16) {
                         // Skipping needs the changed bits to match and the composer to allow
                         // skipping. Otherwise the whole box is emitted again.
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(733328855);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(733328855);
                     // The box centers its single child, so the label sits in the middle of the
                     // area the fill modifier gives the box.
-                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(fill);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
-                    impl.startGroup(1083314805);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    impl.startReplaceableGroup(1083314805);
                     Object style = impl.rememberedValue();
                     // Built only on the first pass: 20 sp, weight 400, white, Roboto family. Later
                     // passes get the same state object back. Edits to these defaults do not reach
                     // a label already on screen, and values written into the state survive
                     // recomposition.
                     if (style == empty) {
-                        long fontSize = ConnectionManager.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        TextOptions options = new TextOptions();
-                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        PlatformTextStyle options = null;
+                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState2 styleState = (MutableState2) style;
+                    MutableState styleState = (MutableState) style;
                     // The flag starts false and is only handed to the callback. This method never
                     // reads it.
-                    Object flag = MathUtils.nextGroupValue(impl, false, 1083336783);
+                    Object flag = wh.t_2.n(impl, false, 1083336783);
                     if (flag == empty) {
-                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState2 flagState = (MutableState2) flag;
+                    MutableState flagState = (MutableState) flag;
                     // Closes the group opened at 243 before the style is read and the callback
                     // group starts.
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     // The style is read from state on every pass, so whatever gets stored in
-                    // styleState is what the next Texts.text call uses.
+                    // styleState is what the next wh.t_2.Text call uses.
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startGroup(1083347979);
+                    impl.startReplaceableGroup(1083347979);
                     // Created once and kept, so it always holds the same styleState and flagState
                     // instances remembered above. The constant 1 is its mode for this branch.
                     Object callback = impl.rememberedValue();
@@ -325,14 +315,14 @@ public final class ButtonLabel implements CategoryMapper {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     // The label gets the remembered style, and onTextLayout is wired to the
                     // callback that shares that style state.
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
                     // Closes the box and its groups. The skip path returns before any group is
                     // opened, so it must not reach this call.
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
             // Same as case 3 apart from the group keys and callback mode 2.
@@ -341,61 +331,61 @@ public final class ButtonLabel implements CategoryMapper {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // Same skip rule as case 3.
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(733328855);
-                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(fill);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
-                    impl.startGroup(1083403637);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    impl.startReplaceableGroup(1083403637);
                     Object style = impl.rememberedValue();
                     if (style == empty) {
-                        long fontSize = ConnectionManager.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        TextOptions options = new TextOptions();
-                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        PlatformTextStyle options = null;
+                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState2 styleState = (MutableState2) style;
-                    Object flag = MathUtils.nextGroupValue(impl, false, 1083425615);
+                    MutableState styleState = (MutableState) style;
+                    Object flag = wh.t_2.n(impl, false, 1083425615);
                     if (flag == empty) {
-                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState2 flagState = (MutableState2) flag;
-                    impl.endGroup(false);
+                    MutableState flagState = (MutableState) flag;
+                    impl.endReplaceableGroup();
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startGroup(1083436811);
+                    impl.startReplaceableGroup(1083436811);
                     Object callback = impl.rememberedValue();
                     if (callback == empty) {
                         // Mode 2 distinguishes this variant inside the shared callback class. The
@@ -404,10 +394,10 @@ public final class ButtonLabel implements CategoryMapper {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endGroup(false);
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    impl.endReplaceableGroup();
+                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
             // Same as case 3 apart from the group keys and callback mode 3.
@@ -415,61 +405,61 @@ public final class ButtonLabel implements CategoryMapper {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(733328855);
-                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(fill);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
-                    impl.startGroup(-368059126);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    impl.startReplaceableGroup(-368059126);
                     Object style = impl.rememberedValue();
                     if (style == empty) {
-                        long fontSize = ConnectionManager.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        TextOptions options = new TextOptions();
-                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        PlatformTextStyle options = null;
+                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState2 styleState = (MutableState2) style;
-                    Object flag = MathUtils.nextGroupValue(impl, false, -368037148);
+                    MutableState styleState = (MutableState) style;
+                    Object flag = wh.t_2.n(impl, false, -368037148);
                     if (flag == empty) {
-                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState2 flagState = (MutableState2) flag;
-                    impl.endGroup(false);
+                    MutableState flagState = (MutableState) flag;
+                    impl.endReplaceableGroup();
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startGroup(-368025952);
+                    impl.startReplaceableGroup(-368025952);
                     Object callback = impl.rememberedValue();
                     if (callback == empty) {
                         // Mode 3 for index 5.
@@ -477,10 +467,10 @@ public final class ButtonLabel implements CategoryMapper {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endGroup(false);
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    impl.endReplaceableGroup();
+                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
             // Reached for any index outside 3 to 5. That includes negatives and values above 5
@@ -490,61 +480,61 @@ public final class ButtonLabel implements CategoryMapper {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     String label = this.text;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(733328855);
-                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.factory;
-                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
-                    if (!(impl.applier instanceof RetryPolicy)) {
-                        ScreenHelper.invalidApplier();
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(fill);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        wh.t_2.k0();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
-                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
-                    impl.startGroup(-367970294);
+                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    impl.startReplaceableGroup(-367970294);
                     Object style = impl.rememberedValue();
                     if (style == empty) {
-                        long fontSize = ConnectionManager.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        TextOptions options = new TextOptions();
-                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        PlatformTextStyle options = null;
+                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState2 styleState = (MutableState2) style;
-                    Object flag = MathUtils.nextGroupValue(impl, false, -367948316);
+                    MutableState styleState = (MutableState) style;
+                    Object flag = wh.t_2.n(impl, false, -367948316);
                     if (flag == empty) {
-                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState2 flagState = (MutableState2) flag;
-                    impl.endGroup(false);
+                    MutableState flagState = (MutableState) flag;
+                    impl.endReplaceableGroup();
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startGroup(-367937120);
+                    impl.startReplaceableGroup(-367937120);
                     Object callback = impl.rememberedValue();
                     if (callback == empty) {
                         // Mode 4 is shared by every index that falls through to this branch.
@@ -552,10 +542,10 @@ public final class ButtonLabel implements CategoryMapper {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endGroup(false);
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    impl.endReplaceableGroup();
+                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
-                    StringFormat.closeGroups(impl, false, true, false, false);
+                    wh.t_2.A(impl, false, true, false, false);
                     return;
                 }
         }
@@ -574,7 +564,7 @@ public final class ButtonLabel implements CategoryMapper {
             // animatedContent, where all branches currently render alike.
             case 0:
                 {
-                    AnimatedScope scope = (AnimatedScope) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     animatedContent(scope, composer);
@@ -582,7 +572,7 @@ public final class ButtonLabel implements CategoryMapper {
                 }
             case 1:
                 {
-                    AnimatedScope scope = (AnimatedScope) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     animatedContent(scope, composer);
@@ -590,7 +580,7 @@ public final class ButtonLabel implements CategoryMapper {
                 }
             case 2:
                 {
-                    AnimatedScope scope = (AnimatedScope) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     animatedContent(scope, composer);
@@ -599,16 +589,16 @@ public final class ButtonLabel implements CategoryMapper {
             // Cases 3 to default make the same call. buttonContent chooses the variant again from
             // the index.
             case 3:
-                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -1,34 +1,40 @@
 package app.ui3;
 
-import callbacks.CategoryMapper;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import common.SubscriptionsScreenKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import app.evrodor.theme.ColorPalette;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless card body that fills its space with black. The single INSTANCE is shared by every
  * caller.
  */
-public final class EmptyCardContent implements CategoryMapper {
+public final class EmptyCardContent implements Function3 {
     public static final EmptyCardContent INSTANCE = new EmptyCardContent();
 
     @Override
-    public final Object renderCard(Object scopeArg, Object composerArg, Object changedArg) {
-        a0.w_2 cardScope = (a0.w_2) scopeArg;
-        r0.n_2 composer = (r0.n_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        SubscriptionsScreenKt.checkNotNullParameter(cardScope, "$this$Card");
-        r0.r_2 composerImpl;
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        Composer composerImpl;
         // This follows the same skip rule as the other card bodies. With changed & 0x51 equal to
         // 16 and G() true, nothing is drawn again.
-        if ((changed & 0x51) == 16 && (composerImpl = (r0.r_2) composer).G()) {
-            composerImpl.V();
+        if ((changed & 0x51) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.d_2.c,
-                    ColorPalette.black, k1.l0_2.a_2), composer);
+            SpacerKt.Spacer(wh.t_2.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ColorPalette.black, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         return Unit.INSTANCE;
     }

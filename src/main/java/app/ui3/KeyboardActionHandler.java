@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class KeyboardActionHandler implements Function1 {
    public final int kind;
@@ -19,7 +20,7 @@ public final class KeyboardActionHandler implements Function1 {
       // run first.
       switch(this.kind) {
       case 0: {
-         i0.m1_2 scope = (i0.m1_2)p1;
+         KeyboardActionScope scope = (KeyboardActionScope)p1;
          // Kind 0 checks only the scope, so a null onDone throws at the invoke call instead,
          // without the named message.
          Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
@@ -27,7 +28,7 @@ public final class KeyboardActionHandler implements Function1 {
          return Unit.INSTANCE;
       }
       case 1: {
-         i0.m1_2 scope = (i0.m1_2)p1;
+         KeyboardActionScope scope = (KeyboardActionScope)p1;
          // A null onDone or scope throws here, before onDone runs, so no action fires on null
          // input.
          Intrinsics.checkNotNullParameter(this.onDone, "$onDone");
@@ -36,28 +37,28 @@ public final class KeyboardActionHandler implements Function1 {
          return Unit.INSTANCE;
       }
       case 2: {
-         i0.m1_2 scope = (i0.m1_2)p1;
+         KeyboardActionScope scope = (KeyboardActionScope)p1;
          Intrinsics.checkNotNullParameter(this.onDone, "$onDone");
          Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
          this.onDone.invoke();
          return Unit.INSTANCE;
       }
       case 3: {
-         i0.m1_2 scope = (i0.m1_2)p1;
+         KeyboardActionScope scope = (KeyboardActionScope)p1;
          Intrinsics.checkNotNullParameter(this.onDone, "$onDone");
          Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
          this.onDone.invoke();
          return Unit.INSTANCE;
       }
       case 4: {
-         i0.m1_2 scope = (i0.m1_2)p1;
+         KeyboardActionScope scope = (KeyboardActionScope)p1;
          Intrinsics.checkNotNullParameter(this.onDone, "$onDone");
          Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
          this.onDone.invoke();
          return Unit.INSTANCE;
       }
       default: {
-         i0.m1_2 scope = (i0.m1_2)p1;
+         KeyboardActionScope scope = (KeyboardActionScope)p1;
          Intrinsics.checkNotNullParameter(this.onDone, "$onDone");
          Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
          this.onDone.invoke();

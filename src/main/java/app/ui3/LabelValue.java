@@ -6,13 +6,12 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelValue extends InputValue {
-   public static final Parcelable.Creator<LabelValue> CREATOR = new com.google.android.material.datepicker.a(25);
+   public static final Parcelable.Creator<LabelValue> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(25);
    public final String text;
 
    public LabelValue(String value) {
       // A null value throws here, so getText never returns null.
       Intrinsics.checkNotNullParameter(value, "value");
-      super();
       this.text = value;
    }
 

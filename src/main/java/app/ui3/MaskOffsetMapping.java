@@ -1,23 +1,25 @@
 package app.ui3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps cursor offsets between raw text and its masked display. Every mask character other than
  * placeholder counts as a literal.
  */
-public final class MaskOffsetMapping implements m2.x_2 {
+public final class MaskOffsetMapping implements androidx.compose.ui.text.input.OffsetMapping {
     public final String mask;
     public final char placeholder;
 
     public MaskOffsetMapping(String mask, char placeholder) {
-        nd.r0_2.E(mask, "mask");
+        Intrinsics.checkNotNullParameter(mask, "mask");
         this.mask = mask;
         this.placeholder = placeholder;
     }
 
     // Masked offset to raw offset: drops the mask literals before it.
     @Override
-    public final int a(int offset) {
-        CharSequence prefix = yh.l_2.N2(offset, mask);
+    public final int transformedToOriginal(int offset) {
+        CharSequence prefix = StringsKt.take(mask, offset);
         int literals = 0;
         for (int index = 0; index < prefix.length(); index++) {
             if (prefix.charAt(index) != placeholder) {
@@ -29,7 +31,7 @@ public final class MaskOffsetMapping implements m2.x_2 {
 
     // Raw offset to masked offset: adds the mask literals passed on the way.
     @Override
-    public final int b(int offset) {
+    public final int originalToTransformed(int offset) {
         int position = 0;
         int literals = 0;
         // Example: mask "XX/XX" with offset 3 passes one '/' and returns 4. An offset above the

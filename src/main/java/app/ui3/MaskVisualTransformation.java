@@ -1,10 +1,14 @@
 package app.ui3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.text.StringsKt;
 
 /**
  * Displays raw text through mask, with 'X' always the placeholder. placeholderCount is counted
  * once, in the constructor.
  */
-public final class MaskVisualTransformation implements m2.p0_2 {
+public final class MaskVisualTransformation implements androidx.compose.ui.text.input.VisualTransformation {
     public final String mask;
     public final char placeholder;
     public final int placeholderCount;
@@ -22,22 +26,22 @@ public final class MaskVisualTransformation implements m2.p0_2 {
     }
 
     @Override
-    public final m2.n0 a(g2.e_2 text) {
-        nd.r0_2.E(text, "text");
-        String raw = text.z;
+    public final TransformedText filter(AnnotatedString text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        String raw = text.getText();
         // Input longer than the placeholder count is cut. For example, mask "XX/XX" shows "12345"
         // as "12/34". After the cut, every remaining character has a placeholder to land on.
         if (raw.length() > this.placeholderCount) {
             int limit = this.placeholderCount;
             if (limit < 0) {
-                String message = k0.i_2.p("Requested character count ", limit, " is less than zero.");
+                String message = "Requested character count " + limit + " is less than zero.";
                 throw new IllegalArgumentException(message.toString());
             }
             int length = raw.length();
             text = text.subSequence(0, limit > length ? length : limit);
         }
-        g2.c_2 builder = new g2.c_2();
-        String input = text.z;
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        String input = text.getText();
         int inputLength = input.length();
         char marker = this.placeholder;
         String maskText = this.mask;
@@ -50,19 +54,19 @@ public final class MaskVisualTransformation implements m2.p0_2 {
             while (inputIndex < input.length() && maskIndex < this.mask.length()) {
                 if (this.mask.charAt(maskIndex) != marker) {
                     // Copy the literal run up to the next placeholder.
-                    int next = yh.k_2.f2(maskText, marker, maskIndex, false, 4);
+                    int next = StringsKt.indexOf(maskText, marker, maskIndex, false);
                     String substring = this.mask.substring(maskIndex, next);
-                    nd.r0_2.D(substring, "substring(...)");
-                    builder.c(substring);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                    builder.append(substring);
                     maskIndex = next;
                 }
                 // Steps past the placeholder just filled.
                 maskIndex++;
-                builder.z.append(input.charAt(inputIndex));
+                builder.append(input.charAt(inputIndex));
                 inputIndex++;
             }
         }
-        return new m2.n0(builder.g(), new MaskOffsetMapping(maskText, marker));
+        return new TransformedText(builder.toAnnotatedString(), new MaskOffsetMapping(maskText, marker));
     }
 
     @Override
@@ -74,10 +78,10 @@ public final class MaskVisualTransformation implements m2.p0_2 {
             return false;
         }
         MaskVisualTransformation transformation = (MaskVisualTransformation) other;
-        if (!nd.r0_2.v(this.mask, transformation.mask)) {
+        if (!Intrinsics.areEqual(this.mask, transformation.mask)) {
             return false;
         }
-        if (!nd.r0_2.v(Character.valueOf(this.placeholder), Character.valueOf(transformation.placeholder))) {
+        if (!Intrinsics.areEqual(Character.valueOf(this.placeholder), Character.valueOf(transformation.placeholder))) {
             return false;
         }
         return true;

@@ -3,17 +3,22 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import store.flow.h1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores the route in the selected-route state, but only for the four main
  * routes.
  */
-public final class RouteSelectionSuspend extends ih.h_2 implements ph.c_2 {
+public final class RouteSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $route;
-    public final h1_2 $selectedRoute$delegate;
+    public final MutableState $selectedRoute$delegate;
 
-    public RouteSelectionSuspend(String str, h1_2 selectedRoute, Continuation continuation) {
+    public RouteSelectionSuspend(String str, MutableState selectedRoute, Continuation continuation) {
         super(2, continuation);
         this.$route = str;
         this.$selectedRoute$delegate = selectedRoute;
@@ -26,14 +31,14 @@ public final class RouteSelectionSuspend extends ih.h_2 implements ph.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteSelectionSuspend) create((ai.f0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RouteSelectionSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hh.a coroutineSingletons = hh.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through M0 before any state is written.
-        d2.e_2.M0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$route;
         // A route outside the four cases leaves the state unchanged. A null route throws
         // NullPointerException from the string switch.

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import app.base.ActionBase;
 
 import kotlin.jvm.functions.Function0;
 
-import store.flow.DefaultPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StringCheckFunction implements Function0 {
    public final int kind;
@@ -22,17 +21,17 @@ public final class StringCheckFunction implements Function0 {
       switch(this.kind) {
       case 0:
          value = this.text;
-         return ActionBase.createValue(value, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
       case 1:
-         return ActionBase.createValue(this.text.length() == 0, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(this.text.length() == 0, SnapshotStateKt.structuralEqualityPolicy());
       case 2:
          value = this.text;
-         return ActionBase.createValue(value, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
       case 3:
-         return ActionBase.createValue(this.text.length() == 0, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(this.text.length() == 0, SnapshotStateKt.structuralEqualityPolicy());
       default:
          value = this.text;
-         return ActionBase.createValue(value, DefaultPolicy.INSTANCE);
+         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -6,13 +6,12 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextValue extends InputValue {
-   public static final Parcelable.Creator<TextValue> CREATOR = new com.google.android.material.datepicker.a(24);
+   public static final Parcelable.Creator<TextValue> CREATOR = new com.google.android.material.datepicker.ParcelableCreator(24);
    public final String text;
 
    public TextValue(String value) {
       // A null value throws before the text is stored.
       Intrinsics.checkNotNullParameter(value, "value");
-      super();
       this.text = value;
    }
 

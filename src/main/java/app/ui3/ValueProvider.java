@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 
-import store.flow.q3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Variant 0 wraps the initial value itself. Any other variant wraps whether that value is null.
@@ -23,9 +23,9 @@ public final class ValueProvider implements Function0 {
 
         switch (i) {
             case 0:
-                return ai.h0_2.c0(initialValue, q3_2.a);
+                return SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ai.h0_2.c0(initialValue == null, q3_2.a);
+                return SnapshotStateKt.mutableStateOf(initialValue == null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -3,15 +3,20 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import store.flow.h1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Each run flips the Boolean in visibilityState once and finishes without suspending.
  */
-public final class VisibilityToggleCoroutine extends ih.h_2 implements ph.c_2 {
-    public final h1_2 visibilityState;
+public final class VisibilityToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState visibilityState;
 
-    public VisibilityToggleCoroutine(h1_2 visibilityState, Continuation continuation) {
+    public VisibilityToggleCoroutine(MutableState visibilityState, Continuation continuation) {
         super(2, continuation);
         this.visibilityState = visibilityState;
     }
@@ -25,19 +30,19 @@ public final class VisibilityToggleCoroutine extends ih.h_2 implements ph.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it at once. The result of invokeSuspend is dropped and
         // Unit is returned.
-        VisibilityToggleCoroutine coroutine = (VisibilityToggleCoroutine) create((ai.f0_2) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        VisibilityToggleCoroutine coroutine = (VisibilityToggleCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hh.a suspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(result);
-        h1_2 state = visibilityState;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutableState state = visibilityState;
         // The state must hold a non-null Boolean, or the cast or unboxing fails.
         state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

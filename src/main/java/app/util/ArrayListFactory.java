@@ -1,14 +1,14 @@
 package app.util;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Collection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ArrayListFactory implements Function0 {
     public final int kind;
@@ -28,15 +28,15 @@ public final class ArrayListFactory implements Function0 {
             case 0:
                 Object[] objArr = this.elements;
                 Intrinsics.checkNotNullParameter(objArr, "$elements");
-                Collection collection = (Collection) ArrayUtils.toList(objArr);
-                StateList stateList = new StateList();
+                Collection collection = (Collection) ArraysKt.toList(objArr);
+                SnapshotStateList stateList = new SnapshotStateList();
                 stateList.addAll(collection);
                 return stateList;
             default:
                 Object[] objArr2 = this.elements;
                 Intrinsics.checkNotNullParameter(objArr2, "$elements");
-                Collection collection2 = (Collection) ArrayUtils.toList(objArr2);
-                StateList stateList2 = new StateList();
+                Collection collection2 = (Collection) ArraysKt.toList(objArr2);
+                SnapshotStateList stateList2 = new SnapshotStateList();
                 stateList2.addAll(collection2);
                 return stateList2;
         }

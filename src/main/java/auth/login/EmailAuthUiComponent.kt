@@ -1,9 +1,10 @@
 package auth.login
 
-import ai.c0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.viewModelScope
 import app.auth.FlagInvoker
 import app.auth.ServiceStore
+import app.auth.recordFirstLaunch
 import app.di3.KoinAppHolder
 import app.remote.RemoteCallRunner
 import app.remote.RemoteCallUseCase
@@ -14,19 +15,18 @@ import app.result.NewTokenSuccess
 import app.result.RecordBase
 import app.result.TokenResult
 import app.viewmodel.BaseViewModel
-import hi.d_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
 
 class EmailAuthUiComponent(
     koinComponent: KoinAppHolder,
-    dispatcher: d_2,
-): BaseViewModel(koinComponent) {
+    dispatcher: CoroutineDispatcher,
+): BaseViewModel<LoginState, LoginAction>(koinComponent) {
 
-    private val dispatcher: c0_2 = dispatcher
+    private val dispatcher: CoroutineDispatcher = dispatcher
 
-    override val screenName: String = "EmailAuthUiComponent"
+    override fun getScreenName(): String = "EmailAuthUiComponent"
     private val signInUseCase by inject<SimpleRemoteCall>()
 
     private val resetUseCase by inject<RemoteCallUseCase>()
@@ -37,17 +37,17 @@ class EmailAuthUiComponent(
 
     private val rememberSessionUseCase by inject<FlagInvoker>()
 
-    override fun createInitialState(): EmailState {
-        return EmailState.AwaitInput
+    override fun createInitialState(): LoginState {
+        return AwaitInput.INSTANCE
     }
 
     /**
      * Every event is handled on the injected dispatcher, including the remote calls below.
      */
-    override suspend fun handleEvent(event: EmailAuthEvent): Unit = withContext(dispatcher) {
+    override suspend fun handleAction(event: LoginAction): Unit = withContext(dispatcher) {
         when (event) {
-            is EmailAuthEvent.Login -> {
-                updateState(EmailState.Loading)
+            is Login -> {
+                updateState(Loading.INSTANCE)
 
                 // Email takes precedence when both are set; with neither, no call is made and the
                 // state stays Loading.
@@ -66,17 +66,17 @@ class EmailAuthUiComponent(
                 }
             }
 
-            is EmailAuthEvent.GetIsFirstLaunchFlag -> {
+            is GetIsFirstLaunchFlag -> {
                 val isFirstLaunch = timeSource.recordFirstLaunch()
 
-                sendEffect(AuthEffect.IsFirstLaunchFlagReceived(isFirstLaunch))
+                sendEffect(IsFirstLaunchFlagReceived(isFirstLaunch))
             }
 
-            is EmailAuthEvent.GetUsername -> {
+            is GetUsername -> {
                 when (val result = verifyCodeUseCase.fetchResult()) {
                     is RecordBase -> {
-                        val username = result.data.username
-                        val effect = AuthEffect.UsernameReceived(username)
+                        val username = result.data.name
+                        val effect = UsernameReceived(username)
 
                         // Emitted from a separate coroutine, so handleEvent can return before the
                         // effect is delivered.
@@ -89,14 +89,14 @@ class EmailAuthUiComponent(
                         // Falls back to a generic message when the exception carries none.
                         val message = result.error.message ?: "Произошла ошибка"
 
-                        val effect = AuthEffect.ShowToast(message)
+                        val effect = ShowToast(message)
 
                         viewModelScope.launch {
                             emitEffect(effect)
                         }
                     }
 
-                    else -> sendEffect(AuthEffect.ShowToast("Произошла ошибка"))
+                    else -> sendEffect(ShowToast("Произошла ошибка"))
                 }
             }
         }
@@ -104,7 +104,7 @@ class EmailAuthUiComponent(
 
     private suspend fun finishLogin(
         result: TokenResult,
-        event: EmailAuthEvent.Login,
+        event: Login,
         logError: Boolean,
     ) {
         // Any other result type leaves the state at Loading.
@@ -114,14 +114,14 @@ class EmailAuthUiComponent(
                     result.error.printStackTrace()
                 }
 
-                updateState(EmailState.Failure(result.error))
+                updateState(Failure(result.error))
             }
 
             is NewTokenSuccess -> {
                 // The stored flag is the inverse of rememberUser.
                 rememberSessionUseCase.setFlag(!event.rememberUser)
 
-                updateState(EmailState.Success)
+                updateState(Success.INSTANCE)
             }
         }
     }

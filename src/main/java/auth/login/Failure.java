@@ -2,7 +2,6 @@ package auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ObjectFormat;
 
 /**
  * State carrying the error of a failed login. Equality delegates to the throwable itself.
@@ -11,8 +10,7 @@ public final class Failure extends LoginState {
     public final Throwable throwable;
 
     public Failure(final Throwable throwable) {
-        Intrinsics.E(throwable, "thr");
-        super();
+        Intrinsics.checkNotNullParameter(throwable, "thr");
         this.throwable = throwable;
     }
 
@@ -40,7 +38,6 @@ public final class Failure extends LoginState {
 
     @Override
     public final String toString() {
-        return ObjectFormat.appendAndBuild(new StringBuilder("Failure(thr="), this.throwable,
-                ")");
+        return new StringBuilder("Failure(thr=").append(this.throwable).append(")").toString();
     }
 }

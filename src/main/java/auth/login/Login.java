@@ -2,7 +2,6 @@ package auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashCodes;
 
 /**
  * Login attempt by email or phone. Either may be null; the password is always given.
@@ -23,7 +22,7 @@ public final class Login extends LoginAction {
     public Login(String email, String phone, final String password,
             final boolean rememberUser, final int n) {
         super();
-        Intrinsics.E(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = ((n & 1) != 0 ? null : email);
         this.phone = ((n & 2) != 0 ? null : phone);
         this.password = password;
@@ -65,7 +64,7 @@ public final class Login extends LoginAction {
         final String phone = this.phone;
         n = (n + (phone != null ? phone.hashCode() : 0)) * 31;
         // 1231 and 1237 match Boolean.hashCode for rememberUser.
-        return HashCodes.mix(this.password, n, 31) + (this.rememberUser ? 1231 : 1237);
+        return (this.password.hashCode() + n) * 31 + (this.rememberUser ? 1231 : 1237);
     }
 
     @Override

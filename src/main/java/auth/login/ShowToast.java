@@ -2,7 +2,6 @@ package auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 /**
  * Result asking the UI to show the given message; the message alone defines equality.
@@ -38,7 +37,6 @@ public final class ShowToast extends LoginResult {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndBuild(new StringBuilder("ShowToast(message="), this.message,
-                ")");
+        return new StringBuilder("ShowToast(message=").append(this.message).append(")").toString();
     }
 }

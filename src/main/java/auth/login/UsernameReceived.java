@@ -2,7 +2,6 @@ package auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 /**
  * Result that carries the username; two results are equal exactly when their usernames are equal.
@@ -11,8 +10,7 @@ public final class UsernameReceived extends LoginResult {
     public final String username;
 
     public UsernameReceived(final String username) {
-        Intrinsics.E(username, "username");
-        super();
+        Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
     }
 
@@ -39,7 +37,7 @@ public final class UsernameReceived extends LoginResult {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndBuild(new StringBuilder("UsernameReceived(username="),
-                this.username, ")");
+        return new StringBuilder("UsernameReceived(username=").append(this.username)
+                .append(")").toString();
     }
 }

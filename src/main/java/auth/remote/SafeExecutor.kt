@@ -9,7 +9,7 @@ import logging.Config
 import usecase.UseCase
 
 public class SafeExecutor(
-    private val gateway: ApiAdapter
+    internal val gateway: ApiAdapter
 ) : Config by LOGGER, UseCase {
     companion object {
         private val LOGGER = TaggedToggle(SafeExecutor::class)
@@ -17,7 +17,7 @@ public class SafeExecutor(
 
     // Failures are swallowed; the caller is not told whether the call succeeded.
     public suspend fun execute(token: TokenDomain) {
-        runCatching { gateway.logout(token.accessTokenBearer) }
+        runCatching { gateway.api.logout(token.accessTokenBearer) }
     }
 
     public suspend fun executeCatching(request: TokenDomain): TokenResultBase {

@@ -1,8 +1,10 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+@Serializable
 public final class ChannelStreamDomain {
     public static final ChannelStreamDomainCompanion Companion;
     public final String url;
@@ -17,7 +19,7 @@ public final class ChannelStreamDomain {
      */
     public ChannelStreamDomain(int seen, String url) {
         if (1 != (seen & 1)) {
-            r0_2.w0(seen, 1, ChannelStreamDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChannelStreamDomainSerializer.descriptor);
             throw null;
         }
         this.url = url;
@@ -36,7 +38,7 @@ public final class ChannelStreamDomain {
         if (!(obj instanceof ChannelStreamDomain)) return false;
 
         ChannelStreamDomain channelstreamdomain = (ChannelStreamDomain) obj;
-        if (!r0_2.v(url, channelstreamdomain.url)) return false;
+        if (!Intrinsics.areEqual(url, channelstreamdomain.url)) return false;
 
         return true;
     }
@@ -48,6 +50,6 @@ public final class ChannelStreamDomain {
 
     @Override
     public String toString() {
-        return unnamed.a.q(new StringBuilder("ChannelStreamDomain(url="), url, ")");
+        return new StringBuilder("ChannelStreamDomain(url=").append(url).append(")").toString();
     }
 }

@@ -1,8 +1,10 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+@Serializable
 public final class CountryDomain {
    public static final CountryDomainCompanion Companion = new CountryDomainCompanion();
    public final int countryId;
@@ -12,7 +14,7 @@ public final class CountryDomain {
    public CountryDomain(int seenFields, int countryId, String countryName) {
       // Bits 0 and 1 mark countryId and countryName as read, so mask 3 requires both.
       if (3 != (seenFields & 3)) {
-         r0_2.w0(seenFields, 3, CountryDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, CountryDomainSerializer.descriptor);
          // Ends construction with a NullPointerException even if the call above returns.
          throw null;
       }
@@ -21,7 +23,7 @@ public final class CountryDomain {
    }
 
    public CountryDomain(int countryId, String name) {
-      r0_2.E(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.countryId = countryId;
       this.countryName = name;
    }
@@ -36,7 +38,7 @@ public final class CountryDomain {
          if (this.countryId != country.countryId) {
             return false;
          } else {
-            return r0_2.v(this.countryName, country.countryName);
+            return Intrinsics.areEqual(this.countryName, country.countryName);
          }
       }
    }

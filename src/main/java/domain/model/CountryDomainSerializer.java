@@ -2,38 +2,45 @@ package domain.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.generated.i1_2;
-import app.generated.k1_2;
-import app.generated.o0_2;
-import app.generated.v1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CountryDomainSerializer implements vi.h0_2 {
+public final class CountryDomainSerializer implements GeneratedSerializer {
     public static final CountryDomainSerializer INSTANCE;
-    public static final k1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CountryDomainSerializer countryDomainSerializer = new CountryDomainSerializer();
         INSTANCE = countryDomainSerializer;
         // Two elements: id at index 0 as an int, name at index 1 as a string.
-        k1_2 desc = new k1_2("model.shared.domain.model.CountryDomain", countryDomainSerializer, 2);
-        desc.m("id", false);
-        desc.m("name", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("model.shared.domain.model.CountryDomain", countryDomainSerializer, 2);
+        desc.addElement("id", false);
+        desc.addElement("name", false);
         descriptor = desc;
     }
 
     @Override
-    public final si.d_2[] b() {
-        return new si.d_2[]{o0_2.a, v1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(ui.c_2 decoder) {
-        r0_2.E(decoder, "decoder");
-        k1_2 desc = descriptor;
-        ui.a compositeDecoder = decoder.b(desc);
-        compositeDecoder.o();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        compositeDecoder.decodeSequentially();
         boolean shouldContinue = true;
         String name = null;
         int bitWrite = 0;
@@ -41,49 +48,49 @@ public final class CountryDomainSerializer implements vi.h0_2 {
         // id sets bit 1 and name sets bit 2, so a full payload passes mask 3 to CountryDomain; -1
         // ends the loop.
         while (shouldContinue) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0, 1 or -1 aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    name = compositeDecoder.q(desc, 1);
+                    name = compositeDecoder.decodeStringElement(desc, 1);
                     bitWrite |= 2;
                 } else {
-                    id = compositeDecoder.r(desc, 0);
+                    id = compositeDecoder.decodeIntElement(desc, 0);
                     bitWrite |= 1;
                 }
             } else {
                 shouldContinue = false;
             }
         }
-        compositeDecoder.c(desc);
+        compositeDecoder.endStructure(desc);
         return new CountryDomain(bitWrite, id, name);
     }
 
     @Override
-    public final ti.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(ui.d_2 encoder, Object obj) {
-        ui.b_2 compositeEncoderBeginStructure;
+    public final void serialize(Encoder encoder, Object obj) {
+        CompositeEncoder compositeEncoderBeginStructure;
         CountryDomain value = (CountryDomain) obj;
-        r0_2.E(encoder, "encoder");
-        r0_2.E(value, "value");
-        k1_2 desc = descriptor;
-        compositeEncoderBeginStructure = encoder.b(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        compositeEncoderBeginStructure = encoder.beginStructure(desc);
         // Fields are written in index order from countryId and countryName, while the element
         // names stay id and name.
-        compositeEncoderBeginStructure.g(0, value.countryId, desc);
-        compositeEncoderBeginStructure.r(1, value.countryName, desc);
-        compositeEncoderBeginStructure.c(desc);
+        compositeEncoderBeginStructure.encodeIntElement(desc, 0, value.countryId);
+        compositeEncoderBeginStructure.encodeStringElement(desc, 1, value.countryName);
+        compositeEncoderBeginStructure.endStructure(desc);
     }
 
     @Override
-    public final si.d_2[] d() {
-        return i1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,12 +3,16 @@ package domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+@Serializable
 public final class CountryListDomain {
    public static final CountryListDomainCompanion Companion;
-   public static final si.d_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final List list;
 
    static {
@@ -16,14 +20,14 @@ public final class CountryListDomain {
       Companion = companion;
       // The index 0 entry is built around CountryDomainSerializer and is used for both decoding
       // and encoding.
-      childSerializers = new si.d_2[]{new vi.d_2(CountryDomainSerializer.INSTANCE, 0)};
+      childSerializers = new KSerializer[]{new ArrayListSerializer(CountryDomainSerializer.INSTANCE)};
    }
 
    // Used by the generated serializer; the list is required.
    public CountryListDomain(int seenFields, List list) {
       // Bit 0 marks the list as read.
       if (1 != (seenFields & 1)) {
-         r0_2.w0(seenFields, 1, CountryListDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CountryListDomainSerializer.descriptor);
          throw null;
       }
       this.list = list;
@@ -40,7 +44,7 @@ public final class CountryListDomain {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof CountryListDomain) ? false : r0_2.v(this.list, ((CountryListDomain)other).list);
+         return !(other instanceof CountryListDomain) ? false : Intrinsics.areEqual(this.list, ((CountryListDomain)other).list);
       }
    }
 

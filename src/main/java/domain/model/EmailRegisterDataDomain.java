@@ -1,6 +1,6 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration input with no serializer; nickname and distribution may be null, and politics is a
@@ -14,8 +14,8 @@ public final class EmailRegisterDataDomain {
    public final boolean politics;
 
    public EmailRegisterDataDomain(String email, String password, boolean politics, String nickname, Boolean distribution) {
-      r0_2.E(email, "email");
-      r0_2.E(password, "password");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(password, "password");
       this.email = email;
       this.password = password;
       this.politics = politics;
@@ -30,16 +30,16 @@ public final class EmailRegisterDataDomain {
          return false;
       } else {
          EmailRegisterDataDomain data = (EmailRegisterDataDomain)other;
-         if (!r0_2.v(this.email, data.email)) {
+         if (!Intrinsics.areEqual(this.email, data.email)) {
             return false;
-         } else if (!r0_2.v(this.password, data.password)) {
+         } else if (!Intrinsics.areEqual(this.password, data.password)) {
             return false;
          } else if (this.politics != data.politics) {
             return false;
-         } else if (!r0_2.v(this.nickname, data.nickname)) {
+         } else if (!Intrinsics.areEqual(this.nickname, data.nickname)) {
             return false;
          } else {
-            return r0_2.v(this.distribution, data.distribution);
+            return Intrinsics.areEqual(this.distribution, data.distribution);
          }
       }
    }

@@ -5,12 +5,16 @@ import java.util.List;
 
 import app.auth.token.ChatMessageDomainSerializer;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+@Serializable
 public final class PageOfChat {
    public static final PageOfChatCompanion Companion;
-   public static final si.d_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final int number;
    public final List messages;
 
@@ -19,14 +23,14 @@ public final class PageOfChat {
       Companion = companion;
       // Index 0 is null because PageOfChatSerializer supplies number's serializer itself; index 1
       // is built around ChatMessageDomainSerializer.
-      childSerializers = new si.d_2[]{null, new vi.d_2(ChatMessageDomainSerializer.INSTANCE, 0)};
+      childSerializers = new KSerializer[]{null, new ArrayListSerializer(ChatMessageDomainSerializer.INSTANCE)};
    }
 
    // Used by the generated serializer; both fields are required.
    public PageOfChat(int seenFields, int number, List messages) {
       // Bit 0 marks number as read and bit 1 marks messages; mask 3 requires both.
       if (3 != (seenFields & 3)) {
-         r0_2.w0(seenFields, 3, PageOfChatSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PageOfChatSerializer.descriptor);
          throw null;
       }
       this.number = number;
@@ -48,7 +52,7 @@ public final class PageOfChat {
          return false;
       } else {
          PageOfChat page = (PageOfChat)other;
-         return this.number != page.number ? false : r0_2.v(this.messages, page.messages);
+         return this.number != page.number ? false : Intrinsics.areEqual(this.messages, page.messages);
       }
    }
 

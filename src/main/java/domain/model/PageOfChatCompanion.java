@@ -1,12 +1,12 @@
 package domain.model;
 
-import app.lambdas.d_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared PageOfChatSerializer instance; every call yields the same object.
  */
 public final class PageOfChatCompanion {
-   public final d_2 serializer() {
+   public final KSerializer serializer() {
       return PageOfChatSerializer.INSTANCE;
    }
 }

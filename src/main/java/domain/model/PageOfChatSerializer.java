@@ -4,33 +4,40 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.generated.i1_2;
-import app.generated.k1_2;
-import app.generated.o0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PageOfChatSerializer implements vi.h0_2 {
+public final class PageOfChatSerializer implements GeneratedSerializer {
    public static final PageOfChatSerializer INSTANCE;
-   public static final k1_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       PageOfChatSerializer serializer = new PageOfChatSerializer();
       INSTANCE = serializer;
       // There are two elements, number at index 0 and messages at index 1, and decode and encode
       // use these same indices.
-      k1_2 generatedDescriptor = new k1_2("model.shared.domain.model.PageOfChat", serializer, 2);
-      generatedDescriptor.m("number", false);
-      generatedDescriptor.m("messages", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("model.shared.domain.model.PageOfChat", serializer, 2);
+      generatedDescriptor.addElement("number", false);
+      generatedDescriptor.addElement("messages", false);
       descriptor = generatedDescriptor;
    }
 
-   public Object a(ui.c_2 decoder) {
-      r0_2.E(decoder, "decoder");
-      k1_2 desc = descriptor;
-      ui.a composite = decoder.b(desc);
-      si.d_2[] serializers = PageOfChat.childSerializers;
-      composite.o();
+   public Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      KSerializer[] serializers = PageOfChat.childSerializers;
+      composite.decodeSequentially();
       boolean reading = true;
       List messages = null;
       int seenFields = 0;
@@ -40,17 +47,17 @@ public final class PageOfChatSerializer implements vi.h0_2 {
 
       // Read elements by index until the decoder reports the end (-1).
       while(reading) {
-         int index = composite.n(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);
                }
 
-               messages = (List)composite.u(desc, 1, serializers[1], messages);
+               messages = (List)composite.decodeSerializableElement(desc, 1, serializers[1], messages);
                seenFields |= 2;
             } else {
-               number = composite.r(desc, 0);
+               number = composite.decodeIntElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -58,35 +65,35 @@ public final class PageOfChatSerializer implements vi.h0_2 {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       return new PageOfChat(seenFields, number, messages);
    }
 
-   public si.d_2[] b() {
-      si.d_2[] serializers = PageOfChat.childSerializers;
-      // number takes o0_2.a directly because childSerializers holds null at index 0; messages
+   public KSerializer[] childSerializers() {
+      KSerializer[] serializers = PageOfChat.childSerializers;
+      // number takes IntSerializer.INSTANCE directly because childSerializers holds null at index 0; messages
       // reuses the entry at index 1.
-      return new si.d_2[]{o0_2.a, serializers[1]};
+      return new KSerializer[]{IntSerializer.INSTANCE, serializers[1]};
    }
 
-   public ti.g_2 e() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
-   public final void c(ui.d_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PageOfChat page = (PageOfChat)value;
-      r0_2.E(encoder, "encoder");
-      r0_2.E(page, "value");
-      k1_2 desc = descriptor;
-      ui.b_2 composite = encoder.b(desc);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(page, "value");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Both elements are always written, so the encoded output satisfies the constructor's mask
       // of 3.
-      composite.g(0, page.number, desc);
-      composite.p(desc, 1, PageOfChat.childSerializers[1], page.messages);
-      composite.c(desc);
+      composite.encodeIntElement(desc, 0, page.number);
+      composite.encodeSerializableElement(desc, 1, PageOfChat.childSerializers[1], page.messages);
+      composite.endStructure(desc);
    }
 
-   public si.d_2[] d() {
-      return i1_2.b;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

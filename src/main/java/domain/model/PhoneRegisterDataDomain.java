@@ -1,6 +1,6 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * phone and password must be non-null; nickname and distribution may be null.
@@ -13,8 +13,8 @@ public final class PhoneRegisterDataDomain {
     public final Boolean distribution;
 
     public PhoneRegisterDataDomain(String phone, String password, boolean politics, String nickname, Boolean distribution) {
-        r0_2.E(phone, "phone");
-        r0_2.E(password, "password");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.phone = phone;
         this.password = password;
         this.politics = politics;
@@ -27,11 +27,11 @@ public final class PhoneRegisterDataDomain {
         if (this == other) return true;
         if (!(other instanceof PhoneRegisterDataDomain)) return false;
         PhoneRegisterDataDomain phoneregisterdatadomain = (PhoneRegisterDataDomain) other;
-        if (!r0_2.v(phone, phoneregisterdatadomain.phone)) return false;
-        if (!r0_2.v(password, phoneregisterdatadomain.password)) return false;
+        if (!Intrinsics.areEqual(phone, phoneregisterdatadomain.phone)) return false;
+        if (!Intrinsics.areEqual(password, phoneregisterdatadomain.password)) return false;
         if (politics != phoneregisterdatadomain.politics) return false;
-        if (!r0_2.v(nickname, phoneregisterdatadomain.nickname)) return false;
-        if (!r0_2.v(distribution, phoneregisterdatadomain.distribution))
+        if (!Intrinsics.areEqual(nickname, phoneregisterdatadomain.nickname)) return false;
+        if (!Intrinsics.areEqual(distribution, phoneregisterdatadomain.distribution))
             return false;
         return true;
     }
@@ -40,7 +40,7 @@ public final class PhoneRegisterDataDomain {
     public int hashCode() {
         // Fields combine in declaration order with multiplier 31. politics adds 1231 when true and
         // 1237 when false, and a null nickname or distribution adds 0.
-        int result = (k0.i_2.j(password, phone.hashCode() * 31, 31)
+        int result = ((password.hashCode() + phone.hashCode() * 31) * 31
                 + java.lang.Boolean.hashCode(politics)) * 31 + (nickname == null
                 ? 0 : nickname.hashCode());
         result = result * 31;

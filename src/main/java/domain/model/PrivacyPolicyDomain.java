@@ -1,8 +1,10 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+@Serializable
 public final class PrivacyPolicyDomain {
     public static final PrivacyPolicyDomainCompanion Companion;
     public final String rawHtml;
@@ -20,7 +22,7 @@ public final class PrivacyPolicyDomain {
             this.rawHtml = rawHtml;
             return;
         }
-        r0_2.w0(seen, 1, PrivacyPolicyDomainSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, PrivacyPolicyDomainSerializer.descriptor);
         throw null;
     }
 
@@ -28,7 +30,7 @@ public final class PrivacyPolicyDomain {
      * rawHtml must be non-null here, because hashCode calls rawHtml.hashCode() directly.
      */
     public PrivacyPolicyDomain(final String rawHtml) {
-        r0_2.E(rawHtml, "rawHtml");
+        Intrinsics.checkNotNullParameter(rawHtml, "rawHtml");
 
         this.rawHtml = rawHtml;
     }
@@ -42,7 +44,7 @@ public final class PrivacyPolicyDomain {
             return false;
         }
         final PrivacyPolicyDomain privacypolicydomain = (PrivacyPolicyDomain) other;
-        return r0_2.v(this.rawHtml, privacypolicydomain.rawHtml);
+        return Intrinsics.areEqual(this.rawHtml, privacypolicydomain.rawHtml);
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class PrivacyPolicyDomain {
 
     @Override
     public String toString() {
-        return unnamed.a.q(new StringBuilder("PrivacyPolicyDomain(rawHtml="), this.rawHtml, ")");
+        return new StringBuilder("PrivacyPolicyDomain(rawHtml=").append(this.rawHtml).append(")").toString();
     }
 
 

@@ -5,30 +5,32 @@ import app.di3.KoinAppHolder
 import app.log.Log2
 import app.remote.ProfileSource
 import app.viewmodel.BaseViewModel
-import threading.LazyMode
-import flow.FlowUtils
-import flow.FlowUtils.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.koin.core.component.get
+import profile.ProfileLoading
+import profile.ProfileState
 
 class ActiveProfileUiComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel(koinComponent) {
+) : BaseViewModel<ProfileState, Any?>(koinComponent) {
 
     val componentName = "ActiveProfileUiComponent"
-    override val screenName: String get() = componentName
+    override fun getScreenName(): String = componentName
 
     /**
      * The source is looked up only when value is first read, which happens in loadActiveProfile
      * rather than at construction.
      */
     val profileSource: Lazy<ProfileSource> =
-        Log2.createLazy(mode = LazyMode.SYNCHRONIZED) {
-            getInstance<ProfileSource>(
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            get<ProfileSource>(
                 qualifier = null,
                 parameters = null
             )
         }
 
-    override fun createInitialState(): ChatRepository = ChatRepository
+    override fun createInitialState(): ProfileState = ProfileLoading
 
     override fun onStart() {
         // The work runs in viewModelScope, so it is cancelled when this view model is cleared.
@@ -38,9 +40,8 @@ class ActiveProfileUiComponent(
     }
 
     private suspend fun loadActiveProfile() {
-        FlowUtils.collect(
-            flow = profileSource.value.transformProfiles(),
-            collector = ActiveProfileCollector(this, null)
+        (profileSource.value.transformProfiles() as Flow<Any?>).collect(
+            ActiveProfileCollector(this)
         )
     }
 }

@@ -1,25 +1,34 @@
 package app.ui3;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.evrodor.theme.ColorPalette;
 
-public final class CardContent implements ph.d_2 {
+public final class CardContent implements Function3 {
     public static final CardContent INSTANCE = new CardContent();
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        a0.w_2 card = (a0.w_2) receiver;
-        r0.n_2 composer = (r0.n_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScope card = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        nd.r0_2.E(card, "$this$Card");
-        r0.r_2 composerImpl;
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
+        Composer composerImpl;
         // V() replaces the content only when bit 0x10 is set, bits 0x40 and 0x1 are clear, and G()
         // holds.
-        if ((changed & 0x51) == 16 && (composerImpl = (r0.r_2) composer).G()) {
-            composerImpl.V();
+        if ((changed & 0x51) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.d_2.c,
-                    qn.b_2.m, k1.l0_2.a_2), composer);
+            SpacerKt.Spacer(wh.t_2.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ColorPalette.black, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CardContentHolder {
-    public static final z0.e_2 cardContent;
+    public static final Function3 cardContent;
 
     static {
         CardContent content = CardContent.INSTANCE;
-        Object lambdaMarker = z0.f_2.a;
+        Object lambdaMarker = null;
         // A single wrapper around CardContent.INSTANCE, built once when the class loads.
-        cardContent = new z0.e_2(1074248987, content, false);
+        cardContent = ComposableLambdaKt.composableLambdaInstance(1074248987, false, content);
     }
 }

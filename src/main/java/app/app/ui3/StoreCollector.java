@@ -2,15 +2,21 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block of arity 2. Its body calls target.b() once and returns Unit, so it never
  * suspends.
  */
-public final class StoreCollector extends ih.h_2 implements ph.c_2 {
-    public final i1.n_2 target;
+public final class StoreCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester target;
 
-    public StoreCollector(i1.n_2 target, Continuation continuation) {
+    public StoreCollector(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -23,17 +29,17 @@ public final class StoreCollector extends ih.h_2 implements ph.c_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, which copies only target.
-        StoreCollector collector = (StoreCollector) create((ai.f0_2) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        StoreCollector collector = (StoreCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hh.a suspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(result);
-        target.b();
-        return Unit.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        wh.t_2.requestFocus(target);
+        return Unit.INSTANCE;
     }
 }

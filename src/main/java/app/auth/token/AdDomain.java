@@ -1,7 +1,6 @@
 package app.auth.token;
 
-import runtime.Checks;
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdDomain {
     public final String url;
@@ -20,7 +19,7 @@ public final class AdDomain {
         }
         // Equality depends only on url. Two instances whose url is null are compared through
         // Checks.areEqual.
-        return Checks.areEqual(this.url, ((AdDomain) obj).url);
+        return Intrinsics.areEqual(this.url, ((AdDomain) obj).url);
     }
 
     @Override
@@ -32,6 +31,6 @@ public final class AdDomain {
 
     @Override
     public final String toString() {
-        return StringFormat.concat(new StringBuilder("AdDomain(url="), this.url, ")");
+        return new StringBuilder("AdDomain(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.token;
 
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds eleven ad-request strings; any of them may be null, and hashCode maps a null field to 0.
@@ -47,7 +48,7 @@ public final class AdvertisementInfo {
             return false;
         }
         AdvertisementInfo advertisementInfo = (AdvertisementInfo) obj;
-        return nd.r0_2.v(this.bundle, advertisementInfo.bundle) && nd.r0_2.v(this.storeUrl, advertisementInfo.storeUrl) && nd.r0_2.v(this.appName, advertisementInfo.appName) && nd.r0_2.v(this.width, advertisementInfo.width) && nd.r0_2.v(this.height, advertisementInfo.height) && nd.r0_2.v(this.impw, advertisementInfo.impw) && nd.r0_2.v(this.imph, advertisementInfo.imph) && nd.r0_2.v(this.osName, advertisementInfo.osName) && nd.r0_2.v(this.osVersion, advertisementInfo.osVersion) && nd.r0_2.v(this.deviceManufacturer, advertisementInfo.deviceManufacturer) && nd.r0_2.v(this.ifa, advertisementInfo.ifa);
+        return Intrinsics.areEqual(this.bundle, advertisementInfo.bundle) && Intrinsics.areEqual(this.storeUrl, advertisementInfo.storeUrl) && Intrinsics.areEqual(this.appName, advertisementInfo.appName) && Intrinsics.areEqual(this.width, advertisementInfo.width) && Intrinsics.areEqual(this.height, advertisementInfo.height) && Intrinsics.areEqual(this.impw, advertisementInfo.impw) && Intrinsics.areEqual(this.imph, advertisementInfo.imph) && Intrinsics.areEqual(this.osName, advertisementInfo.osName) && Intrinsics.areEqual(this.osVersion, advertisementInfo.osVersion) && Intrinsics.areEqual(this.deviceManufacturer, advertisementInfo.deviceManufacturer) && Intrinsics.areEqual(this.ifa, advertisementInfo.ifa);
     }
 
     @Override
@@ -106,6 +107,6 @@ public final class AdvertisementInfo {
         sb.append(", deviceManufacturer=");
         sb.append(this.deviceManufacturer);
         sb.append(", ifa=");
-        return StringFormat.appendValue(sb, this.ifa, ")");
+        return sb.append(this.ifa).append(")").toString();
     }
 }

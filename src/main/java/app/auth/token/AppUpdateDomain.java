@@ -1,9 +1,10 @@
 package app.auth.token;
 
-import app.lambdas.SerializeWith;
-import runtime.Checks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class AppUpdateDomain {
     public final boolean isUpdateExist;
     public final boolean isUpdateRequired;
@@ -15,7 +16,7 @@ public final class AppUpdateDomain {
     public AppUpdateDomain(int seenMask, boolean isUpdateExist, boolean isUpdateRequired) {
         // both elements are required
         if (3 != (seenMask & 3)) {
-            Checks.throwMissingFieldException(seenMask, 3, AppUpdateDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AppUpdateDomainSerializer.descriptor);
             // Stops construction even if the call above returns.
             throw null;
         }

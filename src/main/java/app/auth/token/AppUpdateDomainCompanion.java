@@ -1,10 +1,12 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppUpdateDomainCompanion {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return AppUpdateDomainSerializer.INSTANCE;
     }
 }

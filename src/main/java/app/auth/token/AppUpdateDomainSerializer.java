@@ -1,32 +1,42 @@
 package app.auth.token;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class AppUpdateDomainSerializer implements vi.h0_2 {
+public final class AppUpdateDomainSerializer implements GeneratedSerializer {
     public static final AppUpdateDomainSerializer INSTANCE;
-    public static final vi.k1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AppUpdateDomainSerializer serializer = new AppUpdateDomainSerializer();
         INSTANCE = serializer;
         // Both flags are required elements, and indices 0 and 1 must stay in step with b() and the
         // decode loop.
-        vi.k1_2 serialDescriptor = new vi.k1_2("shared.core.domain.model.AppUpdateDomain", serializer, 2);
-        serialDescriptor.m("isUpdateExist", false);
-        serialDescriptor.m("isUpdateRequired", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.AppUpdateDomain", serializer, 2);
+        serialDescriptor.addElement("isUpdateExist", false);
+        serialDescriptor.addElement("isUpdateRequired", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public si.d_2[] b() {
-        return new si.d_2[]{vi.g_2.a, vi.g_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public Object a(ui.c_2 decoder) {
-        vi.k1_2 descriptor2 = descriptor;
-        ui.a beginStructure = decoder.b(descriptor2);
-        beginStructure.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        beginStructure.decodeSequentially();
         boolean reading = true;
         int seen = 0;
         boolean isUpdateExist = false;
@@ -34,41 +44,41 @@ public final class AppUpdateDomainSerializer implements vi.h0_2 {
         // Bit 1 marks isUpdateExist and bit 2 marks isUpdateRequired. A missing flag is passed as
         // false with its bit clear; if only isUpdateRequired arrives, seen = 2.
         while (reading) {
-            int decodeElementIndex = beginStructure.n(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                isUpdateExist = beginStructure.F(descriptor2, 0);
+                isUpdateExist = beginStructure.decodeBooleanElement(descriptor2, 0);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                isUpdateRequired = beginStructure.F(descriptor2, 1);
+                isUpdateRequired = beginStructure.decodeBooleanElement(descriptor2, 1);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.c(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new AppUpdateDomain(seen, isUpdateExist, isUpdateRequired);
     }
 
     @Override
-    public void c(ui.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AppUpdateDomain appUpdateDomain = (AppUpdateDomain) value;
-        vi.k1_2 descriptor2 = descriptor;
-        ui.b_2 output = encoder.b(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Both flags are always written, even when false.
-        output.z(descriptor2, 0, appUpdateDomain.isUpdateExist);
-        output.z(descriptor2, 1, appUpdateDomain.isUpdateRequired);
-        output.c(descriptor2);
+        output.encodeBooleanElement(descriptor2, 0, appUpdateDomain.isUpdateExist);
+        output.encodeBooleanElement(descriptor2, 1, appUpdateDomain.isUpdateRequired);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public si.d_2[] d() {
-        return vi.i1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public ti.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

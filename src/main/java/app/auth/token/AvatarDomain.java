@@ -1,7 +1,8 @@
 package app.auth.token;
 
 import kotlinx.serialization.Serializable;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AvatarDomain {
@@ -19,7 +20,7 @@ public final class AvatarDomain {
          if (this.id != that.id) {
             return false;
          } else {
-            return r0_2.v(this.src, that.src);
+            return Intrinsics.areEqual(this.src, that.src);
          }
       }
    }
@@ -46,7 +47,7 @@ public final class AvatarDomain {
       // Both low bits must be set; seen = 1 leaves src unread and fails.
       if (3 != (seen & 3)) {
          // reports the missing fields and throws
-         r0_2.w0(seen, 3, AvatarDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AvatarDomainSerializer.descriptor);
          throw null;
       }
       this.id = id;
@@ -54,7 +55,7 @@ public final class AvatarDomain {
    }
 
    public AvatarDomain(int id, String src) {
-      r0_2.E(src, "src");
+      Intrinsics.checkNotNullParameter(src, "src");
       this.id = id;
       this.src = src;
    }

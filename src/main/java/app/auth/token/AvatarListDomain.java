@@ -2,20 +2,25 @@ package app.auth.token;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper around a list of avatar entries; list must be non-null because hashCode dereferences it
  * without a check.
  */
-@si.h_2
+@Serializable
 public final class AvatarListDomain {
     public static final AvatarListDomainCompanion Companion = new AvatarListDomainCompanion();
-    public static final si.d_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List list;
 
     static {
-        si.d_2[] serializerArr = new si.d_2[1];
-        serializerArr[0] = new vi.d_2(AvatarDomainSerializer.INSTANCE, 0);
+        KSerializer[] serializerArr = new KSerializer[1];
+        serializerArr[0] = new ArrayListSerializer(AvatarDomainSerializer.INSTANCE);
         childSerializers = serializerArr;
     }
 
@@ -24,7 +29,7 @@ public final class AvatarListDomain {
         // Bit 1 marks list. Without it the constructor never returns, since throw null follows the
         // call.
         if (1 != (seen & 1)) {
-            nd.r0_2.w0(seen, 1, AvatarListDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarListDomainSerializer.descriptor);
             throw null;
         }
         this.list = list;
@@ -38,7 +43,7 @@ public final class AvatarListDomain {
         if (!(other instanceof AvatarListDomain)) {
             return false;
         }
-        if (!nd.r0_2.v(this.list, ((AvatarListDomain) other).list)) {
+        if (!Intrinsics.areEqual(this.list, ((AvatarListDomain) other).list)) {
             return false;
         }
         return true;

@@ -1,10 +1,14 @@
 package app.auth.token;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Five properties. slug, title and excerpt may be null, but image may not, since hashCode
  * dereferences image without a guard.
  */
-@si.h_2
+@Serializable
 public final class BannerDomain {
     public static final BannerDomainCompanion Companion;
     public final int id;
@@ -20,7 +24,7 @@ public final class BannerDomain {
             String image,
             String excerpt
     ) {
-        nd.r0_2.E(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.slug = slug;
         this.title = title;
@@ -33,7 +37,7 @@ public final class BannerDomain {
         // 31 is 0x1F, one bit each for id, slug, title, image and excerpt. If any is missing the
         // constructor never returns, because throw null follows the call.
         if (31 != (seen & 0x1F)) {
-            nd.r0_2.w0(seen, 31, BannerDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, BannerDomainSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -54,16 +58,16 @@ public final class BannerDomain {
         if (this.id != ((BannerDomain) other).id) {
             return false;
         }
-        if (!nd.r0_2.v(this.slug, ((BannerDomain) other).slug)) {
+        if (!Intrinsics.areEqual(this.slug, ((BannerDomain) other).slug)) {
             return false;
         }
-        if (!nd.r0_2.v(this.title, ((BannerDomain) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((BannerDomain) other).title)) {
             return false;
         }
-        if (!nd.r0_2.v(this.image, ((BannerDomain) other).image)) {
+        if (!Intrinsics.areEqual(this.image, ((BannerDomain) other).image)) {
             return false;
         }
-        if (!nd.r0_2.v(this.excerpt, ((BannerDomain) other).excerpt)) {
+        if (!Intrinsics.areEqual(this.excerpt, ((BannerDomain) other).excerpt)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BannerDomainCompanion {
 
     /**
      * Returns the single shared BannerDomainSerializer instance on every call.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return BannerDomainSerializer.INSTANCE;
     }
 }

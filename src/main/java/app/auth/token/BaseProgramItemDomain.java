@@ -1,10 +1,14 @@
 package app.auth.token;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Implements ProgramItem. Equality and hashing cover all five fields, and two null fields count as
  * equal.
  */
-@si.h_2
+@Serializable
 public final class BaseProgramItemDomain implements ProgramItem {
     public static final BaseProgramItemDomainCompanion Companion = new BaseProgramItemDomainCompanion();
     public final int id;
@@ -28,7 +32,7 @@ public final class BaseProgramItemDomain implements ProgramItem {
         }
         // If w0 returns instead of throwing, throw null still aborts construction with a
         // NullPointerException.
-        nd.r0_2.w0(seen, 31, BaseProgramItemDomainSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 31, BaseProgramItemDomainSerializer.descriptor);
         throw null;
     }
 
@@ -40,7 +44,7 @@ public final class BaseProgramItemDomain implements ProgramItem {
             return false;
         }
         BaseProgramItemDomain baseProgramItemDomain = (BaseProgramItemDomain) obj;
-        return this.id == baseProgramItemDomain.id && nd.r0_2.v(this.title, baseProgramItemDomain.title) && nd.r0_2.v(this.timeStartS, baseProgramItemDomain.timeStartS) && nd.r0_2.v(this.timeStopS, baseProgramItemDomain.timeStopS) && nd.r0_2.v(this.progress, baseProgramItemDomain.progress);
+        return this.id == baseProgramItemDomain.id && Intrinsics.areEqual(this.title, baseProgramItemDomain.title) && Intrinsics.areEqual(this.timeStartS, baseProgramItemDomain.timeStartS) && Intrinsics.areEqual(this.timeStopS, baseProgramItemDomain.timeStopS) && Intrinsics.areEqual(this.progress, baseProgramItemDomain.progress);
     }
 
     public final int hashCode() {

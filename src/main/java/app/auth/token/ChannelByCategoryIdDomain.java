@@ -1,23 +1,24 @@
 package app.auth.token;
 
-import app.generated.ListSerializer;
-import app.lambdas.SerializeWith;
-import app.lambdas.Serializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class ChannelByCategoryIdDomain {
     public static final TokenBearerCompanion Companion = new TokenBearerCompanion();
-    public static final Serializer[] serializers;
+    public static final KSerializer[] serializers;
     public final int categoryId;
     public final List channels;
 
     static {
         // Index 0 stays null. Only the channels element at index 1 gets a list serializer, and its
         // items are built with BaseProgramItemDomainSerializer.
-        Serializer[] serializers2 = new Serializer[2];
-        serializers2[1] = new ListSerializer(ChannelDomain.Companion.serializer(BaseProgramItemDomainSerializer.INSTANCE), 0);
+        KSerializer[] serializers2 = new KSerializer[2];
+        serializers2[1] = new ArrayListSerializer(ChannelDomain.Companion.serializer(BaseProgramItemDomainSerializer.INSTANCE));
         serializers = serializers2;
     }
 
@@ -27,7 +28,7 @@ public final class ChannelByCategoryIdDomain {
      */
     public ChannelByCategoryIdDomain(int i, int i2, List list) {
         if (3 != (i & 3)) {
-            Checks.throwMissingFieldException(i, 3, ChannelByCategoryIdDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChannelByCategoryIdDomainSerializer.descriptor);
             // Not reached when the check throws. It ends the branch so the final fields are never
             // assigned on this path.
             throw null;
@@ -45,7 +46,7 @@ public final class ChannelByCategoryIdDomain {
             return false;
         }
         ChannelByCategoryIdDomain channelByCategoryIdDomain = (ChannelByCategoryIdDomain) obj;
-        return this.categoryId == channelByCategoryIdDomain.categoryId && Checks.areEqual(this.channels, channelByCategoryIdDomain.channels);
+        return this.categoryId == channelByCategoryIdDomain.categoryId && Intrinsics.areEqual(this.channels, channelByCategoryIdDomain.channels);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class ChannelByCategoryIdDomain {
      * Direct constructor. Unlike the deserialization path, it rejects a null list up front.
      */
     public ChannelByCategoryIdDomain(int i, List list) {
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.categoryId = i;
         this.channels = list;
     }

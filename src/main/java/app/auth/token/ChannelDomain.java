@@ -1,14 +1,17 @@
 package app.auth.token;
 
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
-public final class ChannelDomain<P extends Program> {
+@Serializable
+public final class ChannelDomain<P extends ProgramItem> {
     public static final ChannelDomainCompanion Companion = new ChannelDomainCompanion();
-    public static final vi.k1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final int id;
     public final Boolean needSubscribe;
-    public final Program program;
+    public final ProgramItem program;
     public final String slug;
     public final String title;
     public final String image;
@@ -16,13 +19,13 @@ public final class ChannelDomain<P extends Program> {
     static {
         // The descriptor is built with a null serializer argument. All six elements are registered
         // as required.
-        vi.k1_2 serialDescriptor = new vi.k1_2("shared.core.domain.model.ChannelDomain", null, 6);
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("title", false);
-        serialDescriptor.m("image", false);
-        serialDescriptor.m("slug", false);
-        serialDescriptor.m("needSubscribe", false);
-        serialDescriptor.m("program", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.ChannelDomain", null, 6);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("image", false);
+        serialDescriptor.addElement("slug", false);
+        serialDescriptor.addElement("needSubscribe", false);
+        serialDescriptor.addElement("program", false);
         descriptor = serialDescriptor;
     }
 
@@ -31,9 +34,9 @@ public final class ChannelDomain<P extends Program> {
      * called, and throw null ensures construction never completes. The six-argument constructor
      * below skips this check.
      */
-    public ChannelDomain(int seen, int id, String title, String image, String slug, Boolean needSubscribe, Program program) {
+    public ChannelDomain(int seen, int id, String title, String image, String slug, Boolean needSubscribe, ProgramItem program) {
         if (63 != (seen & 63)) {
-            nd.r0_2.w0(seen, 63, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, descriptor);
             throw null;
         }
         this.id = id;
@@ -53,7 +56,7 @@ public final class ChannelDomain<P extends Program> {
             return false;
         }
         ChannelDomain channelDomain = (ChannelDomain) obj;
-        return this.id == channelDomain.id && nd.r0_2.v(this.title, channelDomain.title) && nd.r0_2.v(this.image, channelDomain.image) && nd.r0_2.v(this.slug, channelDomain.slug) && nd.r0_2.v(this.needSubscribe, channelDomain.needSubscribe) && nd.r0_2.v(this.program, channelDomain.program);
+        return this.id == channelDomain.id && Intrinsics.areEqual(this.title, channelDomain.title) && Intrinsics.areEqual(this.image, channelDomain.image) && Intrinsics.areEqual(this.slug, channelDomain.slug) && Intrinsics.areEqual(this.needSubscribe, channelDomain.needSubscribe) && Intrinsics.areEqual(this.program, channelDomain.program);
     }
 
     /**
@@ -67,10 +70,10 @@ public final class ChannelDomain<P extends Program> {
         int programHash = 0;
         int titleHash = (idHash + (title == null ? 0 : title.hashCode())) * 31;
         String image = this.image;
-        int slugHash = HashUtil.hash(this.slug, (titleHash + (image == null ? 0 : image.hashCode())) * 31, 31);
+        int slugHash = (this.slug.hashCode() + (titleHash + (image == null ? 0 : image.hashCode())) * 31) * 31;
         Boolean needSubscribe = this.needSubscribe;
         int needSubscribeHash = (slugHash + (needSubscribe == null ? 0 : needSubscribe.hashCode())) * 31;
-        Program program = this.program;
+        ProgramItem program = this.program;
         if (program != null) {
             programHash = program.hashCode();
         }
@@ -84,7 +87,7 @@ public final class ChannelDomain<P extends Program> {
         String image = this.image;
         String slug = this.slug;
         Boolean needSubscribe = this.needSubscribe;
-        Program program = this.program;
+        ProgramItem program = this.program;
         StringBuilder sb = new StringBuilder("ChannelDomain(id=");
         sb.append(id);
         sb.append(", title=");
@@ -101,7 +104,7 @@ public final class ChannelDomain<P extends Program> {
         return sb.toString();
     }
 
-    public ChannelDomain(int id, String title, String image, String slug, Boolean needSubscribe, Program program) {
+    public ChannelDomain(int id, String title, String image, String slug, Boolean needSubscribe, ProgramItem program) {
         this.id = id;
         this.title = title;
         this.image = image;

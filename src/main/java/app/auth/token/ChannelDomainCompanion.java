@@ -1,10 +1,12 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChannelDomainCompanion {
     /**
      * Creates a new DomainSerializer from the type-argument serializer on every call.
      */
-    public final <P> si.d_2 serializer(si.d_2 typeSerial0) {
+    public final <P> KSerializer serializer(KSerializer typeSerial0) {
         return new DomainSerializer(typeSerial0, 0);
     }
 }

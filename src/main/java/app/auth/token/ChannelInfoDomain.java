@@ -1,16 +1,17 @@
 package app.auth.token;
 
-import app.generated.ElementListSerializer;
-import app.lambdas.SerializeWith;
-import app.lambdas.Serializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Channel record. The public constructor checks slug and ageLimit for null; the other reference
  * fields are not checked.
  */
-@SerializeWith
+@Serializable
 public final class ChannelInfoDomain {
     public final int id;
     public final String slug;
@@ -37,7 +38,7 @@ public final class ChannelInfoDomain {
     }
 
     public static final ChannelInfoDomainCompanion Companion = new ChannelInfoDomainCompanion();
-    public static final Serializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     /**
      * Deserialization constructor. Its parameter order puts categoryId right after id and the five
@@ -63,7 +64,7 @@ public final class ChannelInfoDomain {
         if (32767 != (seenMask & 0x7fff)) {
             // 32767 is 0x7fff, bits 0 to 14. A mask of 0x3fff, with tags not read, fails this
             // check.
-            Checks.throwMissingFieldException(seenMask, 32767, ChannelInfoDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 32767, ChannelInfoDomainSerializer.descriptor);
             // Stops construction even if the call above returns, so no final field is assigned.
             throw null;
         }
@@ -103,8 +104,8 @@ public final class ChannelInfoDomain {
                              boolean accessBySubscribe,
                              boolean accessByGeo) {
         super();
-        Checks.checkNotNullParameter(slug, "slug");
-        Checks.checkNotNullParameter(ageLimit, "ageLimit");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(ageLimit, "ageLimit");
 
         this.id = id;
         this.slug = slug;
@@ -153,7 +154,7 @@ public final class ChannelInfoDomain {
     public boolean equals(Object o) {
         if (this != o) {
             // Compares all fifteen fields; reference fields go through Checks.areEqual.
-            return o instanceof ChannelInfoDomain && id == ((ChannelInfoDomain)o).id && Checks.areEqual(this.slug, ((ChannelInfoDomain)o).slug) && Checks.areEqual(this.title, ((ChannelInfoDomain)o).title) && Checks.areEqual(this.image, ((ChannelInfoDomain)o).image) && Checks.areEqual(this.categoryId, ((ChannelInfoDomain)o).categoryId) && Checks.areEqual(this.svg, ((ChannelInfoDomain)o).svg) && noAd == ((ChannelInfoDomain)o).noAd && isFavorite == ((ChannelInfoDomain)o).isFavorite && Checks.areEqual(this.excerpt, ((ChannelInfoDomain)o).excerpt) && Checks.areEqual(this.ageLimit, ((ChannelInfoDomain)o).ageLimit) && needSubscribe == ((ChannelInfoDomain)o).needSubscribe && accessBySubscribe == ((ChannelInfoDomain)o).accessBySubscribe && Checks.areEqual(this.accessMessage, ((ChannelInfoDomain)o).accessMessage) && accessByGeo == ((ChannelInfoDomain)o).accessByGeo && Checks.areEqual(this.tags, ((ChannelInfoDomain)o).tags);
+            return o instanceof ChannelInfoDomain && id == ((ChannelInfoDomain)o).id && Intrinsics.areEqual(this.slug, ((ChannelInfoDomain)o).slug) && Intrinsics.areEqual(this.title, ((ChannelInfoDomain)o).title) && Intrinsics.areEqual(this.image, ((ChannelInfoDomain)o).image) && Intrinsics.areEqual(this.categoryId, ((ChannelInfoDomain)o).categoryId) && Intrinsics.areEqual(this.svg, ((ChannelInfoDomain)o).svg) && noAd == ((ChannelInfoDomain)o).noAd && isFavorite == ((ChannelInfoDomain)o).isFavorite && Intrinsics.areEqual(this.excerpt, ((ChannelInfoDomain)o).excerpt) && Intrinsics.areEqual(this.ageLimit, ((ChannelInfoDomain)o).ageLimit) && needSubscribe == ((ChannelInfoDomain)o).needSubscribe && accessBySubscribe == ((ChannelInfoDomain)o).accessBySubscribe && Intrinsics.areEqual(this.accessMessage, ((ChannelInfoDomain)o).accessMessage) && accessByGeo == ((ChannelInfoDomain)o).accessByGeo && Intrinsics.areEqual(this.tags, ((ChannelInfoDomain)o).tags);
         } else
             return true;
     }
@@ -161,6 +162,6 @@ public final class ChannelInfoDomain {
     static {
         // Only slot 14 (tags) is set, to a list serializer over TagOfChannelsDomainSerializer.
         // ChannelInfoDomainSerializer reads this slot for both decoding and encoding.
-        childSerializers = new Serializer[]{null, null, null, null, null, null, null,null, null, null, null, null, null,null, new ElementListSerializer(TagOfChannelsDomainSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null,null, null, null, null, null, null,null, new ArrayListSerializer(TagOfChannelsDomainSerializer.INSTANCE)};
     }
 }

@@ -1,12 +1,12 @@
 package app.auth.token;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChannelInfoDomainCompanion {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ChannelInfoDomainSerializer.INSTANCE;
     }
 }

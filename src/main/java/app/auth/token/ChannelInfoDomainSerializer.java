@@ -1,21 +1,21 @@
 package app.auth.token;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedSerializer;
-import app.generated.IntSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.PluginHelpers;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ChannelInfoDomain with fifteen elements. An element's index fixes its descriptor
@@ -55,18 +55,18 @@ public final class ChannelInfoDomainSerializer implements GeneratedSerializer {
         return descriptor;
     }
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     @Override
     public final Object deserialize(Decoder decoder) {
         String signature = "decoder";
-        Checks.checkNotNullParameter(decoder, signature);
+        Intrinsics.checkNotNullParameter(decoder, signature);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)serialDesc);
         // Only slot 14 of ChannelInfoDomain.childSerializers is non-null, and only slot 14 is read
         // from it.
-        Serializer[] typeParams = ChannelInfoDomain.childSerializers;
+        KSerializer[] typeParams = ChannelInfoDomain.childSerializers;
         composite.decodeSequentially();
         int index = 0;
         // These defaults stand only for elements that are never read. The constructor rejects any
@@ -193,54 +193,54 @@ public final class ChannelInfoDomainSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ChannelInfoDomain value = (ChannelInfoDomain)obj;
         String signature = "encoder";
-        Checks.checkNotNullParameter(encoder, signature);
+        Intrinsics.checkNotNullParameter(encoder, signature);
         signature = "value";
-        Checks.checkNotNullParameter(value, signature);
+        Intrinsics.checkNotNullParameter(value, signature);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)serialDesc);
         // encodeIntElement and encodeStringElement take the index first and the descriptor last.
         // The other encode calls take the descriptor first.
-        composite.encodeIntElement(0, value.id, (SerialDescriptor)serialDesc);
-        composite.encodeStringElement(1, value.slug, (SerialDescriptor)serialDesc);
+        composite.encodeIntElement((SerialDescriptor)serialDesc, 0, value.id);
+        composite.encodeStringElement((SerialDescriptor)serialDesc, 1, value.slug);
         // Elements are written in index order, 0 to 14, matching the descriptor.
-        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 2, StringSerializer.INSTANCE, (Object)value.title);
-        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 3, StringSerializer.INSTANCE, (Object)value.image);
-        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 4, IntSerializer.INSTANCE, (Object)value.categoryId);
-        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 5, StringSerializer.INSTANCE, (Object)value.svg);
+        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 2, StringSerializer.INSTANCE, value.title);
+        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 3, StringSerializer.INSTANCE, value.image);
+        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 4, IntSerializer.INSTANCE, value.categoryId);
+        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 5, StringSerializer.INSTANCE, value.svg);
         composite.encodeBooleanElement((SerialDescriptor)serialDesc, 6, value.noAd);
         composite.encodeBooleanElement((SerialDescriptor)serialDesc, 7, value.isFavorite);
-        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 8, StringSerializer.INSTANCE, (Object)value.excerpt);
-        composite.encodeStringElement(9, value.ageLimit, (SerialDescriptor)serialDesc);
+        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 8, StringSerializer.INSTANCE, value.excerpt);
+        composite.encodeStringElement((SerialDescriptor)serialDesc, 9, value.ageLimit);
         composite.encodeBooleanElement((SerialDescriptor)serialDesc, 10, value.needSubscribe);
         composite.encodeBooleanElement((SerialDescriptor)serialDesc, 11, value.accessBySubscribe);
-        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 12, StringSerializer.INSTANCE, (Object)value.accessMessage);
+        composite.encodeNullableSerializableElement((SerialDescriptor)serialDesc, 12, StringSerializer.INSTANCE, value.accessMessage);
         composite.encodeBooleanElement((SerialDescriptor)serialDesc, 13, value.accessByGeo);
         // tags goes through the same slot 14 serializer that deserialize uses.
         composite.encodeSerializableElement((SerialDescriptor)serialDesc, 14, ChannelInfoDomain.childSerializers[14], (Object)value.tags);
         composite.endStructure((SerialDescriptor)serialDesc);
     }
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array is indexed by element. The six nullable elements get their serializer wrapped
         // by wrapUnlessDone, matching the nullable decode and encode calls.
-        Serializer[] result = new Serializer[15];
-        Serializer[] typeParams = ChannelInfoDomain.childSerializers;
+        KSerializer[] result = new KSerializer[15];
+        KSerializer[] typeParams = ChannelInfoDomain.childSerializers;
         result[0] = IntSerializer.INSTANCE;
         result[1] = StringSerializer.INSTANCE;
-        result[2] = AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE);
-        result[3] = AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE);
-        result[4] = AuthComposables.wrapUnlessDone(IntSerializer.INSTANCE);
-        result[5] = AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE);
+        result[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        result[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        result[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        result[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         result[6] = BooleanSerializer.INSTANCE;
         result[7] = BooleanSerializer.INSTANCE;
-        result[8] = AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE);
+        result[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         result[9] = StringSerializer.INSTANCE;
         result[10] = BooleanSerializer.INSTANCE;
         result[11] = BooleanSerializer.INSTANCE;
-        result[12] = AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE);
+        result[12] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         result[13] = BooleanSerializer.INSTANCE;
         // This reuses the list serializer instance held by ChannelInfoDomain.childSerializers.
         result[14] = typeParams[14];
-        return (Serializer[])result;
+        return (KSerializer[])result;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringFormat;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Chat message record. equals, hashCode and toString each cover all eleven fields, so a new field
@@ -114,11 +114,11 @@ public final class ChatMessageDomain implements ChatMessage {
     public final int hashCode() {
         // The seed is Long.hashCode(id) * 31, which folds the high and low 32 bits of id; for
         // example, id 5 gives 155.
-        int result = StringFormat.combineHash(nickname, Long.hashCode(id) * 31, 31);
+        int result = (nickname.hashCode() + Long.hashCode(id) * 31) * 31;
         result = (result + (userId == null ? 0 : userId.hashCode())) * 31;
         result = (result + (cookieUserId == null ? 0 : cookieUserId.hashCode())) * 31;
-        result = StringFormat.combineHash(message, result, 31);
-        result = StringFormat.combineHash(color, result, 31);
+        result = (message.hashCode() + result) * 31;
+        result = (color.hashCode() + result) * 31;
         result = (result + (yourMessage == null ? 0 : yourMessage.hashCode())) * 31;
         // reactions is hashed without a null check, so a null list makes hashCode throw
         // NullPointerException. Both constructors must receive a non-null list.
@@ -145,7 +145,7 @@ public final class ChatMessageDomain implements ChatMessage {
         serializerArray[6] = null;
         // Slots are indexed like the descriptor elements, and slot 7 is reactions in field order.
         // Reordering the fields means moving this entry.
-        serializerArray[7] = new vi.d_2(ChatReactionInfoDomainSerializer.instance, 0);
+        serializerArray[7] = new ArrayListSerializer(ChatReactionInfoDomainSerializer.INSTANCE);
         serializerArray[8] = null;
         serializerArray[9] = null;
         serializerArray[10] = null;

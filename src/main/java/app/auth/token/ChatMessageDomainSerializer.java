@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Maps ChatMessageDomain to eleven elements whose wire names, such as user_id and cookie_user_id,
@@ -28,7 +29,7 @@ public final class ChatMessageDomainSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    public ChatMessageDomain deserialize(Decoder decoder) {
-      r0_2.E(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDesc);
       // The serializer for reactions at index 7 comes from ChatMessageDomain rather than being
@@ -123,28 +124,28 @@ public final class ChatMessageDomainSerializer implements GeneratedSerializer {
 
    public KSerializer[] childSerializers() {
       KSerializer[] serializers = ChatMessageDomain.childSerializers;
-      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, ai.b1_2.G(IntSerializer.INSTANCE), ai.b1_2.G(IntSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ai.b1_2.G(BooleanSerializer.INSTANCE), serializers[7], ai.b1_2.G(ParentMessageDomainSerializer.INSTANCE), ai.b1_2.G(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[7], BuiltinSerializersKt.getNullable(ParentMessageDomainSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
    }
 
    public void serialize(Encoder encoder, Object obj) {
       ChatMessageDomain value = (ChatMessageDomain)obj;
-      r0_2.E(encoder, "encoder");
-      r0_2.E(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDesc);
-      composite.encodeLongElement(serialDesc, 0, value.messageId);
-      composite.r(1, value.nickname, serialDesc);
+      composite.encodeLongElement(serialDesc, 0, value.id);
+      composite.encodeStringElement(serialDesc, 1, value.nickname);
       composite.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, value.userId);
       composite.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.cookieUserId);
-      composite.r(4, value.message, serialDesc);
-      composite.r(5, value.color, serialDesc);
+      composite.encodeStringElement(serialDesc, 4, value.message);
+      composite.encodeStringElement(serialDesc, 5, value.color);
       composite.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, value.yourMessage);
       // Uses the same slot 7 serializer as decoding, so a change to that slot affects both
       // directions.
       composite.encodeSerializableElement(serialDesc, 7, ChatMessageDomain.childSerializers[7], value.reactions);
       composite.encodeNullableSerializableElement(serialDesc, 8, ParentMessageDomainSerializer.INSTANCE, value.parent);
       // is_admin is left out while it holds its default, unless defaults are encoded
-      if (composite.d(serialDesc) || !r0_2.v(value.isAdmin, Boolean.FALSE)) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.isAdmin, Boolean.FALSE)) {
          composite.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, value.isAdmin);
       }
 

@@ -1,10 +1,14 @@
 package app.auth.token;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Five required properties. secret must be non-null because hashCode dereferences it without a
  * check.
  */
-@si.h_2
+@Serializable
 public final class ChatReactionData {
     public static final ChatReactionDataCompanion Companion;
     public final int reactionId;
@@ -18,7 +22,7 @@ public final class ChatReactionData {
         // 31 is 0x1F, one bit per property. If any of the five is missing, the constructor never
         // returns, because throw null follows the call.
         if (31 != (seen & 0x1F)) {
-            nd.r0_2.w0(seen, 31, ChatReactionDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ChatReactionDataSerializer.descriptor);
             throw null;
         }
         this.reactionId = reactionId;
@@ -45,7 +49,7 @@ public final class ChatReactionData {
         if (this.isActive != ((ChatReactionData) other).isActive) {
             return false;
         }
-        if (!nd.r0_2.v(this.secret, ((ChatReactionData) other).secret)) {
+        if (!Intrinsics.areEqual(this.secret, ((ChatReactionData) other).secret)) {
             return false;
         }
         if (this.messageId != ((ChatReactionData) other).messageId) {

@@ -1,10 +1,12 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single shared ChatReactionDataSerializer instance on every call.
  */
 public final class ChatReactionDataCompanion {
-    public final si.d_2 serializer() {
-        return ChatReactionDataSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ChatReactionDataSerializer.Instance;
     }
 }

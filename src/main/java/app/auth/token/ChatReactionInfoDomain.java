@@ -1,9 +1,13 @@
 package app.auth.token;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * reaction must be non-null, because hashCode and copy both dereference it without a check.
  */
-@si.h_2
+@Serializable
 public final class ChatReactionInfoDomain {
     public static final ChatReactionInfoDomainCompanion Companion;
     public final ChatReaction reaction;
@@ -25,7 +29,7 @@ public final class ChatReactionInfoDomain {
         // 7 covers three bits: reaction, count and active. Any missing bit means the constructor
         // never returns, since throw null follows the call.
         if (7 != (seen & 7)) {
-            nd.r0_2.w0(seen, 7, ChatReactionInfoDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ChatReactionInfoDomainSerializer.descriptor);
             throw null;
         }
         this.reaction = reaction;
@@ -39,7 +43,7 @@ public final class ChatReactionInfoDomain {
      */
     public static ChatReactionInfoDomain copy(ChatReactionInfoDomain chatReactionInfoDomain, int count, boolean active) {
         ChatReaction reaction = chatReactionInfoDomain.reaction;
-        nd.r0_2.E(reaction, "reaction");
+        Intrinsics.checkNotNullParameter(reaction, "reaction");
         return new ChatReactionInfoDomain(reaction, count, active);
     }
 
@@ -51,7 +55,7 @@ public final class ChatReactionInfoDomain {
         if (!(o instanceof ChatReactionInfoDomain)) {
             return false;
         }
-        if (!nd.r0_2.v(this.reaction, ((ChatReactionInfoDomain) o).reaction)) {
+        if (!Intrinsics.areEqual(this.reaction, ((ChatReactionInfoDomain) o).reaction)) {
             return false;
         }
         if (this.count != ((ChatReactionInfoDomain) o).count) {

@@ -1,22 +1,34 @@
 package app.auth.token;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes ChatReactionInfoDomain as three properties: reaction at 0, count at 1, active
  * at 2.
  */
-public final class ChatReactionInfoDomainSerializer implements vi.h0_2 {
+public final class ChatReactionInfoDomainSerializer implements GeneratedSerializer {
     public static final ChatReactionInfoDomainSerializer INSTANCE;
-    public static final vi.k1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final Object a(ui.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
-        nd.r0_2.E(decoder, "decoder");
-        vi.k1_2 serialDescriptor = descriptor;
-        ui.a compositeDecoder = decoder.b(serialDescriptor);
-        compositeDecoder.o();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         // Bit mask of the properties that were read
         int seen = 0;
         int count = 0;
@@ -27,70 +39,70 @@ public final class ChatReactionInfoDomainSerializer implements vi.h0_2 {
         // ChatReactionInfoDomain requires. An index of -1 ends the loop, and any other unlisted
         // index throws.
         while (decoding) {
-            index = compositeDecoder.n(serialDescriptor);
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
                 continue;
             }
             if (index == 0) {
-                reaction = (ChatReaction) compositeDecoder.u(serialDescriptor, 0, ChatReactionSerializer.INSTANCE, reaction);
+                reaction = (ChatReaction) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ChatReactionSerializer.INSTANCE, reaction);
                 seen |= 1;
                 continue;
             }
             if (index == 1) {
                 seen |= 2;
-                count = compositeDecoder.r(serialDescriptor, 1);
+                count = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                 continue;
             }
             if (index == 2) {
                 seen |= 4;
-                active = compositeDecoder.F(serialDescriptor, 2);
+                active = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                 continue;
             }
             throw new UnknownFieldException(index);
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ChatReactionInfoDomain(seen, reaction, count, active);
     }
 
     @Override
-    public final ti.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final si.d_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Entries are in index order. reaction uses ChatReactionSerializer unwrapped, matching
         // ChatReactionInfoDomain.hashCode, which dereferences reaction without a check.
-        return new si.d_2[]{ChatReactionSerializer.INSTANCE, vi.o0_2.a, vi.g_2.a};
+        return new KSerializer[]{ChatReactionSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final si.d_2[] d() {
-        return vi.i1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(ui.d_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ChatReactionInfoDomain value = (ChatReactionInfoDomain) object;
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(value, "value");
-        vi.k1_2 serialDescriptor = descriptor;
-        ui.b_2 compositeEncoder = encoder.b(serialDescriptor);
-        compositeEncoder.p(serialDescriptor, 0, ChatReactionSerializer.INSTANCE, value.reaction);
-        compositeEncoder.g(1, value.count, serialDescriptor);
-        compositeEncoder.z(serialDescriptor, 2, value.active);
-        compositeEncoder.c(serialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ChatReactionSerializer.INSTANCE, value.reaction);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, value.count);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.active);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     static {
         // INSTANCE is set first because the descriptor is built with it. The 3 matches the names
         // registered below.
         INSTANCE = new ChatReactionInfoDomainSerializer();
-        vi.k1_2 pluginGeneratedSerialDescriptor = new vi.k1_2("shared.core.domain.model.ChatReactionInfoDomain", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("reaction", false);
-        pluginGeneratedSerialDescriptor.m("count", false);
-        pluginGeneratedSerialDescriptor.m("active", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.ChatReactionInfoDomain", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("reaction", false);
+        pluginGeneratedSerialDescriptor.addElement("count", false);
+        pluginGeneratedSerialDescriptor.addElement("active", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,30 +1,30 @@
 package app.auth.token;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.IntSerializer;
-import app.generated.ListSerializer;
-import app.generated.LongSerializer;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import app.remote.json.ChannelJson;
 import app.remote.json.DataResponse;
 import app.remote.json.JsonModel;
 import app.remote.json.JsonNamesImpl;
 import app.remote.json.PagingResponse;
-import app.remote.json.PagingResponseCompanion;
+import app.remote.json.SerializerFactory;
 import cache.CachedModel;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
-import j$.time.Clock;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.time.Clock;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // kind selects the handled type: 0 ChannelDomain, 1 CachedModel, 2 ChannelJson, 3 DataResponse, otherwise PagingResponse
 public final class DomainSerializer implements GeneratedSerializer {
@@ -33,19 +33,19 @@ public final class DomainSerializer implements GeneratedSerializer {
      * Built once in the constructor for the chosen kind. Its element order fixes the indices used
      * in every method.
      */
-    public final GeneratedDescriptor descriptor;
+    public final PluginGeneratedSerialDescriptor descriptor;
     /**
      * Serializer for the type parameter. Only the two-argument constructor sets it.
      */
-    public Serializer typeSerial0;
+    public KSerializer typeSerial0;
 
     /**
      * Any kind outside 1..4 falls back to 0, which is ChannelDomain. The descriptor is built in
      * this(...) before the null check on serializer runs.
      */
-    public DomainSerializer(Serializer serializer, int kind) {
+    public DomainSerializer(KSerializer serializer, int kind) {
         this(((kind >= 1 && kind <= 4) ? kind : 0));
-        Checks.checkNotNullParameter(serializer, "typeSerial0");
+        Intrinsics.checkNotNullParameter(serializer, "typeSerial0");
         this.typeSerial0 = serializer;
     }
 
@@ -61,7 +61,7 @@ public final class DomainSerializer implements GeneratedSerializer {
                     if (i != 4) {
                         // Elements 0..5 must stay in this order, because deserialize, serialize
                         // and childSerializers all address them by index.
-                        GeneratedDescriptor channelDescriptor = new GeneratedDescriptor("shared.core.domain.model.ChannelDomain", this, 6);
+                        PluginGeneratedSerialDescriptor channelDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.ChannelDomain", this, 6);
                         channelDescriptor.addElement("id", false);
                         channelDescriptor.addElement("title", false);
                         channelDescriptor.addElement("image", false);
@@ -71,24 +71,24 @@ public final class DomainSerializer implements GeneratedSerializer {
                         this.descriptor = channelDescriptor;
                         return;
                     }
-                    GeneratedDescriptor pagingDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.PagingResponse", this, 3);
+                    PluginGeneratedSerialDescriptor pagingDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.PagingResponse", this, 3);
                     pagingDescriptor.addElement("data", false);
                     pagingDescriptor.addElement("nextPageUrl", false);
                     // Called right after nextPageUrl is added, so the alternative JSON name
                     // attaches to that element. Moving this line would attach it elsewhere.
-                    pagingDescriptor.setJsonNames(new JsonNamesImpl(new String[]{"next_page_url"}, 1));
+                    pagingDescriptor.pushAnnotation(new JsonNamesImpl(new String[]{"next_page_url"}, 1));
                     pagingDescriptor.addElement("count", false);
                     this.descriptor = pagingDescriptor;
                     return;
                 }
-                GeneratedDescriptor dataDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.DataResponse", this, 1);
+                PluginGeneratedSerialDescriptor dataDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.DataResponse", this, 1);
                 dataDescriptor.addElement("data", false);
                 // Follows the data element for the same reason, giving it the JSON name as well.
-                dataDescriptor.setJsonNames(new JsonNamesImpl(new String[]{"data"}, 1));
+                dataDescriptor.pushAnnotation(new JsonNamesImpl(new String[]{"data"}, 1));
                 this.descriptor = dataDescriptor;
                 return;
             }
-            GeneratedDescriptor channelJsonDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.ChannelJson", this, 6);
+            PluginGeneratedSerialDescriptor channelJsonDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ChannelJson", this, 6);
             channelJsonDescriptor.addElement("id", false);
             channelJsonDescriptor.addElement("title", false);
             channelJsonDescriptor.addElement("image", false);
@@ -100,7 +100,7 @@ public final class DomainSerializer implements GeneratedSerializer {
             this.descriptor = channelJsonDescriptor;
             return;
         }
-        GeneratedDescriptor cachedDescriptor = new GeneratedDescriptor("shared.domain.source.local.util.CachedModel", this, 2);
+        PluginGeneratedSerialDescriptor cachedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.local.util.CachedModel", this, 2);
         cachedDescriptor.addElement("data", false);
         // The only element flagged true. serialize may skip it when it equals its default.
         cachedDescriptor.addElement("whenCachedS", true);
@@ -108,24 +108,24 @@ public final class DomainSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        Serializer[] serializerArr;
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializerArr;
         switch (this.kind) {
             case 0:
-                serializerArr = new Serializer[]{IntSerializer.INSTANCE, AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE), AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE), StringSerializer.INSTANCE, AuthComposables.wrapUnlessDone(BooleanSerializer.INSTANCE), AuthComposables.wrapUnlessDone(this.typeSerial0)};
+                serializerArr = new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(this.typeSerial0)};
                 break;
             case 1:
-                serializerArr = new Serializer[]{this.typeSerial0, LongSerializer.INSTANCE};
+                serializerArr = new KSerializer[]{this.typeSerial0, LongSerializer.INSTANCE};
                 break;
             case 2:
-                serializerArr = new Serializer[]{IntSerializer.INSTANCE, AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE), AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE), StringSerializer.INSTANCE, AuthComposables.wrapUnlessDone(BooleanSerializer.INSTANCE), AuthComposables.wrapUnlessDone(this.typeSerial0)};
+                serializerArr = new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(this.typeSerial0)};
                 break;
             case 3:
-                serializerArr = new Serializer[]{this.typeSerial0};
+                serializerArr = new KSerializer[]{this.typeSerial0};
                 break;
             default:
                 // The data element of PagingResponse is a list whose items use typeSerial0.
-                serializerArr = new Serializer[]{new ListSerializer(this.typeSerial0, 0), AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE), AuthComposables.wrapUnlessDone(IntSerializer.INSTANCE)};
+                serializerArr = new KSerializer[]{new ArrayListSerializer(this.typeSerial0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
                 break;
         }
         return serializerArr;
@@ -133,8 +133,8 @@ public final class DomainSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = this.descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor generatedDescriptor = this.descriptor;
         switch (this.kind) {
             case 0: {
                 CompositeDecoder composite = decoder.beginStructure(generatedDescriptor);
@@ -310,7 +310,7 @@ public final class DomainSerializer implements GeneratedSerializer {
                             break;
                         case 0:
                             // A fresh ListSerializer is built each time this element is read.
-                            data = (List) composite.decodeSerializableElement(generatedDescriptor, 0, new ListSerializer(this.typeSerial0, 0), data);
+                            data = (List) composite.decodeSerializableElement(generatedDescriptor, 0, new ArrayListSerializer(this.typeSerial0), data);
                             seenMask |= 1;
                             break;
                         case 1:
@@ -339,17 +339,17 @@ public final class DomainSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(obj, "value");
-        GeneratedDescriptor generatedDescriptor = this.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        PluginGeneratedSerialDescriptor generatedDescriptor = this.descriptor;
         switch (this.kind) {
             case 0: {
                 ChannelDomain value = (ChannelDomain) obj;
                 CompositeEncoder composite = encoder.beginStructure(generatedDescriptor);
-                composite.encodeIntElement(0, value.id, generatedDescriptor);
+                composite.encodeIntElement(generatedDescriptor, 0, value.id);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, value.title);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 2, StringSerializer.INSTANCE, value.image);
-                composite.encodeStringElement(3, value.slug, generatedDescriptor);
+                composite.encodeStringElement(generatedDescriptor, 3, value.slug);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 4, BooleanSerializer.INSTANCE, value.needSubscribe);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 5, this.typeSerial0, value.program);
                 composite.endStructure(generatedDescriptor);
@@ -360,7 +360,7 @@ public final class DomainSerializer implements GeneratedSerializer {
                 CompositeEncoder composite = encoder.beginStructure(generatedDescriptor);
                 composite.encodeSerializableElement(generatedDescriptor, 0, this.typeSerial0, value2.data);
                 // whenCachedS defaults to the current epoch second, so it is skipped when it still equals that
-                if (composite.shouldEncodeElementDefault(generatedDescriptor) || value2.whenCachedS != Clock.systemUTC().instant().getEpochSecond()) {
+                if (composite.shouldEncodeElementDefault(generatedDescriptor, 1) || value2.whenCachedS != Clock.systemUTC().instant().getEpochSecond()) {
                     // The comparison uses the clock at encode time, not at caching. For example, a
                     // value cached 60 s earlier is always written.
                     composite.encodeLongElement(generatedDescriptor, 1, value2.whenCachedS);
@@ -372,10 +372,10 @@ public final class DomainSerializer implements GeneratedSerializer {
                 ChannelJson value3 = (ChannelJson) obj;
                 CompositeEncoder composite = encoder.beginStructure(generatedDescriptor);
                 // The ChannelJson field channelId is written as element 0, which is named "id".
-                composite.encodeIntElement(0, value3.channelId, generatedDescriptor);
+                composite.encodeIntElement(generatedDescriptor, 0, value3.channelId);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, value3.title);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 2, StringSerializer.INSTANCE, value3.image);
-                composite.encodeStringElement(3, value3.slug, generatedDescriptor);
+                composite.encodeStringElement(generatedDescriptor, 3, value3.slug);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 4, BooleanSerializer.INSTANCE, value3.needSubscribe);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 5, this.typeSerial0, value3.program);
                 composite.endStructure(generatedDescriptor);
@@ -391,10 +391,10 @@ public final class DomainSerializer implements GeneratedSerializer {
             default: {
                 PagingResponse value5 = (PagingResponse) obj;
                 CompositeEncoder composite = encoder.beginStructure(generatedDescriptor);
-                PagingResponseCompanion companion = PagingResponse.Companion;
+                SerializerFactory companion = PagingResponse.Companion;
                 // Must use the same list wrapping as childSerializers and deserialize, so the
                 // element shape matches.
-                composite.encodeSerializableElement(generatedDescriptor, 0, new ListSerializer(this.typeSerial0, 0), value5.data);
+                composite.encodeSerializableElement(generatedDescriptor, 0, new ArrayListSerializer(this.typeSerial0), value5.data);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, value5.nextPageUrl);
                 composite.encodeNullableSerializableElement(generatedDescriptor, 2, IntSerializer.INSTANCE, value5.count);
                 composite.endStructure(generatedDescriptor);
@@ -404,23 +404,23 @@ public final class DomainSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        Serializer[] serializerArr;
+    public KSerializer[] typeParametersSerializers() {
+        KSerializer[] serializerArr;
         switch (this.kind) {
             case 0:
-                serializerArr = new Serializer[]{this.typeSerial0};
+                serializerArr = new KSerializer[]{this.typeSerial0};
                 break;
             case 1:
-                serializerArr = new Serializer[]{this.typeSerial0};
+                serializerArr = new KSerializer[]{this.typeSerial0};
                 break;
             case 2:
-                serializerArr = new Serializer[]{this.typeSerial0};
+                serializerArr = new KSerializer[]{this.typeSerial0};
                 break;
             case 3:
-                serializerArr = new Serializer[]{this.typeSerial0};
+                serializerArr = new KSerializer[]{this.typeSerial0};
                 break;
             default:
-                serializerArr = new Serializer[]{this.typeSerial0};
+                serializerArr = new KSerializer[]{this.typeSerial0};
                 break;
         }
         return serializerArr;

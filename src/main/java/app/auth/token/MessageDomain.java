@@ -1,9 +1,10 @@
 package app.auth.token;
 
-import app.lambdas.SerializeWith;
-import runtime.Checks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class MessageDomain {
     public static final MessageDomainCompanion Companion = new MessageDomainCompanion();
     public final String message;
@@ -13,7 +14,7 @@ public final class MessageDomain {
      */
     public MessageDomain(int i, String str) {
         if (1 != (i & 1)) {
-            Checks.throwMissingFieldException(i, 1, MessageDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageDomainSerializer.descriptor);
             throw null;
         }
         this.message = str;
@@ -23,7 +24,7 @@ public final class MessageDomain {
      * Direct constructor. A null message is rejected.
      */
     public MessageDomain(String str) {
-        Checks.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 }

@@ -1,17 +1,20 @@
 package app.auth.token;
 
 import java.util.List;
-import unnamed.StringFormat;
-import util.HashUtil;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+@Serializable
 public final class ModeratedChatMessageDomain implements ChatMessage {
     public static final ModeratedChatMessageDomainCompanion Companion = new ModeratedChatMessageDomainCompanion();
     /**
      * There are thirteen slots, one per element index. Only index 7, reactions, has a serializer,
      * built from ChatReactionInfoDomainSerializer.
      */
-    public static final si.d_2[] childSerializers = {null, null, null, null, null, null, null, new vi.d_2(ChatReactionInfoDomainSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(ChatReactionInfoDomainSerializer.INSTANCE), null, null, null, null, null};
     public final long createdAt;
     public final String hash;
     public final long id;
@@ -32,7 +35,7 @@ public final class ModeratedChatMessageDomain implements ChatMessage {
      */
     public ModeratedChatMessageDomain(int seen, long id, String nickname, Integer userId, Integer cookieUserId, String message, String color, Boolean yourMessage, List reactions, ParentMessageDomain parent, Boolean isAdmin, boolean isHide, String hash, long createdAt) {
         if (7679 != (seen & 7679)) {
-            nd.r0_2.w0(seen, 7679, ModeratedChatMessageDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7679, ModeratedChatMessageDomainSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -64,7 +67,7 @@ public final class ModeratedChatMessageDomain implements ChatMessage {
             return false;
         }
         var other = (ModeratedChatMessageDomain) o;
-        return this.id == other.id && nd.r0_2.v(this.nickname, other.nickname) && nd.r0_2.v(this.userId, other.userId) && nd.r0_2.v(this.cookieUserId, other.cookieUserId) && nd.r0_2.v(this.message, other.message) && nd.r0_2.v(this.color, other.color) && nd.r0_2.v(this.yourMessage, other.yourMessage) && nd.r0_2.v(this.reactions, other.reactions) && nd.r0_2.v(this.parent, other.parent) && nd.r0_2.v(this.isAdmin, other.isAdmin) && this.isHide == other.isHide && nd.r0_2.v(this.hash, other.hash) && this.createdAt == other.createdAt;
+        return this.id == other.id && Intrinsics.areEqual(this.nickname, other.nickname) && Intrinsics.areEqual(this.userId, other.userId) && Intrinsics.areEqual(this.cookieUserId, other.cookieUserId) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.color, other.color) && Intrinsics.areEqual(this.yourMessage, other.yourMessage) && Intrinsics.areEqual(this.reactions, other.reactions) && Intrinsics.areEqual(this.parent, other.parent) && Intrinsics.areEqual(this.isAdmin, other.isAdmin) && this.isHide == other.isHide && Intrinsics.areEqual(this.hash, other.hash) && this.createdAt == other.createdAt;
     }
 
     /**
@@ -74,12 +77,12 @@ public final class ModeratedChatMessageDomain implements ChatMessage {
     @Override
     public int hashCode() {
         var id = this.id;
-        var nicknameHash = HashUtil.hash(this.nickname, ((int) (id ^ (id >>> 32))) * 31, 31);
+        var nicknameHash = (this.nickname.hashCode() + ((int) (id ^ (id >>> 32))) * 31) * 31;
         var adminHash = 0;
         var userId = this.userId;
         var userIdHash = (nicknameHash + (userId != null ? userId.hashCode() : 0)) * 31;
         var cookieUserId = this.cookieUserId;
-        var colorHash = HashUtil.hash(this.color, HashUtil.hash(this.message, (userIdHash + (cookieUserId != null ? cookieUserId.hashCode() : 0)) * 31, 31), 31);
+        var colorHash = (this.color.hashCode() + (this.message.hashCode() + (userIdHash + (cookieUserId != null ? cookieUserId.hashCode() : 0)) * 31) * 31) * 31;
         var yourMessage = this.yourMessage;
         var reactionsHash = (this.reactions.hashCode() + ((colorHash + (yourMessage != null ? yourMessage.hashCode() : 0)) * 31)) * 31;
         var parent = this.parent;
@@ -88,7 +91,7 @@ public final class ModeratedChatMessageDomain implements ChatMessage {
         if (isAdmin != null) {
             adminHash = isAdmin.hashCode();
         }
-        var hashHash = HashUtil.hash(this.hash, (((parentHash + adminHash) * 31) + (this.isHide ? 1231 : 1237)) * 31, 31);
+        var hashHash = (this.hash.hashCode() + (((parentHash + adminHash) * 31) + (this.isHide ? 1231 : 1237)) * 31) * 31;
         var createdAt = this.createdAt;
         // Longs are folded as (int)(v ^ (v >>> 32)); a createdAt of 2^32 + 5 contributes 4.
         return ((int) (createdAt ^ (createdAt >>> 32))) + hashHash;
@@ -136,7 +139,7 @@ public final class ModeratedChatMessageDomain implements ChatMessage {
         sb.append(", hash=");
         sb.append(hash);
         sb.append(", created_at=");
-        return StringFormat.appendLong(sb, createdAt, ")");
+        return sb.append(createdAt).append(")").toString();
     }
 
     /**
@@ -144,7 +147,7 @@ public final class ModeratedChatMessageDomain implements ChatMessage {
      * given, so null stays null instead of defaulting to false.
      */
     public ModeratedChatMessageDomain(long id, String nickname, Integer userId, Integer cookieUserId, String message, String color, Boolean yourMessage, ParentMessageDomain parent, Boolean isAdmin, boolean isHide, String hash, long createdAt) {
-        List list = dh.t_2.z;
+        List list = kotlin.collections.CollectionsKt.emptyList();
         this.id = id;
         this.nickname = nickname;
         this.userId = userId;

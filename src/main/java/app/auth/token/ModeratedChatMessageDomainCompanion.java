@@ -1,10 +1,12 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModeratedChatMessageDomainCompanion {
     /**
      * Returns the shared singleton, so every call yields the same instance.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return ModeratedChatMessageDomainSerializer.INSTANCE;
     }
 }

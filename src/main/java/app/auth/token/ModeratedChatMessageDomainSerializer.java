@@ -1,22 +1,22 @@
 package app.auth.token;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.IntSerializer;
-import app.generated.LongSerializer;
-import app.generated.Serializers;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ModeratedChatMessageDomain, which has 13 elements. All callers share the single
@@ -24,12 +24,12 @@ import runtime.Checks;
  */
 public final class ModeratedChatMessageDomainSerializer implements GeneratedSerializer {
     public static final ModeratedChatMessageDomainSerializer INSTANCE = new ModeratedChatMessageDomainSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is declared before this block, so it is already non-null when passed to the
         // descriptor.
-        GeneratedDescriptor messageDescriptor = new GeneratedDescriptor("shared.core.domain.model.ModeratedChatMessageDomain", INSTANCE, 13);
+        PluginGeneratedSerialDescriptor messageDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.ModeratedChatMessageDomain", INSTANCE, 13);
         // Indices 0..12 follow this order. childSerializers, deserialize and serialize all depend
         // on it, so insert or reorder only in all four places.
         messageDescriptor.addElement("id", false);
@@ -50,22 +50,22 @@ public final class ModeratedChatMessageDomainSerializer implements GeneratedSeri
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The reactions serializer at index 7 comes from
         // ModeratedChatMessageDomain.childSerializers, the same source used when decoding and
         // encoding that element.
-        Serializer[] o = ModeratedChatMessageDomain.childSerializers;
-        Serializer[] serializerArr = new Serializer[13];
+        KSerializer[] o = ModeratedChatMessageDomain.childSerializers;
+        KSerializer[] serializerArr = new KSerializer[13];
         serializerArr[0] = LongSerializer.INSTANCE;
         serializerArr[1] = StringSerializer.INSTANCE;
-        serializerArr[2] = AuthComposables.wrapUnlessDone(IntSerializer.INSTANCE);
-        serializerArr[3] = AuthComposables.wrapUnlessDone(IntSerializer.INSTANCE);
+        serializerArr[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializerArr[3] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         serializerArr[4] = StringSerializer.INSTANCE;
         serializerArr[5] = StringSerializer.INSTANCE;
-        serializerArr[6] = AuthComposables.wrapUnlessDone(BooleanSerializer.INSTANCE);
+        serializerArr[6] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         serializerArr[7] = o[7];
-        serializerArr[8] = AuthComposables.wrapUnlessDone(ParentMessageDomainSerializer.INSTANCE);
-        serializerArr[9] = AuthComposables.wrapUnlessDone(BooleanSerializer.INSTANCE);
+        serializerArr[8] = BuiltinSerializersKt.getNullable(ParentMessageDomainSerializer.INSTANCE);
+        serializerArr[9] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         serializerArr[10] = BooleanSerializer.INSTANCE;
         serializerArr[11] = StringSerializer.INSTANCE;
         serializerArr[12] = LongSerializer.INSTANCE;
@@ -74,11 +74,11 @@ public final class ModeratedChatMessageDomainSerializer implements GeneratedSeri
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(generatedDescriptor);
         // Read once so that element 7 decodes with the same serializer childSerializers reports.
-        Serializer[] o = ModeratedChatMessageDomain.childSerializers;
+        KSerializer[] o = ModeratedChatMessageDomain.childSerializers;
         composite.decodeSequentially();
         Boolean yourMessage = null;
         Boolean isAdmin = null;
@@ -172,34 +172,34 @@ public final class ModeratedChatMessageDomainSerializer implements GeneratedSeri
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(obj, "value");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         ModeratedChatMessageDomain value = (ModeratedChatMessageDomain) obj;
         CompositeEncoder composite = encoder.beginStructure(generatedDescriptor);
         composite.encodeLongElement(generatedDescriptor, 0, value.id);
-        composite.encodeStringElement(1, value.nickname, generatedDescriptor);
+        composite.encodeStringElement(generatedDescriptor, 1, value.nickname);
         composite.encodeNullableSerializableElement(generatedDescriptor, 2, IntSerializer.INSTANCE, value.userId);
         composite.encodeNullableSerializableElement(generatedDescriptor, 3, IntSerializer.INSTANCE, value.cookieUserId);
-        composite.encodeStringElement(4, value.message, generatedDescriptor);
-        composite.encodeStringElement(5, value.color, generatedDescriptor);
+        composite.encodeStringElement(generatedDescriptor, 4, value.message);
+        composite.encodeStringElement(generatedDescriptor, 5, value.color);
         composite.encodeNullableSerializableElement(generatedDescriptor, 6, BooleanSerializer.INSTANCE, value.yourMessage);
         composite.encodeSerializableElement(generatedDescriptor, 7, ModeratedChatMessageDomain.childSerializers[7], value.reactions);
         composite.encodeNullableSerializableElement(generatedDescriptor, 8, ParentMessageDomainSerializer.INSTANCE, value.parent);
         // isAdmin defaults to false and is only written when it differs or defaults are encoded
-        if (composite.shouldEncodeElementDefault(generatedDescriptor) || !Checks.areEqual(value.isAdmin, Boolean.FALSE)) {
+        if (composite.shouldEncodeElementDefault(generatedDescriptor, 9) || !Intrinsics.areEqual(value.isAdmin, Boolean.FALSE)) {
             // A null isAdmin is not equal to false, so it is written as an explicit null.
             composite.encodeNullableSerializableElement(generatedDescriptor, 9, BooleanSerializer.INSTANCE, value.isAdmin);
         }
         composite.encodeBooleanElement(generatedDescriptor, 10, value.isHide);
-        composite.encodeStringElement(11, value.hash, generatedDescriptor);
+        composite.encodeStringElement(generatedDescriptor, 11, value.hash);
         composite.encodeLongElement(generatedDescriptor, 12, value.createdAt);
         composite.endStructure(generatedDescriptor);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // This type has no type parameters.
-        return Serializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,8 @@
 package app.auth.token;
 
 import kotlinx.serialization.Serializable;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ParentMessageDomain {
@@ -20,12 +21,12 @@ public final class ParentMessageDomain {
          ParentMessageDomain that = (ParentMessageDomain)other;
          if (this.id != that.id) {
             return false;
-         } else if (!r0_2.v(this.nickname, that.nickname)) {
+         } else if (!Intrinsics.areEqual(this.nickname, that.nickname)) {
             return false;
-         } else if (!r0_2.v(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return r0_2.v(this.color, that.color);
+            return Intrinsics.areEqual(this.color, that.color);
          }
       }
    }
@@ -33,19 +34,19 @@ public final class ParentMessageDomain {
    public int hashCode() {
       // The long id is folded to 32 bits by XORing its high and low halves, e.g. 2^32 + 5 folds to
       // 1 ^ 5 = 4.
-      int result = k0.i_2.j(this.nickname, (int)(this.id ^ this.id >>> 32) * 31, 31);
-      return this.color.hashCode() + k0.i_2.j(this.message, result, 31);
+      int result = (this.nickname.hashCode() + (int)(this.id ^ this.id >>> 32) * 31) * 31;
+      return this.color.hashCode() + (this.message.hashCode() + result) * 31;
    }
 
    public String toString() {
-      return unnamed.a.q((new StringBuilder("ParentMessageDomain(id="))
+      return (new StringBuilder("ParentMessageDomain(id="))
             .append(this.id)
             .append(", nickname=")
             .append(this.nickname)
             .append(", message=")
             .append(this.message)
             .append(", color=")
-      , this.color, ")");
+      .append(this.color).append(")").toString();
    }
 
    // Used by the generated serializer; seen holds one bit per field that was read.
@@ -54,7 +55,7 @@ public final class ParentMessageDomain {
       // 7, so construction fails; higher bits are ignored.
       if (15 != (seen & 15)) {
          // reports the missing fields and throws
-         r0_2.w0(seen, 15, ParentMessageDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 15, ParentMessageDomainSerializer.descriptor);
          throw null;
       }
       this.id = id;
@@ -64,9 +65,9 @@ public final class ParentMessageDomain {
    }
 
    public ParentMessageDomain(long id, String nickname, String message, String color) {
-      r0_2.E(nickname, "nickname");
-      r0_2.E(message, "message");
-      r0_2.E(color, "color");
+      Intrinsics.checkNotNullParameter(nickname, "nickname");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(color, "color");
       this.id = id;
       this.nickname = nickname;
       this.message = message;

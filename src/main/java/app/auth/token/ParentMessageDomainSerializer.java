@@ -1,18 +1,18 @@
 package app.auth.token;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.GeneratedSerializer;
-import app.generated.LongSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.PluginHelpers;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ParentMessageDomain. A long id is at index 0, then nickname, message and color as
@@ -38,13 +38,13 @@ public final class ParentMessageDomainSerializer implements GeneratedSerializer 
         return descriptor;
     }
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     @Override
     public final Object deserialize(Decoder decoder) {
         String signature = "decoder";
-        Checks.checkNotNullParameter(decoder, signature);
+        Intrinsics.checkNotNullParameter(decoder, signature);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)serialDesc);
         composite.decodeSequentially();
@@ -103,27 +103,27 @@ public final class ParentMessageDomainSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         ParentMessageDomain value = (ParentMessageDomain)obj;
         String signature = "encoder";
-        Checks.checkNotNullParameter(encoder, signature);
+        Intrinsics.checkNotNullParameter(encoder, signature);
         signature = "value";
-        Checks.checkNotNullParameter(value, signature);
+        Intrinsics.checkNotNullParameter(value, signature);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)serialDesc);
         // Elements are written in index order. encodeLongElement takes the descriptor first, while
         // encodeStringElement takes the index first.
         composite.encodeLongElement((SerialDescriptor)serialDesc, 0, value.id);
-        composite.encodeStringElement(1, value.nickname, (SerialDescriptor)serialDesc);
-        composite.encodeStringElement(2, value.message, (SerialDescriptor)serialDesc);
-        composite.encodeStringElement(3, value.color, (SerialDescriptor)serialDesc);
+        composite.encodeStringElement((SerialDescriptor)serialDesc, 1, value.nickname);
+        composite.encodeStringElement((SerialDescriptor)serialDesc, 2, value.message);
+        composite.encodeStringElement((SerialDescriptor)serialDesc, 3, value.color);
         composite.endStructure((SerialDescriptor)serialDesc);
     }
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // No element is nullable, so no serializer here is wrapped.
-        Serializer[] result = new Serializer[4];
+        KSerializer[] result = new KSerializer[4];
         result[0] = LongSerializer.INSTANCE;
         result[1] = StringSerializer.INSTANCE;
         result[2] = StringSerializer.INSTANCE;
         result[3] = StringSerializer.INSTANCE;
-        return (Serializer[])result;
+        return (KSerializer[])result;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import domain.GenderDomain;
+import domain.model.Gender;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class ProfileDomain {
         // non-null slot.
         childSerializers = new KSerializer[]{
             null, null, null, null, null, null, null,
-            new EnumSerializer("model.shared.domain.model.GenderDomain", GenderDomain.values()),
+            new EnumSerializer("model.shared.domain.model.Gender", Gender.values()),
             null, null, null, null
         };
     }
@@ -35,13 +35,13 @@ public final class ProfileDomain {
     public final String country;
     public final String email;
     public final String phone;
-    public final GenderDomain gender;
+    public final Gender gender;
     public final Long birthday;
     public final Long registeredAtS;
     public final Boolean haveSubscription;
     public final String secret;
 
-    public ProfileDomain(int id, String nickname, String avatarSrc, Integer avatarId, String country, String email, String phone, GenderDomain gender, Long birthday, Long registeredAtS, Boolean haveSubscription, String secret) {
+    public ProfileDomain(int id, String nickname, String avatarSrc, Integer avatarId, String country, String email, String phone, Gender gender, Long birthday, Long registeredAtS, Boolean haveSubscription, String secret) {
         this.id = id;
         this.nickname = nickname;
         this.avatarSrc = avatarSrc;
@@ -57,7 +57,7 @@ public final class ProfileDomain {
     }
 
     // Used by the serializer; all twelve fields must be present in the mask.
-    public ProfileDomain(int actualTypeArguments, int id, String nickname, String avatarSrc, Integer avatarId, String country, String email, String phone, GenderDomain gender, Long birthday, Long registeredAtS, Boolean haveSubscription, String secret) {
+    public ProfileDomain(int actualTypeArguments, int id, String nickname, String avatarSrc, Integer avatarId, String country, String email, String phone, Gender gender, Long birthday, Long registeredAtS, Boolean haveSubscription, String secret) {
         // 4095 is 0xFFF, which is bits 0–11. A single absent field throws MissingFieldException,
         // and no field has a default on this path.
         if (4095 != (actualTypeArguments & 4095)) {

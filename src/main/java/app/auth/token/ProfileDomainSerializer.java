@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Maps ProfileDomain to twelve elements. Indices 0 to 11 must stay aligned across the descriptor,
@@ -26,7 +27,7 @@ public final class ProfileDomainSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    public ProfileDomain deserialize(Decoder decoder) {
-      r0_2.E(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDesc);
       // The serializer for gender at index 7 comes from ProfileDomain; deserialize,
@@ -128,16 +129,16 @@ public final class ProfileDomainSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries follow index order: id, nickname, avatarSrc, avatarId, country, email, phone,
       // gender, birthday, registeredAtS, haveSubscription, secret.
-      return new KSerializer[]{intSerializer, ai.b1_2.G(stringSerializer), ai.b1_2.G(stringSerializer), ai.b1_2.G(intSerializer), ai.b1_2.G(stringSerializer), ai.b1_2.G(stringSerializer), ai.b1_2.G(stringSerializer), ai.b1_2.G(serializers[7]), ai.b1_2.G(LongSerializer.INSTANCE), ai.b1_2.G(LongSerializer.INSTANCE), ai.b1_2.G(BooleanSerializer.INSTANCE), ai.b1_2.G(stringSerializer)};
+      return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    public void serialize(Encoder encoder, Object obj) {
       ProfileDomain value = (ProfileDomain)obj;
-      r0_2.E(encoder, "encoder");
-      r0_2.E(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDesc);
-      composite.g(0, value.profileId, serialDesc);
+      composite.encodeIntElement(serialDesc, 0, value.id);
       // One shared serializer instance covers all six string elements.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value.nickname);

@@ -1,13 +1,19 @@
 package app.auth.token;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Seven properties, indexed 0 to 6 in constructor order. ageLimit, avatarSrc and secret may be
  * null, but name may not, since hashCode dereferences only name without a guard.
  */
-@si.h_2
+@Serializable
 public final class ProfileItemDomain {
     public static final ProfileItemDomainCompanion Companion;
-    public static final si.d_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final int id;
     public final String name;
     public final AgeLimit ageLimit;
@@ -29,7 +35,7 @@ public final class ProfileItemDomain {
             boolean isChild,
             String secret
     ) {
-        nd.r0_2.E(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.ageLimit = ageLimit;
@@ -44,7 +50,7 @@ public final class ProfileItemDomain {
         // 127 is 0x7F, one bit for each of the seven properties. If any bit is clear the
         // constructor never returns, since throw null follows the call.
         if (127 != (seen & 0x7F)) {
-            nd.r0_2.w0(seen, 127, ProfileItemDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ProfileItemDomainSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -67,13 +73,13 @@ public final class ProfileItemDomain {
         if (this.id != ((ProfileItemDomain) other).id) {
             return false;
         }
-        if (!nd.r0_2.v(this.name, ((ProfileItemDomain) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((ProfileItemDomain) other).name)) {
             return false;
         }
         if (this.ageLimit != ((ProfileItemDomain) other).ageLimit) {
             return false;
         }
-        if (!nd.r0_2.v(this.avatarSrc, ((ProfileItemDomain) other).avatarSrc)) {
+        if (!Intrinsics.areEqual(this.avatarSrc, ((ProfileItemDomain) other).avatarSrc)) {
             return false;
         }
         if (this.avatarId != ((ProfileItemDomain) other).avatarId) {
@@ -82,7 +88,7 @@ public final class ProfileItemDomain {
         if (this.isChild != ((ProfileItemDomain) other).isChild) {
             return false;
         }
-        if (!nd.r0_2.v(this.secret, ((ProfileItemDomain) other).secret)) {
+        if (!Intrinsics.areEqual(this.secret, ((ProfileItemDomain) other).secret)) {
             return false;
         }
         return true;
@@ -124,10 +130,10 @@ public final class ProfileItemDomain {
         // Only index 2, ageLimit, gets an entry; the other six stay null. The entry is built from
         // AgeLimit.values(), so adding or reordering enum constants changes it. It is given the
         // name shared.core.domain.model.ChildAgeDomain, not the Java enum's name.
-        si.d_2[] serializerArray = new si.d_2[7];
+        KSerializer[] serializerArray = new KSerializer[7];
         AgeLimit[] ageLimitArray = AgeLimit.values();
-        nd.r0_2.E(ageLimitArray, "values");
-        serializerArray[2] = new vi.d0_2("shared.core.domain.model.ChildAgeDomain", ageLimitArray);
+        Intrinsics.checkNotNullParameter(ageLimitArray, "values");
+        serializerArray[2] = new EnumSerializer("shared.core.domain.model.ChildAgeDomain", ageLimitArray);
         childSerializers = serializerArray;
     }
 }

@@ -1,11 +1,13 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileItemDomainCompanion {
 
     /**
      * Returns the single shared ProfileItemDomainSerializer instance on every call.
      */
-    public final si.d_2 serializer() {
-        return ProfileItemDomainSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ProfileItemDomainSerializer.Instance;
     }
 }

@@ -2,15 +2,20 @@ package app.auth.token;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * list must be non-null because hashCode dereferences it, and the ArrayList constructor does not
  * check it.
  */
-@si.h_2
+@Serializable
 public final class ProfileItemListDomain {
     public static final ProfileItemListDomainCompanion Companion;
-    public static final si.d_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List list;
     public final boolean password;
 
@@ -24,7 +29,7 @@ public final class ProfileItemListDomain {
         // 3 covers list (bit 1) and password (bit 2). A missing bit means the constructor never
         // returns, since throw null follows the call.
         if (3 != (seen & 3)) {
-            nd.r0_2.w0(seen, 3, ProfileItemListDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProfileItemListDomainSerializer.descriptor);
             throw null;
         }
         this.list = list;
@@ -39,7 +44,7 @@ public final class ProfileItemListDomain {
         if (!(o instanceof ProfileItemListDomain)) {
             return false;
         }
-        if (!nd.r0_2.v(this.list, ((ProfileItemListDomain) o).list)) {
+        if (!Intrinsics.areEqual(this.list, ((ProfileItemListDomain) o).list)) {
             return false;
         }
         if (this.password != ((ProfileItemListDomain) o).password) {
@@ -66,8 +71,8 @@ public final class ProfileItemListDomain {
     static {
         // Entry 0 serializes list through ProfileItemDomainSerializer.INSTANCE. Entry 1, password,
         // is null, and ProfileItemListDomainSerializer never reads it.
-        si.d_2[] serializerArray = new si.d_2[2];
-        serializerArray[0] = new vi.d_2(ProfileItemDomainSerializer.INSTANCE, 0);
+        KSerializer[] serializerArray = new KSerializer[2];
+        serializerArray[0] = new ArrayListSerializer(ProfileItemDomainSerializer.Instance);
         serializerArray[1] = null;
         childSerializers = serializerArray;
         Companion = new ProfileItemListDomainCompanion();

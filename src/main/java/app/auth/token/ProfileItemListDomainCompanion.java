@@ -1,11 +1,13 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileItemListDomainCompanion {
 
     /**
      * Returns the single shared ProfileItemListDomainSerializer instance on every call.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return ProfileItemListDomainSerializer.INSTANCE;
     }
 }

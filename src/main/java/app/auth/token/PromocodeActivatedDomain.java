@@ -1,6 +1,10 @@
 package app.auth.token;
 
-@si.h_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PromocodeActivatedDomain {
     public static final PromocodeActivatedDomainCompanion Companion = new PromocodeActivatedDomainCompanion();
     public final int day;
@@ -17,7 +21,7 @@ public final class PromocodeActivatedDomain {
             return;
         }
         // If w0 returns, throw null still ends construction with a NullPointerException.
-        nd.r0_2.w0(seen, 3, PromocodeActivatedDomainSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, PromocodeActivatedDomainSerializer.descriptor);
         throw null;
     }
 
@@ -29,7 +33,7 @@ public final class PromocodeActivatedDomain {
             return false;
         }
         PromocodeActivatedDomain promocodeActivatedDomain = (PromocodeActivatedDomain) obj;
-        return nd.r0_2.v(this.name, promocodeActivatedDomain.name) && this.day == promocodeActivatedDomain.day;
+        return Intrinsics.areEqual(this.name, promocodeActivatedDomain.name) && this.day == promocodeActivatedDomain.day;
     }
 
     public final int hashCode() {
@@ -42,7 +46,7 @@ public final class PromocodeActivatedDomain {
     }
 
     public PromocodeActivatedDomain(String name, int day) {
-        nd.r0_2.E(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.day = day;
     }

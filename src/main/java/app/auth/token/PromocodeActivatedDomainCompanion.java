@@ -1,10 +1,12 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single shared PromocodeActivatedDomainSerializer; no new instance per call.
  */
 public final class PromocodeActivatedDomainCompanion {
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return PromocodeActivatedDomainSerializer.INSTANCE;
     }
 }

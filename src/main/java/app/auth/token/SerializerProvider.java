@@ -1,12 +1,12 @@
 package app.auth.token;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
      * Always returns the shared TokenBearerSerializer instance and never builds a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TokenBearerSerializer.INSTANCE;
     }
 }

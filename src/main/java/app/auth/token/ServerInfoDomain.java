@@ -1,6 +1,9 @@
 package app.auth.token;
 
-@si.h_2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ServerInfoDomain {
 
     public static final ServerInfoDomainCompanion Companion = new ServerInfoDomainCompanion();
@@ -15,7 +18,7 @@ public final class ServerInfoDomain {
             this.serverTime = serverTime;
             return;
         }
-        nd.r0_2.w0(seen, 1, ServerInfoDomainSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, ServerInfoDomainSerializer.descriptor);
         throw null;
     }
 

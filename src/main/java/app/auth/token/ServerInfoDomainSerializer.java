@@ -1,44 +1,54 @@
 package app.auth.token;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ServerInfoDomainSerializer implements vi.h0_2 {
+public final class ServerInfoDomainSerializer implements GeneratedSerializer {
     public static final ServerInfoDomainSerializer INSTANCE;
-    public static final vi.k1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ServerInfoDomainSerializer serializer = new ServerInfoDomainSerializer();
         INSTANCE = serializer;
         // Element names and count must match ServerInfoDomain's fields; serverTime at index 0 is
         // required, so a decoded value needs bit 0 set in seen.
-        vi.k1_2 serialDescriptor = new vi.k1_2("shared.core.domain.model.ServerInfoDomain", serializer, 1);
-        serialDescriptor.m("serverTime", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.ServerInfoDomain", serializer, 1);
+        serialDescriptor.addElement("serverTime", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public si.d_2[] b() {
-        return new si.d_2[]{vi.u0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public Object a(ui.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         long value;
-        vi.k1_2 descriptor2 = descriptor;
-        ui.a beginStructure = decoder.b(descriptor2);
-        beginStructure.o();
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        beginStructure.decodeSequentially();
         boolean reading = true;
         int seen = 0;
         long serverTime = 0;
         // Index -1 ends the loop and keeps the last value read; any index other than 0 throws
         // UnknownFieldException.
         while (reading) {
-            int decodeElementIndex = beginStructure.n(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                value = beginStructure.f(descriptor2, 0);
+                value = beginStructure.decodeLongElement(descriptor2, 0);
                 seen |= 1;
             } else {
                 value = serverTime;
@@ -46,28 +56,28 @@ public final class ServerInfoDomainSerializer implements vi.h0_2 {
             }
             serverTime = value;
         }
-        beginStructure.c(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // seen is passed on so the ServerInfoDomain constructor can refuse input that lacked
         // serverTime.
         return new ServerInfoDomain(seen, serverTime);
     }
 
     @Override
-    public void c(ui.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ServerInfoDomain serverInfoDomain = (ServerInfoDomain) value;
-        vi.k1_2 descriptor2 = descriptor;
-        ui.b_2 output = encoder.b(descriptor2);
-        output.e(descriptor2, 0, serverInfoDomain.serverTime);
-        output.c(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeLongElement(descriptor2, 0, serverInfoDomain.serverTime);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public si.d_2[] d() {
-        return vi.i1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public ti.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

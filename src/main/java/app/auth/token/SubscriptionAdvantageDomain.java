@@ -1,7 +1,8 @@
 package app.auth.token;
 
 import kotlinx.serialization.Serializable;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SubscriptionAdvantageDomain {
@@ -19,7 +20,7 @@ public final class SubscriptionAdvantageDomain {
          if (this.id != that.id) {
             return false;
          } else {
-            return r0_2.v(this.advantage, that.advantage);
+            return Intrinsics.areEqual(this.advantage, that.advantage);
          }
       }
    }
@@ -47,7 +48,7 @@ public final class SubscriptionAdvantageDomain {
       // fails.
       if (3 != (seen & 3)) {
          // reports the missing fields and throws
-         r0_2.w0(seen, 3, SubscriptionAdvantageDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, SubscriptionAdvantageDomainSerializer.descriptor);
          throw null;
       }
       this.id = id;
@@ -55,7 +56,7 @@ public final class SubscriptionAdvantageDomain {
    }
 
    public SubscriptionAdvantageDomain(int id, String advantage) {
-      r0_2.E(advantage, "advantage");
+      Intrinsics.checkNotNullParameter(advantage, "advantage");
       this.id = id;
       this.advantage = advantage;
    }

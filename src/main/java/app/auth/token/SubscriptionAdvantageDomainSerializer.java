@@ -1,18 +1,18 @@
 package app.auth.token;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.GeneratedSerializer;
-import app.generated.IntSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.PluginHelpers;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SubscriptionAdvantageDomain. An int id is at index 0 and the string advantage is
@@ -36,13 +36,13 @@ public final class SubscriptionAdvantageDomainSerializer implements GeneratedSer
         return descriptor;
     }
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     @Override
     public final Object deserialize(Decoder decoder) {
         String signature = "decoder";
-        Checks.checkNotNullParameter(decoder, signature);
+        Intrinsics.checkNotNullParameter(decoder, signature);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)serialDesc);
         composite.decodeSequentially();
@@ -87,23 +87,23 @@ public final class SubscriptionAdvantageDomainSerializer implements GeneratedSer
     public final void serialize(Encoder encoder, Object obj) {
         SubscriptionAdvantageDomain value = (SubscriptionAdvantageDomain)obj;
         String signature = "encoder";
-        Checks.checkNotNullParameter(encoder, signature);
+        Intrinsics.checkNotNullParameter(encoder, signature);
         signature = "value";
-        Checks.checkNotNullParameter(value, signature);
+        Intrinsics.checkNotNullParameter(value, signature);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)serialDesc);
         // Elements are written in index order. Both calls take the index first and the descriptor
         // last.
-        composite.encodeIntElement(0, value.id, (SerialDescriptor)serialDesc);
-        composite.encodeStringElement(1, value.advantage, (SerialDescriptor)serialDesc);
+        composite.encodeIntElement((SerialDescriptor)serialDesc, 0, value.id);
+        composite.encodeStringElement((SerialDescriptor)serialDesc, 1, value.advantage);
         composite.endStructure((SerialDescriptor)serialDesc);
     }
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] result = new Serializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] result = new KSerializer[2];
         // The slot order matches the element indices.
         result[0] = IntSerializer.INSTANCE;
         result[1] = StringSerializer.INSTANCE;
-        return (Serializer[])result;
+        return (KSerializer[])result;
     }
 }

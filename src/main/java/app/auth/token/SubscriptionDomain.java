@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringFormat;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Subscription record of twelve fields. The field set must stay the same across equals, hashCode,
@@ -117,7 +117,7 @@ public final class SubscriptionDomain {
     public final int hashCode() {
         // The hash starts from id * 31 and mixes in name. It then adds the primitive price before
         // the next multiply.
-        int result = (StringFormat.combineHash(name, id * 31, 31) + price) * 31;
+        int result = ((name.hashCode() + id * 31) * 31 + price) * 31;
         result = (result + (excerpt == null ? 0 : excerpt.hashCode())) * 31;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
         // advantages and durations are hashed without null checks, so both lists must be non-null.
@@ -144,8 +144,8 @@ public final class SubscriptionDomain {
                 null,
                 null,
                 null,
-                new vi.d_2(SubscriptionAdvantageDomainSerializer.INSTANCE, 0),
-                new vi.d_2(SubscriptionDurationDomainSerializer.instance, 0),
+                new ArrayListSerializer(SubscriptionAdvantageDomainSerializer.INSTANCE),
+                new ArrayListSerializer(SubscriptionDurationDomainSerializer.INSTANCE),
                 null,
                 null,
                 null,

@@ -17,7 +17,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Maps SubscriptionDomain to twelve elements; indices 0 to 11 must match across the descriptor,
@@ -28,7 +29,7 @@ public final class SubscriptionDomainSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    public SubscriptionDomain deserialize(Decoder decoder) {
-      r0_2.E(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDesc);
       // Slots 5 and 6, for advantages and durations, come from SubscriptionDomain. The same slots
@@ -131,18 +132,18 @@ public final class SubscriptionDomainSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       KSerializer[] serializers = SubscriptionDomain.childSerializers;
       KSerializer intSerializer = IntSerializer.INSTANCE;
-      return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, intSerializer, ai.b1_2.G(StringSerializer.INSTANCE), ai.b1_2.G(StringSerializer.INSTANCE), serializers[5], serializers[6], BooleanSerializer.INSTANCE, ai.b1_2.G(LongSerializer.INSTANCE), ai.b1_2.G(BooleanSerializer.INSTANCE), ai.b1_2.G(FloatSerializer.INSTANCE), ai.b1_2.G(BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[5], serializers[6], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
    public void serialize(Encoder encoder, Object obj) {
       SubscriptionDomain value = (SubscriptionDomain)obj;
-      r0_2.E(encoder, "encoder");
-      r0_2.E(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDesc);
-      composite.g(0, value.subscriptionId, serialDesc);
-      composite.r(1, value.name, serialDesc);
-      composite.g(2, value.price, serialDesc);
+      composite.encodeIntElement(serialDesc, 0, value.id);
+      composite.encodeStringElement(serialDesc, 1, value.name);
+      composite.encodeIntElement(serialDesc, 2, value.price);
       composite.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.excerpt);
       composite.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.image);
       composite.encodeSerializableElement(serialDesc, 5, SubscriptionDomain.childSerializers[5], value.advantages);
@@ -152,7 +153,7 @@ public final class SubscriptionDomainSerializer implements GeneratedSerializer {
       composite.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, value.existsPriceFirstBuy);
       composite.encodeNullableSerializableElement(serialDesc, 10, FloatSerializer.INSTANCE, value.priceNextMonth);
       // repeatPayment is left out while it is null, unless defaults are encoded
-      if (composite.d(serialDesc) || value.repeatPayment != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 11) || value.repeatPayment != null) {
          composite.encodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, value.repeatPayment);
       }
 

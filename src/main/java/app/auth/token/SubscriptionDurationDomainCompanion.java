@@ -1,11 +1,13 @@
 package app.auth.token;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubscriptionDurationDomainCompanion {
 
     /**
      * Returns the single shared SubscriptionDurationDomainSerializer instance on every call.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return SubscriptionDurationDomainSerializer.INSTANCE;
     }
 }

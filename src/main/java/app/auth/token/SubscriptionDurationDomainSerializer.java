@@ -1,22 +1,36 @@
 package app.auth.token;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes SubscriptionDurationDomain as six properties, indexed 0 to 5 in the order their
  * names are registered in the static block.
  */
-public final class SubscriptionDurationDomainSerializer implements vi.h0_2 {
+public final class SubscriptionDurationDomainSerializer implements GeneratedSerializer {
     public static final SubscriptionDurationDomainSerializer INSTANCE;
-    public static final vi.k1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final Object a(ui.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
-        nd.r0_2.E(decoder, "decoder");
-        vi.k1_2 pluginGeneratedSerialDescriptor = descriptor;
-        ui.a compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-        compositeDecoder.o();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // Bit mask of the properties that were read
         int seen = 0;
         int id = 0;
@@ -29,39 +43,39 @@ public final class SubscriptionDurationDomainSerializer implements vi.h0_2 {
         // Bits per index: id 1, duration 2, price 4, discount 8, existPriceFirstBuy 0x10,
         // priceFirstBuy 0x20, so reading all six gives 0x3F. An index of -1 ends the loop.
         while (decoding) {
-            index = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1: {
                     decoding = false;
                     break;
                 }
                 case 0: {
-                    id = compositeDecoder.r(pluginGeneratedSerialDescriptor, 0);
+                    id = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    duration = compositeDecoder.d(pluginGeneratedSerialDescriptor, 1);
+                    duration = compositeDecoder.decodeFloatElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    price = compositeDecoder.d(pluginGeneratedSerialDescriptor, 2);
+                    price = compositeDecoder.decodeFloatElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    discount = (Float) compositeDecoder.D(pluginGeneratedSerialDescriptor, 3, vi.g0_2.a, discount);
+                    discount = (Float) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, FloatSerializer.INSTANCE, discount);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    existPriceFirstBuy = compositeDecoder.F(pluginGeneratedSerialDescriptor, 4);
+                    existPriceFirstBuy = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 4);
                     seen |= 0x10;
                     break;
                 }
                 case 5: {
-                    priceFirstBuy = (Float) compositeDecoder.D(pluginGeneratedSerialDescriptor, 5, vi.g0_2.a, priceFirstBuy);
+                    priceFirstBuy = (Float) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, FloatSerializer.INSTANCE, priceFirstBuy);
                     seen |= 0x20;
                     break;
                 }
@@ -71,60 +85,60 @@ public final class SubscriptionDurationDomainSerializer implements vi.h0_2 {
                 }
             }
         }
-        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Arguments follow property index order, not the order the locals are declared in. A
         // property missing from the input keeps its 0, false or null default here.
         return new SubscriptionDurationDomain(seen, id, duration, price, discount, existPriceFirstBuy, priceFirstBuy);
     }
 
     @Override
-    public final si.d_2[] b() {
-        vi.g0_2 kSerializer = vi.g0_2.a;
+    public final KSerializer[] childSerializers() {
+        FloatSerializer kSerializer = FloatSerializer.INSTANCE;
         // Entries are in property index order. Positions 3 and 5 wrap the float serializer,
         // matching the boxed Float properties discount and priceFirstBuy.
-        return new si.d_2[]{vi.o0_2.a, kSerializer, kSerializer, ai.b1_2.G(kSerializer), vi.g_2.a, ai.b1_2.G(kSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializer)};
     }
 
     @Override
-    public final ti.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final si.d_2[] d() {
-        return vi.i1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(ui.d_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         SubscriptionDurationDomain value = (SubscriptionDurationDomain) object;
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(value, "value");
-        vi.k1_2 serialDescriptor = descriptor;
-        ui.b_2 compositeEncoder = encoder.b(serialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes all six properties in index order. Here g takes index, value and then descriptor,
         // which differs from the calls below.
-        compositeEncoder.g(0, value.id, serialDescriptor);
-        compositeEncoder.x(serialDescriptor, 1, value.duration);
-        compositeEncoder.x(serialDescriptor, 2, value.price);
-        vi.g0_2 floatSerializer = vi.g0_2.a;
-        compositeEncoder.v(serialDescriptor, 3, floatSerializer, value.discount);
-        compositeEncoder.z(serialDescriptor, 4, value.existPriceFirstBuy);
-        compositeEncoder.v(serialDescriptor, 5, floatSerializer, value.priceFirstBuy);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
+        compositeEncoder.encodeFloatElement(serialDescriptor, 1, value.duration);
+        compositeEncoder.encodeFloatElement(serialDescriptor, 2, value.price);
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, floatSerializer, value.discount);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.existPriceFirstBuy);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, floatSerializer, value.priceFirstBuy);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     static {
         // INSTANCE must be assigned first because the descriptor is built with it; swapping these
         // lines would pass null. The 6 matches the six names registered below.
         INSTANCE = new SubscriptionDurationDomainSerializer();
-        vi.k1_2 pluginGeneratedSerialDescriptor = new vi.k1_2("shared.core.domain.model.SubscriptionDurationDomain", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("duration", false);
-        pluginGeneratedSerialDescriptor.m("price", false);
-        pluginGeneratedSerialDescriptor.m("discount", false);
-        pluginGeneratedSerialDescriptor.m("existPriceFirstBuy", false);
-        pluginGeneratedSerialDescriptor.m("priceFirstBuy", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("shared.core.domain.model.SubscriptionDurationDomain", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("duration", false);
+        pluginGeneratedSerialDescriptor.addElement("price", false);
+        pluginGeneratedSerialDescriptor.addElement("discount", false);
+        pluginGeneratedSerialDescriptor.addElement("existPriceFirstBuy", false);
+        pluginGeneratedSerialDescriptor.addElement("priceFirstBuy", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

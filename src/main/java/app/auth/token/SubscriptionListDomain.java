@@ -2,15 +2,20 @@ package app.auth.token;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps a list of subscriptions. list must be non-null because hashCode calls list.hashCode()
  * directly.
  */
-@si.h_2
+@Serializable
 public final class SubscriptionListDomain {
     public static final SubscriptionListDomainCompanion Companion;
-    public static final si.d_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List list;
 
     public SubscriptionListDomain(ArrayList list) {
@@ -22,7 +27,7 @@ public final class SubscriptionListDomain {
         // Bit 1 marks list. If it is clear the constructor never returns, as throw null follows
         // the call.
         if (1 != (seen & 1)) {
-            nd.r0_2.w0(seen, 1, SubscriptionListDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SubscriptionListDomainSerializer.descriptor);
             throw null;
         }
         this.list = list;
@@ -36,7 +41,7 @@ public final class SubscriptionListDomain {
         if (!(o instanceof SubscriptionListDomain)) {
             return false;
         }
-        if (!nd.r0_2.v(this.list, ((SubscriptionListDomain) o).list)) {
+        if (!Intrinsics.areEqual(this.list, ((SubscriptionListDomain) o).list)) {
             return false;
         }
         return true;
@@ -58,8 +63,8 @@ public final class SubscriptionListDomain {
     static {
         // Entry 0 is the list serializer built from SubscriptionDomainSerializer.INSTANCE.
         // SubscriptionListDomainSerializer uses it for both reading and writing.
-        si.d_2[] serializerArray = new si.d_2[1];
-        serializerArray[0] = new vi.d_2(SubscriptionDomainSerializer.INSTANCE, 0);
+        KSerializer[] serializerArray = new KSerializer[1];
+        serializerArray[0] = new ArrayListSerializer(SubscriptionDomainSerializer.INSTANCE);
         childSerializers = serializerArray;
         Companion = new SubscriptionListDomainCompanion();
     }

@@ -1,10 +1,14 @@
 package app.auth.token;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Channel tag with six fields. In the serializer only id and slug are handled without
  * AuthComposables.G.
  */
-@si.h_2
+@Serializable
 public final class TagOfChannelsDomain {
     public static final TagOfChannelsDomainCompanion Companion = new TagOfChannelsDomainCompanion();
     public final Boolean active;
@@ -29,7 +33,7 @@ public final class TagOfChannelsDomain {
             return;
         }
         // Reached when any bit is missing. For example, seen 59 lacks bit 4, which is slug.
-        nd.r0_2.w0(seen, 63, TagOfChannelsDomainSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 63, TagOfChannelsDomainSerializer.descriptor);
         throw null;
     }
 
@@ -42,7 +46,7 @@ public final class TagOfChannelsDomain {
         }
         TagOfChannelsDomain tagOfChannelsDomain = (TagOfChannelsDomain) obj;
         // Every field is compared. active is a Boolean object, so null and false are not equal.
-        return this.id == tagOfChannelsDomain.id && nd.r0_2.v(this.title, tagOfChannelsDomain.title) && nd.r0_2.v(this.slug, tagOfChannelsDomain.slug) && nd.r0_2.v(this.active, tagOfChannelsDomain.active) && nd.r0_2.v(this.image, tagOfChannelsDomain.image) && nd.r0_2.v(this.svg, tagOfChannelsDomain.svg);
+        return this.id == tagOfChannelsDomain.id && Intrinsics.areEqual(this.title, tagOfChannelsDomain.title) && Intrinsics.areEqual(this.slug, tagOfChannelsDomain.slug) && Intrinsics.areEqual(this.active, tagOfChannelsDomain.active) && Intrinsics.areEqual(this.image, tagOfChannelsDomain.image) && Intrinsics.areEqual(this.svg, tagOfChannelsDomain.svg);
     }
 
     public final int hashCode() {
@@ -82,7 +86,7 @@ public final class TagOfChannelsDomain {
      * are assigned as given.
      */
     public TagOfChannelsDomain(int id, String title, String slug, Boolean active, String image, String svg) {
-        nd.r0_2.E(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.slug = slug;

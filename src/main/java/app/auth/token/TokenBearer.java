@@ -1,8 +1,10 @@
 package app.auth.token;
 
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@si.h_2
+
+@Serializable
 public final class TokenBearer {
 
     public static final SerializerProvider Companion = new SerializerProvider();
@@ -18,7 +20,7 @@ public final class TokenBearer {
         if (!(o instanceof TokenBearer)) {
             return false;
         }
-        if (nd.r0_2.v(this.value, ((TokenBearer) o).value)) {
+        if (Intrinsics.areEqual(this.value, ((TokenBearer) o).value)) {
             equal = true;
         }
         return equal;
@@ -33,6 +35,6 @@ public final class TokenBearer {
     @Override
     public final String toString() {
         // The output holds the full token text.
-        return StringFormat.appendValue(new StringBuilder("TokenBearer(value="), this.value, ")");
+        return new StringBuilder("TokenBearer(value=").append(this.value).append(")").toString();
     }
 }

@@ -8,6 +8,6 @@ public final class TokenBearerCompanion
      * Every call returns the one shared ModelSerializer instance.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return TokenBearerSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.auth.token;
 
-import app.lambdas.ClassSerializer;
-import app.lambdas.SerializeWith;
-import app.lambdas.Serializer;
-import reflection.KotlinClasses;
-import runtime.Checks;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class TokenDomain {
     public final String accessTokenValue;
     public final String refreshTokenValue;
@@ -14,7 +15,7 @@ public final class TokenDomain {
     public final int userId;
     public final String accessTokenBearer;
     public final String refreshTokenBearer;
-    public static final Serializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public static final TokenDomainCompanion Companion = new TokenDomainCompanion();
 
     /**
@@ -33,7 +34,7 @@ public final class TokenDomain {
         if (15 != (seenMask & 0xf)) {
             // If this call returns, throw null still stops construction, so no final field is
             // assigned.
-            Checks.throwMissingFieldException(seenMask, 15, TokenDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, TokenDomainSerializer.descriptor);
             throw null;
         }
         this.accessTokenValue = accessTokenValue;
@@ -44,14 +45,14 @@ public final class TokenDomain {
         // derived: accessTokenValue "abc" gives "Bearer abc".
         if ((seenMask & 0x10) == 0) {
             String bearer = "Bearer " + accessTokenValue;
-            Checks.checkNotNullParameter(bearer, "value");
+            Intrinsics.checkNotNullParameter(bearer, "value");
             this.accessTokenBearer = bearer;
         } else {
             this.accessTokenBearer = accessTokenBearer;
         }
         if ((seenMask & 0x20) == 0) {
             String bearer = "Bearer " + refreshTokenValue;
-            Checks.checkNotNullParameter(bearer, "value");
+            Intrinsics.checkNotNullParameter(bearer, "value");
             this.refreshTokenBearer = bearer;
         } else {
             this.refreshTokenBearer = refreshTokenBearer;
@@ -68,17 +69,17 @@ public final class TokenDomain {
         String refreshTokenValue) {
 
         super();
-        Checks.checkNotNullParameter(accessTokenValue, "accessTokenValue");
-        Checks.checkNotNullParameter(refreshTokenValue, "refreshTokenValue");
+        Intrinsics.checkNotNullParameter(accessTokenValue, "accessTokenValue");
+        Intrinsics.checkNotNullParameter(refreshTokenValue, "refreshTokenValue");
         this.accessTokenValue = accessTokenValue;
         this.refreshTokenValue = refreshTokenValue;
         this.dateOfExpiresS = dateOfExpiresS;
         this.userId = userId;
         String bearer = "Bearer " + accessTokenValue;
-        Checks.checkNotNullParameter(bearer, "value");
+        Intrinsics.checkNotNullParameter(bearer, "value");
         this.accessTokenBearer = bearer;
         bearer = "Bearer " + refreshTokenValue;
-        Checks.checkNotNullParameter(bearer, "value");
+        Intrinsics.checkNotNullParameter(bearer, "value");
         this.refreshTokenBearer = bearer;
     }
 
@@ -101,7 +102,7 @@ public final class TokenDomain {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            return o instanceof TokenDomain && Checks.areEqual(this.accessTokenValue, ((TokenDomain)o).accessTokenValue) && Checks.areEqual(this.refreshTokenValue, ((TokenDomain)o).refreshTokenValue) && this.dateOfExpiresS == ((TokenDomain)o).dateOfExpiresS && this.userId == ((TokenDomain)o).userId;
+            return o instanceof TokenDomain && Intrinsics.areEqual(this.accessTokenValue, ((TokenDomain)o).accessTokenValue) && Intrinsics.areEqual(this.refreshTokenValue, ((TokenDomain)o).refreshTokenValue) && this.dateOfExpiresS == ((TokenDomain)o).dateOfExpiresS && this.userId == ((TokenDomain)o).userId;
         } else
             return true;
     }
@@ -109,6 +110,6 @@ public final class TokenDomain {
     static {
         TokenBearerSerializer bearerSerializer = TokenBearerSerializer.INSTANCE;
         // Slots 0 to 3 are null. Slots 4 and 5 each hold a ClassSerializer for TokenBearer.
-        childSerializers = new Serializer[]{null, null, null, null, new ClassSerializer(KotlinClasses.classOf(TokenBearer.class), new Serializer[0]), new ClassSerializer(KotlinClasses.classOf(TokenBearer.class), new Serializer[0])};
+        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(TokenBearer.class), null, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(TokenBearer.class), null, new KSerializer[0])};
     }
 }

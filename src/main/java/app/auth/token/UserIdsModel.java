@@ -1,7 +1,8 @@
 package app.auth.token;
 
 import kotlinx.serialization.Serializable;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserIdsModel {
@@ -16,10 +17,10 @@ public final class UserIdsModel {
          return false;
       } else {
          UserIdsModel that = (UserIdsModel)other;
-         if (!r0_2.v(this.userId, that.userId)) {
+         if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
          } else {
-            return r0_2.v(this.cookieUserId, that.cookieUserId);
+            return Intrinsics.areEqual(this.cookieUserId, that.cookieUserId);
          }
       }
    }
@@ -55,7 +56,7 @@ public final class UserIdsModel {
       // read.
       if (3 != (seen & 3)) {
          // reports the missing fields and throws
-         r0_2.w0(seen, 3, UserIdsModelSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, UserIdsModelSerializer.descriptor);
          throw null;
       }
       this.userId = userId;

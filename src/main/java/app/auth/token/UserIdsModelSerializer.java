@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes UserIdsModel as a two-element structure. Element indices 0 and 1 must stay
@@ -22,7 +23,7 @@ public final class UserIdsModelSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    public UserIdsModel deserialize(Decoder decoder) {
-      r0_2.E(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDesc);
       // The result is ignored, so elements are always read through decodeElementIndex, in whatever
@@ -65,13 +66,13 @@ public final class UserIdsModelSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{ai.b1_2.G(IntSerializer.INSTANCE), ai.b1_2.G(IntSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    public void serialize(Encoder encoder, Object obj) {
       UserIdsModel value = (UserIdsModel)obj;
-      r0_2.E(encoder, "encoder");
-      r0_2.E(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDesc);
       composite.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.userId);

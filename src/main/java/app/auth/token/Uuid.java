@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on value alone. toString prints the prefix "UUID", not the class name.
@@ -24,7 +24,7 @@ public final class Uuid {
 
     public boolean equals(Object o) {
         if (this != o) {
-            return o instanceof Uuid && Checks.areEqual(this.value, ((Uuid)o).value);
+            return o instanceof Uuid && Intrinsics.areEqual(this.value, ((Uuid)o).value);
         } else
             return true;
     }

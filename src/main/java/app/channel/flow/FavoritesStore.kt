@@ -4,13 +4,12 @@ import app.auth.token.ChannelByCategoryIdDomain
 import app.auth.token.ChannelDomain
 import app.auth.token.ChannelInfoDomain
 import app.auth.token.TokenDomain
-import app.channel.ChannelRepository
 
 /**
  * Reads and writes go straight to repository; only fetchItems goes through retryPolicy.
  */
 class FavoritesStore(
-    private val repository: ChatConnection, private val retryPolicy: RetryPolicy,
+    private val repository: app.channel.ChannelRepository, private val retryPolicy: RecordSource,
 ) : ChannelRepository {
     override fun channelsByCategoryFlow(categoryId: Int) =
         repository.getChannelsByCategoryIdFlow(categoryId)
@@ -21,10 +20,10 @@ class FavoritesStore(
         val entity = retryPolicy.fetchRecord(categories, token, lastSyncDuration)
         // Always tagged with category -1, whatever categories were passed in, so the result never
         // carries a real category id.
-        return ChannelByCategoryIdDomain(categoryId = -1, channels = entity)
+        return ChannelByCategoryIdDomain(-1, entity as List<*>)
     }
 
-    override suspend fun replaceItems(categoryId: Int, channels: List<ChannelDomain>) =
+    override suspend fun replaceItems(categoryId: Int, channels: List<ChannelDomain<*>>) =
         repository.replaceCategoryEntries(categoryId, channels)
 
     override suspend fun upsertFavorite(channel: ChannelInfoDomain) = repository.upsertFavoriteChannel(channel)

@@ -4,13 +4,11 @@ import app.auth.token.ChannelInfoDomain
 import app.log.Log2
 import app.remote.RetryingRemoteSource
 import app.remote.SetChannelIsFavoriteInteractor
-import app.remote.TokenRefresher
+import app.remote.TokenRefresher2
 import app.result.FailureCause
-import app.result.LoadError
-import app.result.LoadErrorDebug
-import app.result.LoadSuccess
 import app.result.SuccessResponse
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -21,69 +19,41 @@ import org.koin.core.component.inject
  * Channel UiContract follow standard naming convention by extending
  * BaseViewModel<ChannelState, ChannelEffect>, ChannelIntent
  */
-class SubscriptionsViewModel(koinComponent: KoinComponent) :
-    BaseViewModel<ChannelState, ChannelEffect, ChannelIntent>(koinComponent) {
+class ChannelInfoViewModel(koinComponent: KoinComponent) :
+    BaseViewModel<ChannelsLoadedAction, ChannelIntent>(koinComponent) {
 
     private val tag = "ChannelInfoUiComponent"
-    override val _screenName: String get() = tag
-    private val infoRepository: TokenRefresher by inject()
+    override fun getScreenName(): String = tag
+    private val infoRepository: TokenRefresher2 by inject()
     private val channelRepository: RetryingRemoteSource by inject()
     private val favoriteRepository: SetChannelIsFavoriteInteractor by inject()
 
 
-    override fun createInitialState(): ChannelState = LoadingChannel
+    override fun createInitialState(): ChannelsLoadedAction = LoadingState.instance
     /**
      * Every intent is logged before it is handled, including ones that stop early.
      */
-    override suspend fun handleIntent(intent: ChannelIntent) {
+    override suspend fun handleAction(intent: ChannelIntent) {
         Log2.w(tag, "handled intent: $intent")
         when (intent) {
             is LoadChannelInfo -> {
                 // Loading is shown before the first emission, so old content is replaced while the
                 // fetch runs.
-                updateState(LoadingChannel)
+                updateState(LoadingState.instance)
                 // collectLatest cancels handling of an emission when a newer one arrives, and this
                 // intent's handling lasts until the flow completes.
-                channelRepository.fetchWithRetry(intent.channelSlug).collectLatest { state ->
-                    when (state) {
-                        is LoadSuccess -> {
-                            Log2.w(tag, "loaded response state: ${state.dbStatus}")
-                            val newState = SuccessChannel(
-                                channelSlug = intent.channelSlug, data = state.dbStatus,
-                            )
-                            updateState(newState)
-                        }
-
-                        is LoadError                   -> {
-
-                            val newState = FailureChannel(
-                                failureMessage = state.errorMessage,
-                                channelSlug = intent.channelSlug,
-                            )
-                            updateState(newState)
-                            Log2.w(tag, "updating state: $newState")
-                        }
-
-                        is LoadErrorDebug              -> {
-                            Log2.w(tag, "Failed to update channel: ${state.debugMessage} ")
-                            val newState = FailureDebugChannel(
-                                errorMessage = state.errorMessage,
-                                channelSlug = intent.channelSlug,
-                                debugMessage = state.debugMessage,
-                                className = state.className
-                            )
-                            updateState(newState)
-                        }
-                    }
-                }
+                @Suppress("UNCHECKED_CAST")
+                (channelRepository.getPlaceholder(intent.channelSlug) as Flow<*>).collectLatest(
+                    ChannelLoadLambda(this, intent, null) as suspend (Any?) -> Unit
+                )
             }
 
             is SetChannelFavorite          -> {
-                // A failed refresh sends RefreshEffect and returns before the state changes, so no
+                // A failed refresh sends ShowAuthDialog and returns before the state changes, so no
                 // optimistic update or remote call happens.
                 val refreshedToken = infoRepository.refreshIfNeeded()
                 if (!refreshedToken) {
-                    sendEffect(RefreshEffect)
+                    sendEffect(ShowAuthDialog.instance)
                     return
                 }
                 val favChannelInfo = intent.currentState.data
@@ -92,7 +62,7 @@ class SubscriptionsViewModel(koinComponent: KoinComponent) :
                 val channelSlug = intent.currentState.channelSlug
                 // The new value is shown before the remote call returns. On failure only an effect
                 // is sent, and the state keeps the new value.
-                updateState(SuccessChannel(channelSlug, newChannelInfo))
+                updateState(SuccessState(channelSlug, newChannelInfo))
                 // The remote call uses the channel info as it was before the optimistic update
                 val result = favoriteRepository.setChannelIsFavorite(
                     favChannelInfo.slug, favChannelInfo.id, intent.isFavorite,

@@ -12,21 +12,21 @@ import app.result.ErrorHolder2;
 import app.result.ReactionHolder;
 import app.result.ReactionResult;
 
-import stdlib.CoroutineUtils;
+import kotlin.ResultKt;
 
 import app.viewmodel.BaseViewModel;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one load result to the view model state; the body never suspends and completes in a
  * single pass.
  */
-public final class ChannelLoadLambda extends SuspendLambda implements ComposableAction2 {
+public final class ChannelLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelInfoViewModel repository;
     public final ChannelIntent intent;
     public Object value;
@@ -56,7 +56,7 @@ public final class ChannelLoadLambda extends SuspendLambda implements Composable
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown here, before any state changes.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ReactionResult reactionResult = (ReactionResult) this.value;
         boolean isSuccess = reactionResult instanceof ReactionHolder;
         // The intent is cast to LoadChannelInfo on both branches; any other intent type throws

@@ -1,6 +1,6 @@
 package app.channel.state;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetChannelFavorite extends ChannelIntent {
     public final boolean isFavorite;

@@ -1,6 +1,6 @@
 package app.channel.state;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.ChannelInfoDomain;
 

@@ -13,7 +13,7 @@ import subscriptions.ShowToastEffect;
 import subscriptions.SubscriptionsChangedEffect;
 import subscriptions.UiEffect;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.FlowUtils;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import logging.LogLevel;
 import logging.Logger;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind selects how a collected value is read. Kinds 0 and 2 take load states, kinds 1 and 3
@@ -33,9 +33,9 @@ import store.flow.MutableState2;
  */
 public final class ChannelEventCollector implements EventHandler {
     public final int kind;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ChannelEventCollector(MutableState2 mutableState2, int i) {
+    public ChannelEventCollector(MutableState mutableState2, int i) {
         this.kind = i;
         this.stateHolder = mutableState2;
     }
@@ -48,7 +48,7 @@ public final class ChannelEventCollector implements EventHandler {
     public final Unit onEffect(ChannelAction effect) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        MutableState2 isAuthDialogVisible = this.stateHolder;
+        MutableState isAuthDialogVisible = this.stateHolder;
         switch (i) {
             case 1:
                 if (Intrinsics.areEqual(effect, ShowAuthDialog.instance)) {
@@ -85,7 +85,7 @@ public final class ChannelEventCollector implements EventHandler {
     public final Unit onState(ChannelsLoadedAction state) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        MutableState2 isFavoriteFlow = this.stateHolder;
+        MutableState isFavoriteFlow = this.stateHolder;
         switch (i) {
             case 0:
                 if (state instanceof SuccessState) {

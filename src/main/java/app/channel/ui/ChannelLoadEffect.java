@@ -3,25 +3,25 @@ package app.channel.ui;
 import app.channel.state.ChannelInfoViewModel;
 import app.channel.state.FailureState;
 import app.channel.state.LoadChannelInfo;
-import coroutines.SuspendLambda;
-import functions.ComposableAction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ai.CoroutineScope;
-import store.flow.MutableState2;
-import utils.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Starts loading channel info only while the state is still empty, so a recomposition or relaunch
  * does not fetch again.
  */
-public final class ChannelLoadEffect extends SuspendLambda implements ComposableAction2 {
+public final class ChannelLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String channelId;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
     public final ChannelInfoViewModel viewModel;
 
-    public ChannelLoadEffect(MutableState2 mutableState2, String str, ChannelInfoViewModel channelInfoViewModel, Continuation continuation) {
+    public ChannelLoadEffect(MutableState mutableState2, String str, ChannelInfoViewModel channelInfoViewModel, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = mutableState2;
         this.channelId = str;
@@ -33,7 +33,7 @@ public final class ChannelLoadEffect extends SuspendLambda implements Composable
         return new ChannelLoadEffect(this.stateFlow, this.channelId, this.viewModel, continuation);
     }
 
-    @Override // functions.ComposableAction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ChannelLoadEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -41,7 +41,7 @@ public final class ChannelLoadEffect extends SuspendLambda implements Composable
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any non-null value, including an earlier failure, counts as already handled; only a null
         // state leads to a load or a failure.
         if (this.stateFlow.getValue() != null) {

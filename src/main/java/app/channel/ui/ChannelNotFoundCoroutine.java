@@ -4,28 +4,28 @@ import app.channel.state.ChannelInfoViewModel;
 import app.channel.state.FailureState;
 import app.channel.state.LoadChannelInfo;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * One-shot effect that acts only while no channel is held in state.
  */
-public final class ChannelNotFoundCoroutine extends SuspendLambda implements ComposableAction2 {
-    public final MutableState2 $channelState;
+public final class ChannelNotFoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $channelState;
     public final String $channelUrl;
     public final ChannelInfoViewModel $viewModel;
 
-    public ChannelNotFoundCoroutine(MutableState2 $channelState, String $channelUrl, ChannelInfoViewModel $viewModel, Continuation continuation) {
+    public ChannelNotFoundCoroutine(MutableState $channelState, String $channelUrl, ChannelInfoViewModel $viewModel, Continuation continuation) {
         super(2, continuation);
         this.$channelState = $channelState;
         this.$channelUrl = $channelUrl;
@@ -46,7 +46,7 @@ public final class ChannelNotFoundCoroutine extends SuspendLambda implements Com
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // If a channel is already present nothing is dispatched, so running this again does not
         // reload it.
         if (this.$channelState.getValue() == null) {

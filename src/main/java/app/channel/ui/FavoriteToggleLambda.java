@@ -7,20 +7,20 @@ import app.channel.state.SuccessState;
 import app.model.ChannelUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import nd.r0_2;
-import store.flow.MutableState2;
-import store.flow.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Toggles the favorite flag for the current channel. Both tags run identical code.
  */
 public final class FavoriteToggleLambda implements Function0 {
     public final int tag;
-    public final MutableState2 channelModelState;
+    public final MutableState channelModelState;
     public final ChannelsLoadedAction uiState;
     public final ChannelInfoViewModel component;
 
-    public FavoriteToggleLambda(MutableState2 mutableState2, ChannelsLoadedAction channelsLoadedAction, ChannelInfoViewModel channelInfoViewModel, int i) {
+    public FavoriteToggleLambda(MutableState mutableState2, ChannelsLoadedAction channelsLoadedAction, ChannelInfoViewModel channelInfoViewModel, int i) {
         this.tag = i;
         this.channelModelState = mutableState2;
         this.uiState = channelsLoadedAction;
@@ -37,9 +37,9 @@ public final class FavoriteToggleLambda implements Function0 {
         State channelModelState = this.channelModelState;
         switch (i) {
             case 0:
-                r0_2.E(channelModelState, "$currentChannelModel");
-                r0_2.E(channelsLoadedAction, "$channelUiState");
-                r0_2.E(channelInfoViewModel, "$channelInfoUiComponent");
+                Intrinsics.checkNotNullParameter(channelModelState, "$currentChannelModel");
+                Intrinsics.checkNotNullParameter(channelsLoadedAction, "$channelUiState");
+                Intrinsics.checkNotNullParameter(channelInfoViewModel, "$channelInfoUiComponent");
                 ChannelUI channelUI = (ChannelUI) channelModelState.getValue();
                 // Does nothing until a channel is selected and the screen state is a SuccessState.
                 if (channelUI != null) {
@@ -55,9 +55,9 @@ public final class FavoriteToggleLambda implements Function0 {
                 }
                 break;
             default:
-                r0_2.E(channelModelState, "$currentChannelModel");
-                r0_2.E(channelsLoadedAction, "$channelUiState");
-                r0_2.E(channelInfoViewModel, "$channelInfoUiComponent");
+                Intrinsics.checkNotNullParameter(channelModelState, "$currentChannelModel");
+                Intrinsics.checkNotNullParameter(channelsLoadedAction, "$channelUiState");
+                Intrinsics.checkNotNullParameter(channelInfoViewModel, "$channelInfoUiComponent");
                 ChannelUI channelUI2 = (ChannelUI) channelModelState.getValue();
                 if (channelUI2 != null) {
                     if (channelsLoadedAction instanceof SuccessState) {

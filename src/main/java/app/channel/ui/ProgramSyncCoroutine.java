@@ -3,31 +3,31 @@ package app.channel.ui;
 import app.model.HourlyProgramUI;
 import app.tvguide.ui.ProgramsLoaded;
 import app.tvguide.ui.ProgramsState;
-import ai.CoroutineScope;
-import callbacks.ComposableAction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import collections.CollectionHelpers;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import domain.model.HourlyProgramDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import nd.r0_2;
-import results.CoroutineUtils;
-import store.flow.MutableState2;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the loaded hourly programs into target and selects the live one. Any state other than
  * ProgramsLoaded leaves both target and selected unchanged.
  */
-public final class ProgramSyncCoroutine extends SuspendLambda implements ComposableAction2 {
+public final class ProgramSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramsState source;
     public final List target;
-    public final MutableState2 selected;
+    public final MutableState selected;
 
-    public ProgramSyncCoroutine(ProgramsState source, List target, MutableState2 selected, Continuation continuation) {
+    public ProgramSyncCoroutine(ProgramsState source, List target, MutableState selected, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.target = target;
@@ -37,7 +37,7 @@ public final class ProgramSyncCoroutine extends SuspendLambda implements Composa
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         List list = this.target;
-        MutableState2 mutableState2 = this.selected;
+        MutableState mutableState2 = this.selected;
         return new ProgramSyncCoroutine(this.source, list, mutableState2, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ProgramSyncCoroutine extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProgramsState programsState = this.source;
         if (programsState instanceof ProgramsLoaded) {
             List list = this.target;
@@ -65,7 +65,7 @@ public final class ProgramSyncCoroutine extends SuspendLambda implements Composa
             // Presized to the item count, or to 10 when the iterable's size is not known.
             ArrayList list2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
             for (HourlyProgramDomain hourlyProgramDomain : (Iterable<HourlyProgramDomain>) iterable) {
-                r0_2.E(hourlyProgramDomain, "<this>");
+                Intrinsics.checkNotNullParameter(hourlyProgramDomain, "<this>");
                 list2.add(new HourlyProgramUI(hourlyProgramDomain.id, hourlyProgramDomain.title, hourlyProgramDomain.start, hourlyProgramDomain.stop, hourlyProgramDomain.description, hourlyProgramDomain.progress, hourlyProgramDomain.live));
             }
             // target receives items only after every one has been mapped.

@@ -3,18 +3,18 @@ package app.channel.ui;
 import app.model.ChannelUI;
 import app.tvguide.ui.FullTvProgramComponent;
 import app.tvguide.ui.ProgramRequest;
-import ai.CoroutineScope;
-import callbacks.ComposableAction2;
-import continuations.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Requests today's program for the given channel once, stamped with the current time.
  */
-public final class TodayProgramCoroutine extends SuspendLambda implements ComposableAction2 {
+public final class TodayProgramCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelUI channelModel;
     public final FullTvProgramComponent component;
 
@@ -38,7 +38,7 @@ public final class TodayProgramCoroutine extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         ChannelUI channelUI = this.channelModel;
         // Without a channel, nothing is requested.

@@ -2,19 +2,19 @@ package app.channel.ui;
 
 import app.tvguide.ui.FullTvProgramComponent;
 import app.tvguide.ui.ProgramRequest;
-import coroutines.SuspendLambda;
-import functions.ComposableAction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ai.CoroutineScope;
-import utils.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Effect that asks for the "today" program listing for the captured text; it sends nothing while
  * the text is null.
  */
-public final class TodayStampEffect extends SuspendLambda implements ComposableAction2 {
+public final class TodayStampEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final FullTvProgramComponent eventSink;
 
@@ -31,7 +31,7 @@ public final class TodayStampEffect extends SuspendLambda implements ComposableA
         return new TodayStampEffect(this.text, this.eventSink, continuation);
     }
 
-    @Override // functions.ComposableAction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((TodayStampEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class TodayStampEffect extends SuspendLambda implements ComposableA
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.text != null) {
             // The timestamp is read when the effect runs, not when it was created, so every
             // relaunch sends the current time.

@@ -7,26 +7,27 @@ import app.result.QueryBase
 import app.result.QueryFailure
 import app.result.QueryPage
 import app.viewmodel.BaseViewModel
+import org.koin.core.component.get
 
 class ChannelsByQueryUiComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel(koinComponent = koinComponent) {
+) : BaseViewModel<ChannelsState, ChannelsIntent>(koinComponent) {
 
     val tag = "ChannelsByQueryUiComponent"
 
     override fun getScreenName() = tag
 
     val channelClient: RemoteClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        injectChannelClient()
+        get<RemoteClient>()
     }
 
-    override fun createInitialState(): Any {
-        return AwaitInput
+    override fun createInitialState(): ChannelsState {
+        return AwaitInput.INSTANCE
     }
 
     fun handleResponse(
         response: QueryBase,
-        initialAction: ChannelsAction,
+        initialAction: ChannelsIntent,
     ) {
         // Throws ClassCastException if the current state is not a ChannelsState, so the initial
         // AwaitInput state must be one.
@@ -34,42 +35,44 @@ class ChannelsByQueryUiComponent(
         val newState = when (response) {
             is QueryFailure -> {
                 Failure(
-                    searchQuery = response.query,
-                    errors = response.cause,
-                    initialAction = initialAction,
+                    response.query,
+                    response.cause,
+                    initialAction,
                 )
             }
 
-            is QueryPage<*> -> {
+            is QueryPage -> {
                 Success(
-                    searchQuery = response.query,
-                    channelsList = response.page as List<ChannelDTOItem>,
+                    response.query,
+                    response.page,
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
 
         }
         updateState(newState)
     }
 
 
-    suspend fun loadChannels(action: ChannelsAction) {
+    suspend fun loadChannels(action: ChannelsIntent) {
 
         return when (action) {
             is LoadChannels -> {
                 // Loading is published before the suspending call, so the UI shows progress while
                 // the request is in flight.
-                updateState(Loading)
+                updateState(Loading.INSTANCE)
                 // Runs the "GetChannelListByParam" remote call
                 val response = channelClient.getChannelListByParam(
                     ChannelListRequest(action.query ?: "")
                 ) as QueryBase
                 handleResponse(response, action)
             }
+            else -> {}
         }
     }
 
-    override suspend fun handleAction(action: Any) {
+    override suspend fun handleAction(action: ChannelsIntent) {
         // Any action that is not a ChannelsAction throws ClassCastException here.
-        return loadChannels(action = action as ChannelsAction)
+        return loadChannels(action = action as ChannelsIntent)
     }
 }

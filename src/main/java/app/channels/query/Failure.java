@@ -1,6 +1,6 @@
 package app.channels.query;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends ChannelsState {
 

@@ -1,8 +1,7 @@
 package app.channels.query;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 /**
  * Intent to load channels for a query string, which may be null.
@@ -35,6 +34,6 @@ public final class LoadChannels extends ChannelsIntent {
 
     @Override
     public final String toString() {
-        return StringFormat.build(new StringBuilder("LoadChannels(query="), this.query, ")");
+        return "LoadChannels(query=" + this.query + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.channels.query;
 
 import domain.model.PageOfChannelsDomain;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends ChannelsState {
 

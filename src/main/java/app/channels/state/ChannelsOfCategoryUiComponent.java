@@ -16,7 +16,7 @@ import dispatch.ChannelDispatcher;
 
 import kotlin.Lazy;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.ui.ComponentFactory;
 
@@ -27,8 +27,8 @@ public final class ChannelsOfCategoryUiComponent extends BaseViewModel {
     public final Lazy koinLazy;
 
     public ChannelsOfCategoryUiComponent(KoinAppHolder koinAppHolder, int i, ChannelDispatcher channelDispatcher) {
-        RuntimeChecks.checkNotNullParameter(koinAppHolder, "koinComponent");
-        RuntimeChecks.checkNotNullParameter(channelDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(koinAppHolder, "koinComponent");
+        Intrinsics.checkNotNullParameter(channelDispatcher, "dispatcher");
         super(koinAppHolder);
         this.categoryId = i;
         this.dispatcher = channelDispatcher;

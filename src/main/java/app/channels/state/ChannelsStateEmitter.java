@@ -5,22 +5,22 @@ import app.result.CodedFailure;
 import app.result.FreshBase;
 import app.viewmodel.BaseViewModel;
 
-import support.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collector step that turns each coded result into a screen state on the owning component.
  */
-public final class ChannelsStateEmitter extends SuspendLambda implements ComposableAction2 {
+public final class ChannelsStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelsOfCategoryUiComponent $component;
 
@@ -49,7 +49,7 @@ public final class ChannelsStateEmitter extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CodedBase2 codedBase2 = (CodedBase2) this.value;
         boolean z = codedBase2 instanceof FreshBase;
         Object obj2 = this.$component;

@@ -2,7 +2,7 @@ package app.channels.state;
 
 import cache.CacheStore;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state for one category. intent is always ReloadChannels.INSTANCE, the action offered for
@@ -14,7 +14,7 @@ public final class Failure extends ChannelsState {
     public final CacheStore intent;
 
     public Failure(int i, Throwable th) {
-        RuntimeChecks.checkNotNullParameter(th, "thr");
+        Intrinsics.checkNotNullParameter(th, "thr");
         this.categoryId = i;
         this.throwable = th;
         this.intent = ReloadChannels.INSTANCE;
@@ -31,7 +31,7 @@ public final class Failure extends ChannelsState {
         Failure failure = (Failure) obj;
         // Throwable keeps identity equality, so two failures match only when they hold the same
         // throwable object.
-        if (this.categoryId != failure.categoryId || !RuntimeChecks.areEqual(this.throwable, failure.throwable) || !RuntimeChecks.areEqual(this.intent, failure.intent)) {
+        if (this.categoryId != failure.categoryId || !Intrinsics.areEqual(this.throwable, failure.throwable) || !Intrinsics.areEqual(this.intent, failure.intent)) {
             return false;
         }
         return true;

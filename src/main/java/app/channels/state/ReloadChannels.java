@@ -1,12 +1,11 @@
 package app.channels.state;
 
-import cache.CacheStore;
 
 /**
  * Stateless singleton intent. Every instance compares equal, so the fixed hashCode keeps equals
  * and hashCode consistent.
  */
-public final class ReloadChannels extends CacheStore {
+public final class ReloadChannels extends ChannelsIntent {
     public static final ReloadChannels INSTANCE = new ReloadChannels();
 
     @Override

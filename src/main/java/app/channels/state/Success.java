@@ -2,7 +2,7 @@ package app.channels.state;
 
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded channels for one category. The channel list must be non-null.
@@ -12,7 +12,7 @@ public final class Success extends ChannelsState {
     public final List channels;
 
     public Success(int i, List list) {
-        RuntimeChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.categoryId = i;
         this.channels = list;
     }
@@ -26,7 +26,7 @@ public final class Success extends ChannelsState {
             return false;
         }
         Success success = (Success) obj;
-        if (this.categoryId != success.categoryId || !RuntimeChecks.areEqual(this.channels, success.channels)) {
+        if (this.categoryId != success.categoryId || !Intrinsics.areEqual(this.channels, success.channels)) {
             return false;
         }
         return true;

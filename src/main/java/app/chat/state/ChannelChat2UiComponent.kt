@@ -18,10 +18,13 @@ import app.result.UnauthorizedEntry
 import app.result.UnauthorizedList
 import app.viewmodel.BaseViewModel
 import app.auth.token.UserIdsModel
+import app.auth.token.ReactionDomain as ItemSpec
+import app.flow.ChatRepository
+import org.koin.core.component.inject
 
 internal class ChannelChat2UiComponent(
     koinComponent: KoinAppHolder
-) : BaseViewModel(koinComponent) {
+) : BaseViewModel<ChatHistoryState, Any>(koinComponent) {
 
     override fun getScreenName(): String = "ChannelChat2UiComponent"
 
@@ -51,47 +54,47 @@ internal class ChannelChat2UiComponent(
     /**
      * Any action that is not a ChatCommand throws ClassCastException here.
      */
-    override suspend fun handleAction(action: ViewModelAction) = handleIntent(action as ChatCommand)
+    override suspend fun handleAction(action: Any) = handleIntent(action as ChatCommand)
 
-    override fun createInitialState() = ChatState.EmptyHistory
+    override fun createInitialState(): ChatHistoryState = EmptyHistory.instance
 
     suspend fun handleIntent(intent: ChatCommand) {
         Log2.w("ChannelChat2UiComponent", "handled intent: $intent")
         when (intent) {
-            is ChatCommand.CloseChatSocket -> {
+            is CloseChatSocket -> {
                 userBlockerLazy.value.stopUpdates(intent.channelId)
             }
 
-            is ChatCommand.FetchAllReactions -> {
+            is FetchAllReactions -> {
                 val result = messageSenderLazy.value.loadReactions(intent.extension)
                 if (result is ListResult3) {
                     // Clearing first replaces the cached reactions instead of appending duplicates
                     // on a reload.
                     allReactions.clear()
                     allReactions.addAll(result.items)
-                    sendEffect(EnthusiasmLogic.ReactionsWasLoaded(result.items))
+                    sendEffect(ReactionsWasLoaded(result.items))
                 } else {
-                    sendEffect(EnthusiasmLogic.ReactionsLoadFailed)
+                    sendEffect(ReactionsLoadFailed.instance)
                 }
             }
 
-            is ChatCommand.GetChatEventsFlow -> {
-                val flow = reactionSenderLazy.value.getChatEvents(intent.channelId)
-                sendEffect(EnthusiasmLogic.ChatEventsFlowReceived(flow))
+            is GetChatEventsFlow -> {
+                val flow = reactionSenderLazy.value(intent.channelId)
+                sendEffect(ChatEventsFlowReceived(flow))
             }
 
-            is ChatCommand.GetChatHistoryMessagesFlow -> {
+            is GetChatHistoryMessagesFlow -> {
                 val flow = reactionsLazy.value.loadMessages(intent.channelId, allReactions)
                 // the history flow goes into the screen state, not into a one-off effect
-                setState(ChatState.HistoryMessages(flow))
+                setState(ShowChatHistoryMessages(flow))
             }
 
-            is ChatCommand.ReportUser -> sendReactionUseCaseLazy.value.loadPageRange(intent.userId, intent.cookieUserId)
+            is ReportUser -> sendReactionUseCaseLazy.value(intent.userId, intent.cookieUserId)
 
-            is ChatCommand.SendChatMessage -> {
+            is SendChatMessage -> {
                 // This is sent before the suspending send, so the screen can show progress while
                 // it waits.
-                sendEffect(EnthusiasmLogic.SendingMessageInProgress)
+                sendEffect(SendingMessageInProgress.instance)
                 val result = chatMessageRepositoryLazy.value.sendChatMessage(
                     messageText = intent.messageText,
                     parentMessageId = intent.parentMessageId,
@@ -99,13 +102,13 @@ internal class ChannelChat2UiComponent(
                     channelSlug = intent.channelSlug
                 )
                 when (result) {
-                    is ModeratedSuccess -> sendEffect(EnthusiasmLogic.MessageSentSuccessfully)
-                    is UnauthorizedEntry -> sendEffect(EnthusiasmLogic.MessageSendingError("Необходимо авторизоваться"))
-                    is ExceptionFailure -> sendEffect(EnthusiasmLogic.MessageSendingError(result.cause.message ?: "Произошла ошибка"))
+                    is ModeratedSuccess -> sendEffect(MessageSentSuccessfully.instance)
+                    is UnauthorizedEntry -> sendEffect(MessageSendingError("Необходимо авторизоваться"))
+                    is ExceptionFailure -> sendEffect(MessageSendingError(result.cause.message ?: "Произошла ошибка"))
                 }
             }
 
-            is ChatCommand.SendReactionOnMessage -> {
+            is SendReactionOnMessage -> {
                 when (val result = reactionRemoteSourceLazy.value.sendReaction(
                     intent.messageId,
                     intent.reactionId,
@@ -116,7 +119,7 @@ internal class ChannelChat2UiComponent(
                     is ListFailure -> result.cause.printStackTrace()
                     // Only an unauthorized result reaches the screen. Success is only logged, and
                     // a failure only prints its stack trace.
-                    UnauthorizedList -> sendEffect(EnthusiasmLogic.ShowToast())
+                    UnauthorizedList.INSTANCE -> sendEffect(ShowToast())
                 }
             }
         }

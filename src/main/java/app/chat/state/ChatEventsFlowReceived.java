@@ -1,15 +1,15 @@
 package app.chat.state;
 
-import app.coroutine.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come entirely from the wrapped flow's own equals and hashCode.
  */
 public final class ChatEventsFlowReceived extends ChatEvent {
-    public final DataFlow eventsFlow;
+    public final Flow eventsFlow;
 
-    public ChatEventsFlowReceived(DataFlow eventsFlow) {
+    public ChatEventsFlowReceived(Flow eventsFlow) {
         // Rejecting null here keeps hashCode and toString from failing later.
         Intrinsics.checkNotNullParameter(eventsFlow, "eventsFlow");
         this.eventsFlow = eventsFlow;

@@ -1,6 +1,5 @@
 package app.chat.state;
 
-import app.text.IntStringFormat;
 
 /**
  * Command carrying only a channel id; two commands for one channel are equal.
@@ -31,6 +30,6 @@ public final class CloseChatSocket extends ChatCommand {
     }
 
     public final String toString() {
-        return IntStringFormat.appendAll(new StringBuilder("CloseChatSocket(channelId="), this.channelId, ")");
+        return new StringBuilder("CloseChatSocket(channelId=").append(this.channelId).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.chat.state;
 
-import app.text.IntStringFormat;
 
 /**
  * Command keyed by channel id alone; equal ids mean equal commands.
@@ -31,6 +30,6 @@ public final class GetChatEventsFlow extends ChatCommand {
     }
 
     public final String toString() {
-        return IntStringFormat.appendAll(new StringBuilder("GetChatEventsFlow(channelId="), this.channelId, ")");
+        return new StringBuilder("GetChatEventsFlow(channelId=").append(this.channelId).append(")").toString();
     }
 }

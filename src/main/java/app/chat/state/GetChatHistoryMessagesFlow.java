@@ -1,6 +1,5 @@
 package app.chat.state;
 
-import app.text.IntStringFormat;
 
 /**
  * Command keyed by channel id alone; requests for one channel compare equal.
@@ -31,6 +30,6 @@ public final class GetChatHistoryMessagesFlow extends ChatCommand {
     }
 
     public final String toString() {
-        return IntStringFormat.appendAll(new StringBuilder("GetChatHistoryMessagesFlow(channelId="), this.channelId, ")");
+        return new StringBuilder("GetChatHistoryMessagesFlow(channelId=").append(this.channelId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.chat.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringFormat;
 
 /**
  * Error event compared by message text only, like a value.
@@ -36,6 +35,6 @@ public final class MessageSendingError extends ChatEvent {
     }
 
     public final String toString() {
-        return StringFormat.appendAll(new StringBuilder("MessageSendingError(errorMessage="), this.errorMessage, ")");
+        return new StringBuilder("MessageSendingError(errorMessage=").append(this.errorMessage).append(")").toString();
     }
 }

@@ -1,15 +1,15 @@
 package app.chat.state;
 
-import app.coroutine.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State whose equality and hash come only from the messages flow it wraps.
  */
 public final class ShowChatHistoryMessages extends ChatHistoryState {
-    public final DataFlow messagesFlow;
+    public final Flow messagesFlow;
 
-    public ShowChatHistoryMessages(DataFlow messagesFlow) {
+    public ShowChatHistoryMessages(Flow messagesFlow) {
         // Rejecting null here keeps hashCode and toString safe to call later.
         Intrinsics.checkNotNullParameter(messagesFlow, "messagesFlow");
         this.messagesFlow = messagesFlow;

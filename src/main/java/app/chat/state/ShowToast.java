@@ -1,7 +1,6 @@
 package app.chat.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringFormat;
 
 /**
  * The message is fixed, so all instances are equal and share one hash.
@@ -33,6 +32,6 @@ public final class ShowToast extends ChatEvent {
     }
 
     public final String toString() {
-        return StringFormat.appendAll(new StringBuilder("ShowToast(message="), this.message, ")");
+        return new StringBuilder("ShowToast(message=").append(this.message).append(")").toString();
     }
 }

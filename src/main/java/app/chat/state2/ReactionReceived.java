@@ -1,6 +1,6 @@
 package app.chat.state2;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.ChatReactionData;
 
@@ -11,7 +11,7 @@ public final class ReactionReceived extends ConnectionState {
      * State carrying one received reaction, fixed at construction.
      */
     public ReactionReceived(ChatReactionData chatReactionData) {
-        r0_2.E(chatReactionData, "chatReactionData");
+        Intrinsics.checkNotNullParameter(chatReactionData, "chatReactionData");
         this.reactionData = chatReactionData;
     }
 }

@@ -1,10 +1,10 @@
 package app.chat.state2;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.ModeratedChatMessageDomain;
 
-public final class SendMessage extends r0_2 {
+public final class SendMessage extends ChatSocketIntent {
     public final int channelId;
     public final ModeratedChatMessageDomain data;
 
@@ -27,7 +27,7 @@ public final class SendMessage extends r0_2 {
             return false;
         }
         SendMessage sendMessage = (SendMessage) obj;
-        return this.channelId == sendMessage.channelId && r0_2.v(this.data, sendMessage.data);
+        return this.channelId == sendMessage.channelId && Intrinsics.areEqual(this.data, sendMessage.data);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.chat.state2;
 
-import nd.r0_2;
 
-public final class SendReaction extends r0_2 {
+public final class SendReaction extends ChatSocketIntent {
     public final int channelId;
     public final long messageId;
 

@@ -1,6 +1,6 @@
 package app.chat.state2;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.UserIdsModel;
 
@@ -11,7 +11,7 @@ public final class UserIdsUpdated extends ConnectionState {
     public final UserIdsModel userIds;
 
     public UserIdsUpdated(UserIdsModel userIdsModel) {
-        r0_2.E(userIdsModel, "userIdsModel");
+        Intrinsics.checkNotNullParameter(userIdsModel, "userIdsModel");
         this.userIds = userIdsModel;
     }
 }

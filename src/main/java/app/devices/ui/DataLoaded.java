@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import domain.DeviceInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the loaded device list. Equality and hash depend on the list alone.

@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state that keeps both the thrown error and the intent that failed. Both are required

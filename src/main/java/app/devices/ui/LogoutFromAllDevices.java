@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent to log out every device, carrying the loaded state it was issued from. Two intents are

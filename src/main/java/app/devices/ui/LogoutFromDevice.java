@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent to log out one device by id, together with the loaded state it came from. Equality needs

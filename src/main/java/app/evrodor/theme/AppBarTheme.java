@@ -1,39 +1,33 @@
 package app.evrodor.theme;
 
-import platform.CountryContinuation;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.res.Configuration;
 
-import app.http.pipeline.ThemeColors;
-import app.http.pipeline.ThemeColorsFactory;
-import app.http.pipeline.RemoteHandler;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 import app.search.ui.SearchBarContent;
 
-import functions.ComposableAction2;
+import androidx.compose.material3.MaterialThemeKt;
 
-import tokens.TokenValues;
 
-import store.flow.Composer;
-import store.flow.ComposerImpl;
-import store.flow.LocalValueKey;
-import store.flow.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppBarTheme {
-    public static final ThemeColors appBarColors;
+    public static final ColorScheme appBarColors;
 
     static {
         // Reading ColorPalette here runs its initialisation before appBarColors is built.
         long greenLight = ColorPalette.greenLight;
         long orangeLight = ColorPalette.orangeLight;
-        LocalValueKey localColors = ThemeColorsFactory.localColors;
-        int tokenValue = TokenValues.value;
-        appBarColors = ThemeColorsFactory.create(ColorPalette.blueGrey, greenLight, orangeLight, -38);
+        appBarColors = wh.t_2.lightColorScheme(ColorPalette.blueGrey, greenLight, orangeLight, -38);
     }
 
-    public static final void ThemedAppBar(int changed, int defaults, Composer composer, ComposableAction2 content, boolean darkTheme) {
-        ThemeColors colors = appBarColors;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ThemedAppBar(int changed, int defaults, Composer composer, Function2 content, boolean darkTheme) {
+        ColorScheme colors = appBarColors;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2000318959);
         int dirty;
         // Low three bits 14 describe darkTheme: 4 means changed, 2 means same.
@@ -61,19 +55,19 @@ public abstract class AppBarTheme {
                 }
             } else if ((defaults & 1) != 0) {
                 // A defaulted darkTheme follows the system night mode.
-                Configuration configuration = (Configuration) composerImpl.consume(CountryContinuation.localConfiguration);
+                Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 // Night bits of uiMode sit under mask 48; 32 marks night on.
                 darkTheme = (configuration.uiMode & 48) == 32;
                 dirty &= -15;
             }
             composerImpl.endDefaults();
             // Shifting by 6 moves content's 112 bits into the 7168 slot of the fourth argument.
-            RemoteHandler.theme(colors, ContentPadding.contentPadding, null, content, composerImpl, dirty << 6 & 7168 | 48, 4);
+            MaterialThemeKt.MaterialTheme(colors, ContentPadding.contentPadding, null, content, composerImpl, dirty << 6 & 7168 | 48, 4);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the possibly defaulted darkTheme with the original flags.
-            scope.block = new SearchBarContent(darkTheme, content, changed, defaults);
+            scope.updateScope(new SearchBarContent(darkTheme, content, changed, defaults));
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.evrodor.theme;
 
-import app.log.Log2;
+import androidx.compose.ui.graphics.Brush;
 
-import graphics.GradientBrush;
-import graphics.ColorValue;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
-import brushes.BrushFactory;
 
 public abstract class BrushPalette {
     /**
      * Reading ColorPalette here runs its static initialisation first.
      */
-    public static final GradientBrush brushes = BrushFactory.gradient(Log2.listOf(new ColorValue[]{new ColorValue(ColorPalette.blueGreyLight), new ColorValue(ColorPalette.slateGrey)}));
+    public static final Brush brushes = wh.t_2.verticalGradient(CollectionsKt.listOf(new Color[]{(Color) wh.t_2.color(ColorPalette.blueGreyLight), (Color) wh.t_2.color(ColorPalette.slateGrey)}));
 }

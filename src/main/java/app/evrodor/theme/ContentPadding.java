@@ -1,12 +1,11 @@
 package app.evrodor.theme;
 
-import shapes.CornerShapes;
+import androidx.compose.material3.Shapes;
 
-import app.http.pipeline.ShapeSet;
 
 public abstract class ContentPadding {
     /**
      * Built once; corner radii grow 4, 8, 16 in argument order.
      */
-    public static final ShapeSet contentPadding = new ShapeSet(CornerShapes.rounded(4), CornerShapes.rounded(8), CornerShapes.rounded(16), 17);
+    public static final Shapes contentPadding = wh.t_2.Shapes(wh.t_2.RoundedCornerShape(4), wh.t_2.RoundedCornerShape(8), wh.t_2.RoundedCornerShape(16), 17);
 }

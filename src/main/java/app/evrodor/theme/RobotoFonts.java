@@ -1,14 +1,15 @@
 package app.evrodor.theme;
 
-import helpers.FontFactory;
+import androidx.compose.ui.text.font.AndroidFont_androidKt;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.codegres.paint.R;
 
-import fonts.FontWeightSpec;
-import fonts.FontEntry;
-import fonts.FontFamilySet;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Both families are built once at class initialisation.
@@ -17,13 +18,13 @@ public abstract class RobotoFonts {
     /**
      * One entry per weight: six weights, each mapped to its own font resource.
      */
-    public static final FontFamilySet robotoFamily = new FontFamilySet(ArrayHelpers.asList(new FontEntry[]{FontFactory.font(R.font.roboto_black, FontWeightSpec.BLACK), FontFactory.font(R.font.roboto_bold, FontWeightSpec.BOLD), FontFactory.font(R.font.roboto_light, FontWeightSpec.LIGHT), FontFactory.font(R.font.roboto_medium, FontWeightSpec.MEDIUM), FontFactory.font(R.font.roboto_thin, FontWeightSpec.THIN), FontFactory.font(R.font.roboto_regular, FontWeightSpec.REGULAR)}));
+    public static final FontFamily robotoFamily = FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{AndroidFont_androidKt.Font(R.font.roboto_black, FontWeight.Companion.getBlack(), 0), AndroidFont_androidKt.Font(R.font.roboto_bold, FontWeight.Companion.getBold(), 0), AndroidFont_androidKt.Font(R.font.roboto_light, FontWeight.Companion.getLight(), 0), AndroidFont_androidKt.Font(R.font.roboto_medium, FontWeight.Companion.getMedium(), 0), AndroidFont_androidKt.Font(R.font.roboto_thin, FontWeight.Companion.getThin(), 0), AndroidFont_androidKt.Font(R.font.roboto_regular, FontWeight.Companion.getNormal(), 0)}));
     /**
      * Only regular and bold are given for the mono family.
      */
-    public static final FontFamilySet robotoMonoFamily = new FontFamilySet(ArrayHelpers.asList(new FontEntry[]{FontFactory.font(R.font.roboto_mono_regular, FontWeightSpec.REGULAR), FontFactory.font(R.font.roboto_mono_bold, FontWeightSpec.BOLD)}));
+    public static final FontFamily robotoMonoFamily = FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{AndroidFont_androidKt.Font(R.font.roboto_mono_regular, FontWeight.Companion.getNormal(), 0), AndroidFont_androidKt.Font(R.font.roboto_mono_bold, FontWeight.Companion.getBold(), 0)}));
 
-    public static final FontFamilySet getRobotoFamily() {
+    public static final FontFamily getRobotoFamily() {
         return robotoFamily;
     }
 }

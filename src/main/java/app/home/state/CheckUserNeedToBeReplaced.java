@@ -1,6 +1,6 @@
 package app.home.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.TokenDomain;
 
@@ -16,7 +16,7 @@ public final class CheckUserNeedToBeReplaced extends HomeAction {
         // Identity returns true at once; otherwise the other object must be this type with a
         // matching tokenDomain.
         if (this != obj) {
-            return (obj instanceof CheckUserNeedToBeReplaced) && r0_2.v(this.tokenDomain, ((CheckUserNeedToBeReplaced) obj).tokenDomain);
+            return (obj instanceof CheckUserNeedToBeReplaced) && Intrinsics.areEqual(this.tokenDomain, ((CheckUserNeedToBeReplaced) obj).tokenDomain);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.home.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.AppUpdateDomain;
 
@@ -22,7 +22,7 @@ public final class DataLoadedWithUpdateInfo extends HomeState {
             return false;
         }
         DataLoadedWithUpdateInfo dataLoadedWithUpdateInfo = (DataLoadedWithUpdateInfo) obj;
-        return this.userSignedIn == dataLoadedWithUpdateInfo.userSignedIn && r0_2.v(this.appUpdate, dataLoadedWithUpdateInfo.appUpdate);
+        return this.userSignedIn == dataLoadedWithUpdateInfo.userSignedIn && Intrinsics.areEqual(this.appUpdate, dataLoadedWithUpdateInfo.appUpdate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.TokenDomain;
 
@@ -25,7 +25,7 @@ public final class SaveNewUser extends HomeAction {
             return false;
         }
         SaveNewUser saveNewUser = (SaveNewUser) obj;
-        return r0_2.v(this.newUserTokenDomain, saveNewUser.newUserTokenDomain) && r0_2.v(this.newUserId, saveNewUser.newUserId);
+        return Intrinsics.areEqual(this.newUserTokenDomain, saveNewUser.newUserTokenDomain) && Intrinsics.areEqual(this.newUserId, saveNewUser.newUserId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.ProfileDomain;
 
@@ -25,7 +25,7 @@ public final class ShowReplaceUsersDialog extends HomeEffect {
             return false;
         }
         ShowReplaceUsersDialog showReplaceUsersDialog = (ShowReplaceUsersDialog) obj;
-        return r0_2.v(this.oldUser, showReplaceUsersDialog.oldUser) && r0_2.v(this.newUser, showReplaceUsersDialog.newUser);
+        return Intrinsics.areEqual(this.oldUser, showReplaceUsersDialog.oldUser) && Intrinsics.areEqual(this.newUser, showReplaceUsersDialog.newUser);
     }
 
     @Override

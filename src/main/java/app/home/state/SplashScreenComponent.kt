@@ -13,6 +13,16 @@ import app.state3.CheckFlow
 import app.state3.SessionState
 import app.state3.SkipIntent
 import app.viewmodel.BaseViewModel
+// The use cases under the names this view model gives them (the same eight, in the same order, as
+// app/registration/ProviderAction 22-28 and its default resolve).
+import app.remote.MediaPlaybackHelper as AppInfoProvider
+import app.remote.TokenRefresher2 as UserSignedInChecker
+import app.remote.RemoteFetcher as CheckAppUpdateAvailableUseCase
+import app.auth.SourceHolder as RemoveUserTokenOnLaunchUseCase
+import app.remote.PeriodicSyncTask as DataClearer
+import app.auth.ProfileByTokenUseCase as ProfileFetcherByToken
+import app.remote.AuthorizedProfileSync as ProfileLoader
+import app.auth.RunInvoker as ProfileUpdater
 import kotlinx.coroutines.flow.first
 import session.ResultWrapper
 
@@ -23,7 +33,7 @@ import session.ResultWrapper
 class SplashScreenComponent(
     private val buildInfo: BuildInfo,
     koinComponent: KoinAppHolder
-) : BaseViewModel<HomeState, HomeEffect, HomeAction>(koinComponent) {
+) : BaseViewModel<HomeState, HomeAction>(koinComponent) {
 
     private val sessionState: SessionState = SkipIntent
     private val flow: CheckFlow = CheckFlow.Checkout
@@ -32,46 +42,46 @@ class SplashScreenComponent(
         return "SplashScreenUiComponent"
     }
 
-    private val appInfoProvider by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val appInfoProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<AppInfoProvider>()
     }
 
-    private val userSignedInChecker by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val userSignedInChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<UserSignedInChecker>()
     }
 
-    private val updateChecker by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val updateChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<CheckAppUpdateAvailableUseCase>()
     }
 
-    private val clearDataUseCase by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val clearDataUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<RemoveUserTokenOnLaunchUseCase>()
     }
 
-    private val dataClearer by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val dataClearer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<DataClearer>()
     }
 
-    private val profileFetcher by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val profileFetcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<ProfileFetcherByToken>()
     }
 
-    private val profileLoader by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val profileLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<ProfileLoader>()
     }
 
-    private val profileUpdater by Log2.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val profileUpdater by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<ProfileUpdater>()
     }
 
     override fun createInitialState(): HomeState {
-        return Loading
+        return Loading.instance
     }
 
     override suspend fun handleAction(action: HomeAction) {
-        if (action == LoadHomeData) {
+        if (action == LoadHomeData.instance) {
             startUp()
-        } else if (action == CheckUserTokenMustBeCleared) {
+        } else if (action == CheckUserTokenMustBeCleared.instance) {
             clearDataIfNeeded()
         } else if (action is CheckUserNeedToBeReplaced) {
             val newTokenDomain = action.tokenDomain
@@ -79,7 +89,7 @@ class SplashScreenComponent(
             val newProfile = fetchProfile(newTokenDomain)
 
             // Any result that is not ResultWithData counts as no stored profile.
-            val oldProfile = (profileLoader.retryUntilAuthorized().first() as? ResultWithData)?.getData()
+            val oldProfile = (profileLoader().first() as? ResultWithData)?.getData()
 
             if (oldProfile == null) {
                 Log2.log(this, "old profile is null")
@@ -89,11 +99,11 @@ class SplashScreenComponent(
                     sendEffect(NavigateNext)
                     return
                 }
-                Log2.log(this, "new profile id = ${newProfile.profileId}")
+                Log2.log(this, "new profile id = ${newProfile.id}")
                 dataClearer.runSync()
                 profileUpdater.run(
                     TokenDomain(
-                        newProfile.profileId,
+                        newProfile.id,
                         Long.MAX_VALUE,
                         newTokenDomain.accessTokenValue,
                         newTokenDomain.refreshTokenValue
@@ -105,10 +115,10 @@ class SplashScreenComponent(
                     sendEffect(NavigateNext)
                     return
                 }
-                Log2.log(this, "newProfileId = ${newProfile.profileId}  oldProfileId = ${oldProfile.profileId}")
+                Log2.log(this, "newProfileId = ${newProfile.id}  oldProfileId = ${oldProfile.id}")
                 // A matching profile id means no conflict; different ids let the user choose
                 // through a dialog.
-                if (oldProfile.profileId == newProfile.profileId) {
+                if (oldProfile.id == newProfile.id) {
                     sendEffect(NavigateNext)
                 } else {
                     sendEffect(ShowReplaceUsersDialog(oldProfile, newProfile))
@@ -124,7 +134,7 @@ class SplashScreenComponent(
                     action.newUserTokenDomain.accessTokenValue,
                     action.newUserTokenDomain.refreshTokenValue
                 )
-            )?.profileId
+            )?.id
             if (newProfileId != null) {
                 dataClearer.runSync()
                 profileUpdater.run(
@@ -158,7 +168,7 @@ class SplashScreenComponent(
     private suspend fun clearDataIfNeeded() {
         // The cast assumes source is a ResultWrapper; any other type throws ClassCastException
         // here.
-        val needToClear = (clearDataUseCase.source as ResultWrapper<RemoveUserTokenOnLaunchProvider>).result.shouldRemoveUserTokenOnLaunch()
+        val needToClear = ((clearDataUseCase.delegate as ResultWrapper).result as RemoveUserTokenOnLaunchProvider).shouldRemoveUserTokenOnLaunch()
         Log2.log(this, "need to clear data = $needToClear")
         if (needToClear) {
             dataClearer.runSync()
@@ -167,14 +177,14 @@ class SplashScreenComponent(
 
     private suspend fun fetchProfile(newTokenDomain: TokenDomain): ProfileDomain? {
         // Returns null when the fetch does not produce ResultWithData.
-        return (profileFetcher.fetchProfileByToken(newTokenDomain) as? ResultWithData)?.getData()
+        return (profileFetcher(newTokenDomain) as? ResultWithData)?.getData()
     }
 
     private suspend fun startUp() {
         getState()
 
         // Loading is shown first, while the clear and the sign-in check run.
-        updateState(Loading)
+        updateState(Loading.instance)
 
         // The clear runs before the sign-in check, so that check sees the data as it is after
         // clearing.

@@ -1,39 +1,44 @@
 package app.nav.graph;
 
-import ai.h0_2;
+import androidx.compose.material3.ColorScheme;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.state3.StateHolder;
 
-import common.AppStateStore;
 
-import core.AppModel;
+
+import app.di3.BuildInfo;
 import app.di3.KoinAppHolder;
 
 import java.util.Map;
 
 import kotlin.Unit;
 
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
-import app.http.pipeline.i1_2;
-import app.http.pipeline.k1_2;
-import app.http.pipeline.u7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorSchemeKt;
+import wh.t_2;
 
-import store.flow.h1_2;
-import store.flow.q3_2;
-import store.flow.w1_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.evrodor.theme.AppBarTheme;
 
 import tv.sputnik24.android.mobile.EvrodorMobileApplication;
 import tv.sputnik24.android.mobile.ui.MainActivity;
 
-import w.y1_2;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambdas of the root content, selected by {@code kind}. */
-public final class AppContentLambda implements ph.c_2 {
+public final class AppContentLambda implements Function2 {
     /**
      * Kinds nest: the default kind renders kind 1, kind 1 renders kind 0, and kind 0 renders
      * ContentLambda kind 0 with strings.
@@ -44,11 +49,11 @@ public final class AppContentLambda implements ph.c_2 {
      * 0 and 1.
      */
     public final Object  state;
-    public final AppModel model;
+    public final BuildInfo model;
     public final MainActivity activity;
     public final Navigator navigation;
     public final Map strings;
-    public AppContentLambda(Object state, AppModel model, MainActivity activity, Navigator navigation, Map strings, int kind) {
+    public AppContentLambda(Object state, BuildInfo model, MainActivity activity, Navigator navigation, Map strings, int kind) {
         this.kind = kind;
         this.state = state;
         this.model = model;
@@ -56,84 +61,83 @@ public final class AppContentLambda implements ph.c_2 {
         this.navigation = navigation;
         this.strings = strings;
     }
-    public void render(r0.n_2 composer, int changed) {
+    public void render(Composer composer, int changed) {
         switch (kind) {
             case 0:
                 if ((changed & 11) == 2) {
-                    r0.r_2 _composer = (r0.r_2) composer;
-                    if (_composer.G()) {
-                        _composer.V();
+                    Composer _composer = (Composer) composer;
+                    if (_composer.getSkipping()) {
+                        _composer.skipToGroupEnd();
                         return;
                     }
                 }
-                KoinAppHolder koinHolder = (KoinAppHolder) ((h1_2) state).getValue();
+                KoinAppHolder koinHolder = (KoinAppHolder) ((MutableState) state).getValue();
                 // Until the holder is non-null, nothing is provided or rendered.
                 if (koinHolder != null) {
-                    AppStateStore stateFlow = StateHolder.stateFlow;
+                    Object stateFlow = StateHolder.stateFlow;
                     // The seven provided values include the store read from StateHolder.stateFlow
                     // on this pass, plus the activity's window and callbackHolder.
-                    h0_2.b(
-                            new w1_2[]{y1_2.a.b(null), Locals.LocalAppModel.b(model), Locals.LocalKoinAppHolder.b(koinHolder), Locals.LocalAppStateStore.b(stateFlow), Locals.LocalWindow.b(activity.getWindow()), Locals.LocalNavigator.b(navigation), Locals.LocalCallbackHolder.b(activity.callbackHolder)},
-                            z0.f_2.c(162885511, new ContentLambda(strings, 0), composer), composer,
+                    CompositionLocalKt.CompositionLocalProvider(
+                            new ProvidedValue[]{OverscrollKt.getLocalOverscrollFactory().provides(null), Locals.LocalAppModel.provides(model), Locals.LocalKoinAppHolder.provides(koinHolder), Locals.LocalAppStateStore.provides(stateFlow), Locals.LocalWindow.provides(activity.getWindow()), Locals.LocalNavigator.provides(navigation), Locals.LocalCallbackHolder.provides(activity.callbackHolder)},
+                            ComposableLambdaKt.rememberComposableLambda(162885511, true, new ContentLambda(strings, 0), composer, 0), composer,
                             56);
                 }
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    r0.r_2 _composer = (r0.r_2) composer;
-                    if (_composer.G()) {
-                        _composer.V();
+                    Composer _composer = (Composer) composer;
+                    if (_composer.getSkipping()) {
+                        _composer.skipToGroupEnd();
                         return;
                     }
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // Passes the same h1_2 and fields to the inner kind-0 lambda, so both levels read
                 // one holder.
-                u7_2.a(fillMaxSize, null, ((i1_2) ((r0.r_2) composer).l(k1_2.a_2)).n, 0L, 0.0F, 0.0F, null,
-                        z0.f_2.c(-407995375, new AppContentLambda((h1_2) state, model, activity, navigation, strings, 0),
-                                composer), composer, 12582918,
+                t_2.Surface(fillMaxSize, null, t_2.getBackground((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-407995375, true, new AppContentLambda((MutableState) state, model, activity, navigation, strings, 0), composer, 0), composer, 12582918,
                         122);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    r0.r_2 _composer = (r0.r_2) composer;
-                    if (_composer.G()) {
-                        _composer.V();
+                    Composer _composer = (Composer) composer;
+                    if (_composer.getSkipping()) {
+                        _composer.skipToGroupEnd();
                         return;
                     }
                 }
 
-                ((r0.r_2) composer).a0(626401456);
-                Object remembered = ((r0.r_2) composer).Q();
+                ((Composer) composer).startReplaceableGroup(626401456);
+                Object remembered = ((Composer) composer).rememberedValue();
                 // A new holder is made only when the value read back equals r0.m_2.z; otherwise
                 // the earlier one is reused, so SessionLoader and kind 1 share it.
-                if (remembered == r0.m_2.z) {
-                    remembered = h0_2.c0(null, q3_2.a);
-                    ((r0.r_2) composer).j0(remembered);
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    ((Composer) composer).updateRememberedValue(remembered);
                 }
-                h1_2 holderState = (h1_2) remembered;
-                ((r0.r_2) composer).r(false);
+                MutableState holderState = (MutableState) remembered;
+                ((Composer) composer).endReplaceableGroup();
                 // The default kind requires state to be the application; any other object throws
                 // ClassCastException here.
                 EvrodorMobileApplication application = (EvrodorMobileApplication) state;
 
-                r0.t_2.d(Unit.a, new SessionLoader(application, holderState, null), composer);
-                AppBarTheme.ThemedAppBar(48,  1, composer, z0.f_2.c(-1764539124, new AppContentLambda(holderState, model, activity, navigation, strings, 1), composer), false);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, new SessionLoader(application, holderState, null), composer, 0);
+                AppBarTheme.ThemedAppBar(48,  1, composer, ComposableLambdaKt.rememberComposableLambda(-1764539124, true, new AppContentLambda(holderState, model, activity, navigation, strings, 1), composer, 0), false);
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((r0.n_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((r0.n_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((r0.n_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,11 +1,11 @@
 package app.nav.graph;
 
-import common.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigate options for the auth route: either pops down to id 0 or pops back to parentDestination.
@@ -24,12 +24,12 @@ public final class AuthNavigateAction implements Function1 {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         String parentDestination = this.parentDestination;
         // Checked even when clearBackStack is set and the value goes unused.
-        Support.checkNotNullParameter(parentDestination, "$parentDestination");
-        Support.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(parentDestination, "$parentDestination");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         if (this.clearBackStack) {
-            navOptionsBuilder.popUpToId(0, new PopUpOptions(3));
+            navOptionsBuilder.popUpTo(0, new NavOptionsConfigurer(3));
         } else {
-            navOptionsBuilder.popUpToRoute(parentDestination, new PopUpOptions(4));
+            navOptionsBuilder.popUpTo(parentDestination, new NavOptionsConfigurer(4));
         }
 
         return Unit.INSTANCE;

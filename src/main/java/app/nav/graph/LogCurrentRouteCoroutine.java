@@ -1,15 +1,15 @@
 package app.nav.graph;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.log.Log2;
-import nav.NavBackStackEntry;
-import nav.NavDestination;
-import support.CoroutineUtils;
-import coroutines.CoroutineSingletons;
-import continuations.SuspendLambda;
-import lambdas.ComposableAction2;
-import store.flow.MathUtils;
-import store.flow.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.State;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Logs the route of the current back-stack entry under tag. It runs in one step and never
  * suspends.
  */
-public final class LogCurrentRouteCoroutine extends SuspendLambda implements ComposableAction2 {
+public final class LogCurrentRouteCoroutine extends SuspendLambda implements Function2 {
     public final String tag;
     public final State backStackEntry;
 
@@ -44,21 +44,21 @@ public final class LogCurrentRouteCoroutine extends SuspendLambda implements Com
     public final Object invokeSuspend(Object obj) {
         String route;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set = RootScreen.splashRoutes;
         // The state is read once, when the body runs. Later changes are logged only if the
         // coroutine is launched again.
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.backStackEntry.getValue();
-        NavDestination navDestination = navBackStackEntry == null ? null : navBackStackEntry.destination;
+        NavDestination navDestination = navBackStackEntry == null ? null : navBackStackEntry.getDestination();
         // A missing entry or destination does not fail. The log line is still written, with a null
         // route.
         if (navDestination != null) {
-            route = navDestination.route;
+            route = navDestination.getRoute();
         } else {
             route = null;
         }
 
-        Log2.log(this.tag, new String[]{MathUtils.concatStrings("current destination route is ", route)});
+        Log2.log(this.tag, new String[]{"current destination route is " + route});
         return Unit.INSTANCE;
     }
 }

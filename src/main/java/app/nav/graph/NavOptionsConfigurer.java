@@ -2,8 +2,8 @@ package app.nav.graph;
 
 import java.util.Arrays;
 
-import routing.NavigateOptions;
-import routing.PopUpToOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -11,15 +11,15 @@ import app.ui3.InputValue;
 import app.ui3.LabelValue;
 import app.ui3.TextValue;
 
-import app.codec.ComposeScope;
+import androidx.compose.ui.Modifier;
 
-import shapes.CornerShapes;
+import wh.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogLevel;
 import logging.Logger;
@@ -45,164 +45,164 @@ public final class NavOptionsConfigurer implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 1:
                 // Variants 1, 2 and 10 only null-check and leave every navigate option at its
                 // default.
-                Intrinsics.checkNotNullParameter((NavigateOptions) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "$this$navigate");
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter((NavigateOptions) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "$this$navigate");
                 return unit;
             case 3: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 4: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // Variants 4 and 5 keep the target entry. Variant 5 also sets saveState on the
                 // pop.
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return unit;
             }
             case 5: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.saveState = true;
-                popUpTo.inclusive = false;
+                popUpTo.setSaveState(true);
+                popUpTo.setInclusive(false);
                 return unit;
             }
             // Nested pairs are 6 to 7, 8 to 9, 11 to 13, 12 to 14 and 16 to 19, each popping up to
             // id 0 inclusive. Pairs 15 to 18 and 17 to 20 pop up to SPLASH inclusive.
             case 6: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToId(0, new NavOptionsConfigurer(7));
+                navigate.popUpTo(0, new NavOptionsConfigurer(7));
                 return unit;
             }
             case 7: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 8: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToId(0, new NavOptionsConfigurer(9));
+                navigate.popUpTo(0, new NavOptionsConfigurer(9));
                 return unit;
             }
             case 9: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 10:
-                Intrinsics.checkNotNullParameter((NavigateOptions) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "$this$navigate");
                 return unit;
             case 11: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToId(0, new NavOptionsConfigurer(13));
+                navigate.popUpTo(0, new NavOptionsConfigurer(13));
                 return unit;
             }
             case 12: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToId(0, new NavOptionsConfigurer(14));
+                navigate.popUpTo(0, new NavOptionsConfigurer(14));
                 return unit;
             }
             case 13: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 14: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 15: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToRoute("SPLASH", new NavOptionsConfigurer(18));
+                navigate.popUpTo("SPLASH", new NavOptionsConfigurer(18));
                 return unit;
             }
             case 16: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToId(0, new NavOptionsConfigurer(19));
+                navigate.popUpTo(0, new NavOptionsConfigurer(19));
                 // These two flags are set after the pop is configured. Variant 19 also clears
                 // saveState on that pop.
-                navigate.restoreState = false;
-                navigate.launchSingleTop = true;
+                navigate.setRestoreState(false);
+                navigate.setLaunchSingleTop(true);
                 return unit;
             }
             case 17: {
-                NavigateOptions navigate = (NavigateOptions) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToRoute("SPLASH", new NavOptionsConfigurer(20));
+                navigate.popUpTo("SPLASH", new NavOptionsConfigurer(20));
                 return unit;
             }
             case 18: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 19: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.saveState = false;
-                popUpTo.inclusive = true;
+                popUpTo.setSaveState(false);
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 20: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 21: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
                 // Variants 21 to 25 and 27 upward return the resulting modifier rather than Unit,
                 // so callers must use the returned value.
-                return scope.then(androidx.compose.foundation.layout.d_2.a);
+                return scope.then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             }
             case 22: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
-                return androidx.compose.foundation.layout.c_2.r(scope, 0.0f, 36, 0.0f, 0.0f, 13);
+                return t_2.padding(scope, 0.0f, 36, 0.0f, 0.0f, 13);
             }
             case 23: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
-                return androidx.compose.foundation.layout.c_2.r(scope, 8, 0.0f, 0.0f, 0.0f, 14);
+                return t_2.padding(scope, 8, 0.0f, 0.0f, 0.0f, 14);
             }
             case 24: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
-                return androidx.compose.foundation.layout.c_2.r(scope, 0.0f, 0.0f, 8, 0.0f, 11);
+                return t_2.padding(scope, 0.0f, 0.0f, 8, 0.0f, 11);
             }
             case 25: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
                 float f = 14;
                 // The first two corner values are 14 and the other two are zero. Variant 27 and
                 // the default are identical with 8 in place of 14. Variant 28 puts the 8s in the
                 // last two positions instead.
-                return ClipKt.clip(scope, CornerShapes.rounded(f, f, 0.0f, 0.0f, 12));
+                return ClipKt.clip(scope, t_2.RoundedCornerShape(f, f, 0.0f, 0.0f, 12));
             }
             case 26: {
                 InputValue inputValue = (InputValue) obj;
@@ -225,22 +225,22 @@ public final class NavOptionsConfigurer implements Function1 {
                 return Boolean.valueOf(z);
             }
             case 27: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
                 float f2 = 8;
-                return ClipKt.clip(scope, CornerShapes.rounded(f2, f2, 0.0f, 0.0f, 12));
+                return ClipKt.clip(scope, t_2.RoundedCornerShape(f2, f2, 0.0f, 0.0f, 12));
             }
             case 28: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
                 float f3 = 8;
-                return ClipKt.clip(scope, CornerShapes.rounded(0.0f, 0.0f, f3, f3, 3));
+                return ClipKt.clip(scope, t_2.RoundedCornerShape(0.0f, 0.0f, f3, f3, 3));
             }
             default: {
-                ComposeScope scope = (ComposeScope) obj;
+                Modifier scope = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$conditional");
                 float f4 = 8;
-                return ClipKt.clip(scope, CornerShapes.rounded(f4, f4, 0.0f, 0.0f, 12));
+                return ClipKt.clip(scope, t_2.RoundedCornerShape(f4, f4, 0.0f, 0.0f, 12));
             }
         }
     }

@@ -2,25 +2,25 @@ package app.nav.graph;
 
 import java.util.Arrays;
 
-import routing.BackStackEntry;
-import routing.Destination;
-import routing.RouteController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.navigation.RouteConfigurator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.token.SubscriptionDomain;
 
-import app.regex.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import logging.LogLevel;
 import logging.Logger;
 
-import format.StringFormat;
+
 
 /**
  * Single-argument route actions. Variants 0 to 2 return to an earlier screen by route prefix, 3
@@ -28,9 +28,9 @@ import format.StringFormat;
  */
 public final class NavigationRouteAction implements Function1 {
     public final int variant;
-    public final RouteController navController;
+    public final NavController navController;
 
-    public NavigationRouteAction(RouteController navController, int i) {
+    public NavigationRouteAction(NavController navController, int i) {
         this.variant = i;
         this.navController = navController;
     }
@@ -40,33 +40,33 @@ public final class NavigationRouteAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Object found = null;
-        RouteController navController = this.navController;
+        NavController navController = this.navController;
         switch (i) {
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(navController, "$rootNavController");
                 Intrinsics.checkNotNullParameter(str, "parentRoute");
                 // Look for the first back stack entry whose route starts with the parent route
-                for (Object entry : (Iterable) navController.backStackState.entries.getValue()) {
+                for (Object entry : (Iterable) navController.getCurrentBackStack().getValue()) {
                     // Entries with a null route are skipped. The prefix test is case-sensitive and
                     // the first match in iteration order wins. An empty parentRoute matches the
                     // first entry that has any route.
-                    String str2 = ((BackStackEntry) entry).destination.route;
-                    if (str2 != null && KotlinStrings.startsWith(str2, str, false)) {
+                    String str2 = ((NavBackStackEntry) entry).getDestination().getRoute();
+                    if (str2 != null && StringsKt.startsWith(str2, str, false)) {
                         found = entry;
                         break;
                     }
                 }
                 // If nothing matched, found is still null and the fallback below runs.
-                BackStackEntry navBackStackEntry = (BackStackEntry) found;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) found;
                 if (navBackStackEntry != null) {
-                    Destination destination = navBackStackEntry.destination;
+                    NavDestination destination = navBackStackEntry.getDestination();
                     if (destination != null) {
-                        String str3 = destination.route;
+                        String str3 = destination.getRoute();
                         if (str3 != null) {
                             // Pops back to the matched entry's full route, not to the prefix, so
                             // any arguments in that route are kept.
-                            navController.navigateBackTo(str3);
+                            navController.popBackStack(str3, false);
                             return unit;
                         }
                     }
@@ -74,52 +74,52 @@ public final class NavigationRouteAction implements Function1 {
                 // The three prefix variants differ only in this fallback. Variant 0 navigates to
                 // MAIN with RootNavOptions(23). Variant 1 pops back to MAIN. Variant 2 navigates
                 // to MAIN and pops up to id 0 inclusive.
-                navController.navigate("MAIN", new RootNavOptions(23));
+                navController.navigate("MAIN", new NavigationBuilderAction(23));
                 return unit;
             }
             case 1: {
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(navController, "$rootNavController");
                 Intrinsics.checkNotNullParameter(str4, "parentRoute");
-                for (Object entry : (Iterable) navController.backStackState.entries.getValue()) {
-                    String str5 = ((BackStackEntry) entry).destination.route;
-                    if (str5 != null && KotlinStrings.startsWith(str5, str4, false)) {
+                for (Object entry : (Iterable) navController.getCurrentBackStack().getValue()) {
+                    String str5 = ((NavBackStackEntry) entry).getDestination().getRoute();
+                    if (str5 != null && StringsKt.startsWith(str5, str4, false)) {
                         found = entry;
                         break;
                     }
                 }
-                BackStackEntry navBackStackEntry2 = (BackStackEntry) found;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) found;
                 if (navBackStackEntry2 != null) {
-                    Destination destination2 = navBackStackEntry2.destination;
+                    NavDestination destination2 = navBackStackEntry2.getDestination();
                     if (destination2 != null) {
-                        String str6 = destination2.route;
+                        String str6 = destination2.getRoute();
                         if (str6 != null) {
-                            navController.navigateBackTo(str6);
+                            navController.popBackStack(str6, false);
                             return unit;
                         }
                     }
                 }
-                navController.navigateBackTo("MAIN");
+                navController.popBackStack("MAIN", false);
                 return unit;
             }
             case 2: {
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(navController, "$rootNavController");
                 Intrinsics.checkNotNullParameter(str7, "parentRoute");
-                for (Object entry : (Iterable) navController.backStackState.entries.getValue()) {
-                    String str8 = ((BackStackEntry) entry).destination.route;
-                    if (str8 != null && KotlinStrings.startsWith(str8, str7, false)) {
+                for (Object entry : (Iterable) navController.getCurrentBackStack().getValue()) {
+                    String str8 = ((NavBackStackEntry) entry).getDestination().getRoute();
+                    if (str8 != null && StringsKt.startsWith(str8, str7, false)) {
                         found = entry;
                         break;
                     }
                 }
-                BackStackEntry navBackStackEntry3 = (BackStackEntry) found;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) found;
                 if (navBackStackEntry3 != null) {
-                    Destination destination3 = navBackStackEntry3.destination;
+                    NavDestination destination3 = navBackStackEntry3.getDestination();
                     if (destination3 != null) {
-                        String str9 = destination3.route;
+                        String str9 = destination3.getRoute();
                         if (str9 != null) {
-                            navController.navigateBackTo(str9);
+                            navController.popBackStack(str9, false);
                             return unit;
                         }
                     }
@@ -149,7 +149,7 @@ public final class NavigationRouteAction implements Function1 {
                 int length = objArr.length;
                 Intrinsics.checkNotNullParameter(objArr, "msg");
                 Logger.Companion.log("mainview", debug, Arrays.copyOf(objArr, length));
-                navController.navigate(StringFormat.join("USERPICS?CURRENT_AVATAR_ID=", intValue), new RouteConfigurator(3));
+                navController.navigate("USERPICS?CURRENT_AVATAR_ID=" + intValue, new RouteConfigurator(3));
                 return unit;
             }
             default: {

@@ -1,13 +1,13 @@
 package app.nav.graph;
 
-import routing.RouteController;
+import androidx.navigation.NavController;
 
 import app.remote.api.NavigationLambdaDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a username and opens onboarding under the parent route captured at construction. The two
@@ -15,10 +15,10 @@ import runtime.Intrinsics;
  */
 public final class OnboardingRouteAction implements Function1 {
     public final int variant;
-    public final RouteController navController;
+    public final NavController navController;
     public final String parentRoute;
 
-    public OnboardingRouteAction(RouteController navController, String str, int i) {
+    public OnboardingRouteAction(NavController navController, String str, int i) {
         this.variant = i;
         this.navController = navController;
         this.parentRoute = str;
@@ -29,7 +29,7 @@ public final class OnboardingRouteAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         String str = this.parentRoute;
-        RouteController navController = this.navController;
+        NavController navController = this.navController;
         switch (i) {
             case 0:
                 String str2 = (String) obj;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 // action to an [EffectCollector] bound to the root states and the navigation controller.
 class RootEffect(
     private val viewModel: ProfileComponent,
-    private val navState: MutableState<ch.g_2?>,
+    private val navState: MutableState<Pair<*, *>?>,
     private val sessionState: MutableState<Any?>,
     private val scope: NavHostController,
 ) {
-    suspend fun run(scope: CoroutineScope) = viewModel.actionFlow.collect(EffectCollector(navState, sessionState, this.scope))
+    suspend fun run(scope: CoroutineScope) = viewModel.actionFlow.collect(EffectCollector(navState, sessionState, this.scope, 5))
 }

@@ -1,19 +1,19 @@
 package app.nav.graph;
 
-import common.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.api.NavigationLambdaDispatcher;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import app.log.Log2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 // index 0 opens a channel, any other index opens the auth flow.
-public final class RootNavActions implements ComposableAction2 {
+public final class RootNavActions implements Function2 {
     public final int index;
     public final NavController rootNavController;
 
@@ -37,9 +37,9 @@ public final class RootNavActions implements ComposableAction2 {
                 {
                     String slug = (String) obj;
                     String parentDestination = (String) obj2;
-                    Support.checkNotNullParameter(rootNavController, "$rootNavController");
-                    Support.checkNotNullParameter(slug, "slug");
-                    Support.checkNotNullParameter(parentDestination, "parentDestination");
+                    Intrinsics.checkNotNullParameter(rootNavController, "$rootNavController");
+                    Intrinsics.checkNotNullParameter(slug, "slug");
+                    Intrinsics.checkNotNullParameter(parentDestination, "parentDestination");
                     rootNavController.navigate("CHANNEL/".concat(slug),
                             new NavigationLambdaDispatcher(parentDestination, 5));
                     return unit;
@@ -50,8 +50,8 @@ public final class RootNavActions implements ComposableAction2 {
                     String parentDestination = (String) obj;
                     // Unboxed directly, so a null second argument throws NullPointerException.
                     boolean clearBackStack = (Boolean) obj2;
-                    Support.checkNotNullParameter(rootNavController, "$rootNavController");
-                    Support.checkNotNullParameter(parentDestination, "parentDestination");
+                    Intrinsics.checkNotNullParameter(rootNavController, "$rootNavController");
+                    Intrinsics.checkNotNullParameter(parentDestination, "parentDestination");
                     strArr[0] = "goToAuth parentDestination=" + parentDestination + ", clearBackStack=" + clearBackStack;
                     Log2.log("Root", strArr);
                     // Clearing the back stack drops the parent from the route. Otherwise the

@@ -1,6 +1,6 @@
 package app.nav.graph;
 
-import routing.RouteController;
+import androidx.navigation.NavController;
 
 import app.navigation.NavOptionsLambda;
 import app.navigation.RouteConfigurator;
@@ -8,7 +8,7 @@ import app.navigation.RouteConfigurator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action that performs one navigation on the held controller, chosen by variant. It
@@ -16,13 +16,13 @@ import runtime.Intrinsics;
  */
 public final class RootRouteRegistrar implements Function0 {
     public final int variant;
-    public final RouteController navController;
+    public final NavController navController;
 
     /**
      * For variants 0 to 8 the null-check messages name the root controller. From 9 on they name
      * the main controller. The single field holds whichever controller the caller passed.
      */
-    public RootRouteRegistrar(RouteController navController, int i) {
+    public RootRouteRegistrar(NavController navController, int i) {
         this.variant = i;
         this.navController = navController;
     }
@@ -30,15 +30,15 @@ public final class RootRouteRegistrar implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        RouteController navController = this.navController;
+        NavController navController = this.navController;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(navController, "$rootNavController");
-                navController.navigate("MAIN", new RootNavOptions(24));
+                navController.navigate("MAIN", new NavigationBuilderAction(24));
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(navController, "$rootNavController");
-                navController.navigate("PASSWORD_RECOVER", new RootNavOptions(22));
+                navController.navigate("PASSWORD_RECOVER", new NavigationBuilderAction(22));
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(navController, "$rootNavController");
@@ -104,7 +104,7 @@ public final class RootRouteRegistrar implements Function0 {
                 Intrinsics.checkNotNullParameter(navController, "$mainNavController");
                 // Unlike the other branches this pops back to HOME rather than navigating forward.
                 // It covers variant 16 and any unlisted value.
-                navController.navigateBackTo("HOME");
+                navController.popBackStack("HOME", false);
                 return unit;
         }
     }

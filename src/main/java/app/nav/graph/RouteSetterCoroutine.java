@@ -1,11 +1,11 @@
 package app.nav.graph;
 
-import ai.CoroutineScope;
-import continuations.SuspendLambda;
-import lambdas.ComposableAction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.chat.action.ProfileComponent;
-import support.CoroutineUtils;
-import coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that stores a new fragment, built from route and handler, in the owner. It
  * finishes in one step and never suspends.
  */
-public final class RouteSetterCoroutine extends SuspendLambda implements ComposableAction2 {
+public final class RouteSetterCoroutine extends SuspendLambda implements Function2 {
     public final FragmentHolder owner;
     public final String route;
     public final ProfileComponent handler;
@@ -40,7 +40,7 @@ public final class RouteSetterCoroutine extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentHolder propertyfragmentholder = this.owner;
         // With a null owner nothing is stored and the coroutine still completes with Unit.
         // Otherwise any fragment already held is replaced.

@@ -2,7 +2,7 @@ package app.network.response;
 
 import java.util.Map;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message extends Response2 {
 

@@ -7,16 +7,15 @@ import java.util.Arrays;
 import logging.LogLevel;
 import logging.Logger;
 
-import store.flow.g1_2;
-import store.flow.y2_2;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Logs every ad event at debug level. Only TAPPED also passes the current time to callback.
  */
 public final class AdEventLogger implements AdEvent.AdEventListener {
-    public final g1_2 callback;
+    public final MutableLongState callback;
 
-    public AdEventLogger(y2_2 callback) {
+    public AdEventLogger(MutableLongState callback) {
         this.callback = callback;
     }
 
@@ -31,7 +30,7 @@ public final class AdEventLogger implements AdEvent.AdEventListener {
                     // This is wall-clock time, so the stored value can jump if the device clock is
                     // changed.
                     long currentTimeMillis = System.currentTimeMillis();
-                    ((y2_2) this.callback).j(currentTimeMillis);
+                    this.callback.setLongValue(currentTimeMillis);
                     break;
                 }
             default:

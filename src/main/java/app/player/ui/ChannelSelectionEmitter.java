@@ -1,6 +1,8 @@
 package app.player.ui;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,15 +16,15 @@ import app.model.ChannelUI;
 /**
  * Each run sends one LoadStream event for the captured channel.
  */
-public final class ChannelSelectionEmitter extends SuspendLambda implements ph.c_2
+public final class ChannelSelectionEmitter extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ChannelStreamUiComponent $eventSink;
     public final ChannelUI $channelModel;
     
     public ChannelSelectionEmitter(final ChannelStreamUiComponent $eventSink, final ChannelUI $channelModel, final Continuation continuation) {
+        super(2, continuation);
         this.$eventSink = $eventSink;
         this.$channelModel = $channelModel;
-        super(2, continuation);
     }
     
     @Override
@@ -33,12 +35,12 @@ public final class ChannelSelectionEmitter extends SuspendLambda implements ph.c
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((ChannelSelectionEmitter)this.create((f0_2)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelSelectionEmitter)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        d2.e_2.M0(o);
+        ResultKt.throwOnFailure(o);
         // Only the channel id is sent. onEvent is called directly, with no suspension point in
         // this body.
         this.$eventSink.onEvent(new LoadStream(this.$channelModel.id));

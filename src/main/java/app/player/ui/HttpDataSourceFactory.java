@@ -1,14 +1,13 @@
 package app.player.ui;
 
-import w4.e_2;
-import w4.f_2;
-import w4.o_2;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-public final class HttpDataSourceFactory implements e_2
+public final class HttpDataSourceFactory implements DataSource.Factory
 {
-    public final o_2 httpDataSource;
+    public final DefaultHttpDataSource httpDataSource;
     
-    public HttpDataSourceFactory(final o_2 httpDataSource) {
+    public HttpDataSourceFactory(final DefaultHttpDataSource httpDataSource) {
         this.httpDataSource = httpDataSource;
     }
     
@@ -16,7 +15,7 @@ public final class HttpDataSourceFactory implements e_2
      * Returns the same httpDataSource instance on every call, never a new one.
      */
     @Override
-    public f_2 a() {
-        return (f_2)this.httpDataSource;
+    public DataSource createDataSource() {
+        return (DataSource)this.httpDataSource;
     }
 }

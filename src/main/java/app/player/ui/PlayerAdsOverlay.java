@@ -5,19 +5,17 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import hc.s0_2;
-import hc.s1_2;
-import hc.u0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.d_2;
+import androidx.media3.common.AdViewProvider;
 
-import z6.h0_2;
+import androidx.media3.ui.PlayerView;
 
-public final class PlayerAdsOverlay implements d_2
+public final class PlayerAdsOverlay implements AdViewProvider
 {
     public final MutableState playerViewReference;
     
@@ -30,8 +28,7 @@ public final class PlayerAdsOverlay implements d_2
      */
     @Override
     public List getAdOverlayInfos() {
-        final s0_2 list = u0_2.A;
-        return s1_2.D;
+        return ImmutableList.of();
     }
     
     @Override
@@ -40,6 +37,6 @@ public final class PlayerAdsOverlay implements d_2
         Intrinsics.checkNotNullParameter((Object)playerViewReference, "$playerViewReference$delegate");
         // Read from state at call time, so it follows the current player view. It throws
         // ClassCastException if the value is not an h0_2.
-        return (h0_2)playerViewReference.getValue();
+        return (PlayerView)playerViewReference.getValue();
     }
 }

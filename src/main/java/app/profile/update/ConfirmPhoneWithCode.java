@@ -2,7 +2,6 @@ package app.profile.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 public final class ConfirmPhoneWithCode extends ProfileIntent {
     public final String phone;
@@ -34,6 +33,6 @@ public final class ConfirmPhoneWithCode extends ProfileIntent {
 
     public String toString() {
         String phone = this.phone;
-        return StringFormat.appendAndClose(new StringBuilder("ConfirmPhoneWithCode(phone=").append(phone).append(", code="), this.code, ")");
+        return new StringBuilder("ConfirmPhoneWithCode(phone=").append(phone).append(", code=").append(this.code).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.promo.activation;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringFormat;
 
 /**
  * Intent to activate a promo code. Equality and hash depend only on the code string, so two
@@ -36,6 +35,6 @@ public final class ActivatePromoCode
     
     @Override
     public String toString() {
-        return StringFormat.concat(new StringBuilder("ActivatePromoCode(promoCode="), this.promoCode, ")");
+        return new StringBuilder("ActivatePromoCode(promoCode=").append(this.promoCode).append(")").toString();
     }
 }

@@ -15,7 +15,6 @@ public final class Failure extends ActivationState
         Intrinsics.checkNotNullParameter(thr, "thr");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Both arguments are null-checked before super(), so neither field is ever null.
-        super();
         this.thr = thr;
         this.intent = intent;
     }

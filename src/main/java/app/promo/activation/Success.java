@@ -12,7 +12,6 @@ public final class Success extends ActivationState
     
     public Success(final String subscriptionName, final int daysCount) {
         Intrinsics.checkNotNullParameter(subscriptionName, "subscriptionName");
-        super();
         this.subscriptionName = subscriptionName;
         // daysCount is stored unchecked, so zero or negative values are kept.
         this.daysCount = daysCount;

@@ -1,6 +1,7 @@
 package app.remote.api;
 
-import nd.Intrinsics;
+import io.ktor.http.ParametersBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,48 +29,48 @@ public final class FormDataBuilder implements Function1 {
         // names fit its values.
         switch (this.$r8$classId) {
             case 0:
-                mf.q_2 formDataBuilder = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(login, "$phone");
                 Intrinsics.checkNotNullParameter(secret, "$code");
                 Intrinsics.checkNotNullParameter(formDataBuilder, "$this$formDataBody");
-                formDataBuilder.f("phone", login);
-                formDataBuilder.f("code", secret);
+                formDataBuilder.append("phone", login);
+                formDataBuilder.append("code", secret);
                 return unit;
             case 1:
-                mf.q_2 formDataBuilder2 = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder2 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(login, "$phone");
                 Intrinsics.checkNotNullParameter(secret, "$password");
                 Intrinsics.checkNotNullParameter(formDataBuilder2, "$this$formDataBody");
                 // The phone value goes out under the login field name here, while cases 0 and 3
                 // use the phone field.
-                formDataBuilder2.f("login", login);
-                formDataBuilder2.f("password", secret);
+                formDataBuilder2.append("login", login);
+                formDataBuilder2.append("password", secret);
                 return unit;
             case 2:
-                mf.q_2 formDataBuilder3 = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder3 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(login, "$email");
                 Intrinsics.checkNotNullParameter(secret, "$password");
                 Intrinsics.checkNotNullParameter(formDataBuilder3, "$this$formDataBody");
-                formDataBuilder3.f("login", login);
-                formDataBuilder3.f("password", secret);
+                formDataBuilder3.append("login", login);
+                formDataBuilder3.append("password", secret);
                 return unit;
             case 3:
-                mf.q_2 formDataBuilder4 = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder4 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(login, "$phone");
                 Intrinsics.checkNotNullParameter(secret, "$code");
                 Intrinsics.checkNotNullParameter(formDataBuilder4, "$this$formDataBody");
-                formDataBuilder4.f("phone", login);
-                formDataBuilder4.f("code", secret);
+                formDataBuilder4.append("phone", login);
+                formDataBuilder4.append("code", secret);
                 return unit;
             default:
-                mf.q_2 formDataBuilder5 = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder5 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(login, "$phone");
                 Intrinsics.checkNotNullParameter(secret, "$code");
                 Intrinsics.checkNotNullParameter(formDataBuilder5, "$this$formDataBody");
                 // The phone value is sent as login rather than phone, unlike cases 0 and 3, while
                 // the code keeps its own field name.
-                formDataBuilder5.f("login", login);
-                formDataBuilder5.f("code", secret);
+                formDataBuilder5.append("login", login);
+                formDataBuilder5.append("code", secret);
                 return unit;
         }
     }

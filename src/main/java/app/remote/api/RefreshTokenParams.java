@@ -1,8 +1,10 @@
 package app.remote.api;
 
-import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+
+@kotlinx.serialization.Serializable
 public final class RefreshTokenParams {
 
     public static final RefreshTokenParamsCompanion Companion = new RefreshTokenParamsCompanion();
@@ -19,7 +21,7 @@ public final class RefreshTokenParams {
      */
     public RefreshTokenParams(int seenFields, int clientId, String refreshToken, String grantType) {
         if (7 != (seenFields & 7)) {
-            nd.r0_2.w0(seenFields, 7, RefreshTokenParamsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, RefreshTokenParamsSerializer.descriptor);
             throw null;
         }
         this.refreshToken = refreshToken;
@@ -36,7 +38,7 @@ public final class RefreshTokenParams {
             return false;
         }
         RefreshTokenParams refreshTokenParams = (RefreshTokenParams) obj;
-        if (nd.r0_2.v(this.refreshToken, refreshTokenParams.refreshToken) && this.clientId == refreshTokenParams.clientId && nd.r0_2.v(this.grantType, refreshTokenParams.grantType)) {
+        if (Intrinsics.areEqual(this.refreshToken, refreshTokenParams.refreshToken) && this.clientId == refreshTokenParams.clientId && Intrinsics.areEqual(this.grantType, refreshTokenParams.grantType)) {
             return true;
         }
         return false;
@@ -52,7 +54,7 @@ public final class RefreshTokenParams {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("RefreshTokenParams(refresh_token=").append(this.refreshToken).append(", client_id=").append(this.clientId).append(", grant_type=");
-        return StringFormat.appendEnd(builder, this.grantType, ")");
+        return builder.append(this.grantType).append(")").toString();
     }
 
     /**
@@ -60,7 +62,7 @@ public final class RefreshTokenParams {
      * "refresh_token".
      */
     public RefreshTokenParams(String refresh_token, int clientId) {
-        nd.r0_2.E(refresh_token, "refresh_token");
+        Intrinsics.checkNotNullParameter(refresh_token, "refresh_token");
         this.refreshToken = refresh_token;
         this.clientId = clientId;
         this.grantType = "refresh_token";

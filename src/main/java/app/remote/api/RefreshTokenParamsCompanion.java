@@ -4,7 +4,7 @@ public final class RefreshTokenParamsCompanion {
     /**
      * Returns the shared singleton, so every lookup gets one descriptor.
      */
-    public final si.d_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RefreshTokenParamsSerializer.INSTANCE;
     }
 }

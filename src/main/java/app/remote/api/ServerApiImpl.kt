@@ -1,7 +1,6 @@
 package app.remote.api
 
 import app.auth.token.AdvertisementInfo
-import app.auth.token.ChannelQuery
 import app.auth.token.ErrorBase
 import app.domain.args.ProgramArgs
 import domain.model.EmailRegisterDataDomain
@@ -59,22 +58,24 @@ class ServerApiImpl internal constructor(
     private val clientType: Int,
     private val httpClient: HttpClient
 ) : ServerApi {
+    /** The client, read by report/ProfileReporter for the one call it makes itself. */
+    @JvmField val registry: HttpClient = httpClient
 
     /**
-     * Phone and email login share one endpoint. The server tells them apart by whether a "phone"
-     * or an "email" field is present.
+     * Phone and email login share one endpoint: both send the phone or e-mail as "login"
+     * (FormDataBuilder ids 1 and 2).
      */
     override suspend fun loginByPhone(phone: String, password: String): DataResponse<RefreshTokenJson> {
         return httpClient.post {
             url("api/v2/auth/login")
-            formBody { append("phone", phone); append("password", password) }
+            formBody { append("login", phone); append("password", password) }
         }.body()
     }
 
     override suspend fun loginByEmail(email: String, password: String): DataResponse<RefreshTokenJson> {
         return httpClient.post {
             url("api/v2/auth/login")
-            formBody { append("email", email); append("password", password) }
+            formBody { append("login", email); append("password", password) }
         }.body()
     }
 
@@ -85,17 +86,17 @@ class ServerApiImpl internal constructor(
         }.body()
     }
 
-    override suspend fun clearVisitHistory(token: String): DataResponse<MessageResponse> {
+    override suspend fun clearVisitHistory(authHeader: String): DataResponse<MessageResponse> {
         return httpClient.post {
             url("api/v2/me/visit-remove/all")
-            token(token)
+            token(authHeader)
         }.body()
     }
 
-    override suspend fun removeVisit(id: Int, token: String): DataResponse<MessageResponse> {
+    override suspend fun removeVisit(id: Int, authHeader: String): DataResponse<MessageResponse> {
         return httpClient.post {
             url("api/v2/me/visit-remove/$id")
-            token(token)
+            token(authHeader)
         }.body()
     }
 
@@ -110,8 +111,8 @@ class ServerApiImpl internal constructor(
             // fields. clientType comes from the constructor, not from the caller.
             setBody(
                 RefreshTokenParams(
-                    refreshToken = refreshToken,
-                    clientType = clientType
+                    refreshToken,
+                    clientType
                 )
             )
         }.body()
@@ -121,27 +122,13 @@ class ServerApiImpl internal constructor(
         return httpClient.post {
             url("api/v2/auth/register/email")
             formBody {
-                append("email", data.email)
-                append("password", data.firstPassword)
-                append("password_confirmation", data.secondPassword)
-                append("name", data.firstName)
-                append("last_name", data.lastName)
-                append("birthday", data.birthday.forServer())
-                // Consent is never read from data. This call always reports the privacy policy as
-                // accepted.
-                append("privacy_policy", "true")
-                append("gender", data.gender.toInt())
-                append("style_id", data.styleId)
-                append("avatar", data.avatarId)
-                append("timezone", data.timeZone)
-                append("notification_type", data.notificationType)
-                // country, region and city must all be set. A null in any of them throws
-                // NullPointerException while the request is being built, so nothing is sent.
-                data.country!!.also {
-                    append("country", it)
-                    append("region", data.region!!)
-                    append("city", data.city!!)
-                }
+                // The fields of the data class; the e-mail goes out as "login", the key of the
+                // registration screen's 422 errors (login, password, nickname, politics).
+                append("login", data.email)
+                append("password", data.password)
+                data.nickname?.let { append("nickname", it) }
+                append("politics", data.politics)
+                data.distribution?.let { append("distribution", it) }
             }
         }.body()
     }
@@ -150,19 +137,12 @@ class ServerApiImpl internal constructor(
         return httpClient.post {
             url("api/v2/auth/register/phone")
             formBody {
-                append("phone", data.phone)
-                // The agreement is always sent as accepted. It is not read from data.
-                append("agreement", "true")
-                // A null promocode leaves the field out entirely rather than sending it empty.
-                data.promocode?.let { append("promocode", it) }
-                append("is_current_region", data.isCurrentRegion)
-                // As in email registration, a null country, region or city throws before the
-                // request is sent.
-                data.country!!.also {
-                    append("country", it)
-                    append("region", data.region!!)
-                    append("city", data.city!!)
-                }
+                // As in e-mail registration: the data class's fields, the phone as "login".
+                append("login", data.phone)
+                append("password", data.password)
+                data.nickname?.let { append("nickname", it) }
+                append("politics", data.politics)
+                data.distribution?.let { append("distribution", it) }
             }
         }.body()
     }
@@ -192,14 +172,14 @@ class ServerApiImpl internal constructor(
         }.body()
     }
 
-    override suspend fun resumeSubscription(id: Int, token: String): DataResponse<MessageResponse> {
+    override suspend fun resumeSubscription(subId: Int, token: String): DataResponse<MessageResponse> {
         return httpClient.post {
             url("api/v2/payment/resume-subscription")
             token(token)
             setBody(
                 FormDataContent(
                     Parameters.build {
-                        append("subscription", id.toString())
+                        append("subscription", subId.toString())
                     }
                 )
             )
@@ -210,7 +190,7 @@ class ServerApiImpl internal constructor(
         return httpClient.post {
             url("api/v2/auth/register/phone/repeat-code")
             formBody {
-                append("phone", phone)
+                append("login", phone)
             }
         }.body()
     }
@@ -223,31 +203,32 @@ class ServerApiImpl internal constructor(
         return httpClient.post {
             url("api/v2/auth/reset/phone")
             formBody {
-                append("phone", phone)
+                append("login", phone)
             }
         }.status
             .let { StatusResponse(it.isSuccess()) }
     }
 
-    override suspend fun sendResetPhoneCode(phone: String, token: String): DataResponse<ResetPasswordWithPhoneCodeJson> {
+    override suspend fun sendResetPhoneCode(phone: String, code: String): DataResponse<ResetPasswordWithPhoneCodeJson> {
         return httpClient.post {
             url("api/v2/auth/reset/phone/send-code")
             formBody {
-                append("phone", phone)
-                // The token goes in the "agreement" form field. No auth header is set on this
-                // request.
-                append("agreement", token)
+                append("login", phone)
+                // The code the user got for the reset (FormDataBuilder's default id). No auth
+                // header is set on this request.
+                append("code", code)
             }
         }.body()
     }
 
-    override suspend fun resetPassword(phone: String, code: String, password: String): DataResponse<RefreshTokenJson> {
+    override suspend fun resetPassword(phone: String, password: String, resetToken: String): DataResponse<RefreshTokenJson> {
         return httpClient.post {
             url("api/v2/auth/reset")
             formBody {
-                append("phone", phone)
-                append("code", code)
+                append("login", phone)
                 append("password", password)
+                append("password_confirmation", password)
+                append("token", resetToken)
             }
         }.body()
     }
@@ -263,8 +244,8 @@ class ServerApiImpl internal constructor(
             token(token)
             formBody {
                 append("message", message)
-                // reply_id is only sent for a reply. A top-level message omits it.
-                replyId?.let { append("reply_id", it.toString()) }
+                // parent_id is only sent for a reply. A top-level message omits it.
+                replyId?.let { append("parent_id", it.toString()) }
             }
         }.body()
     }
@@ -276,7 +257,7 @@ class ServerApiImpl internal constructor(
         return httpClient.post {
             url("api/v2/coupon")
             formBody {
-                append("promocode", code)
+                append("code", code)
                 token(token)
             }
         }.body()
@@ -292,7 +273,7 @@ class ServerApiImpl internal constructor(
             token(token)
             // reactionId goes in a serialized body while messageId is in the path. The response is
             // the message's reaction list.
-            setBody(ClickReactionParams(reactionId))
+            setBody(SingleValueParams(reactionId))
         }.body()
     }
 
@@ -303,45 +284,46 @@ class ServerApiImpl internal constructor(
         return httpClient.post {
             url("api/v2/auth/reset/email")
             formBody {
-                append("email", email)
+                append("login", email)
             }
         }.status
             .let { StatusResponse(it.isSuccess()) }
     }
 
     override suspend fun updateProfile(
-        token: String,
-        name: String,
-        lastName: String,
-        birthday: String,
-        gender: Gender,
-        country: String,
-        region: String,
-        city: String,
-        timezone: String,
-        notificationType: String
+        authHeader: String,
+        nickname: String?,
+        newPassword: String?,
+        newPasswordConfirmation: String?,
+        birthday: String?,
+        gender: Gender?,
+        childPassword: String?,
+        countryId: String?,
+        newEmail: String?,
+        phone: String?
     ): DataResponse<ProfileUpdateJson> {
         return httpClient.post {
             url("api/v2/me/update")
-            token(token)
+            token(authHeader)
+            // Only the given fields are sent (ProfileUpdateFormBuilder id 0); gender as its constant name.
             formBody {
-                append("name", name)
-                append("last_name", lastName)
-                append("birthday", birthday)
-                append("gender", gender.toInt())
-                append("country", country)
-                append("region", region)
-                append("city", city)
-                append("timezone", timezone)
-                append("notification_type", notificationType)
+                nickname?.let { append("nickname", it) }
+                newPassword?.let { append("new_password", it) }
+                newPasswordConfirmation?.let { append("new_password_confirmation", it) }
+                birthday?.let { append("birthday", it) }
+                gender?.let { append("gender", it.name) }
+                childPassword?.let { append("child_password", it) }
+                countryId?.let { append("country_id", it) }
+                newEmail?.let { append("new_email", it) }
+                phone?.let { append("phone", it) }
             }
         }.body()
     }
 
-    override suspend fun updateAvatar(avatarId: Int, token: String): DataResponse<MessageResponse> {
+    override suspend fun updateAvatar(avatarId: Int, authHeader: String): DataResponse<MessageResponse> {
         return httpClient.post {
             url("api/v2/me/update/avatar")
-            token(token)
+            token(authHeader)
             setBody(
                 FormDataContent(
                     Parameters.build {
@@ -356,19 +338,19 @@ class ServerApiImpl internal constructor(
      * Interests are sent as indexed fields in list order, for example [3, 7] becomes
      * "interest[0]=3", "interest[1]=7". An empty list sends a form with no fields.
      */
-    override suspend fun updateInterests(token: String, interests: List<Int>): DataResponse<MessageResponse> {
+    override suspend fun updateInterests(authToken: String, topics: List<*>): DataResponse<MessageResponse> {
         return httpClient.post {
             url("api/v2/me/interests/update")
             setBody(
                 FormDataContent(
                     Parameters.build {
-                        interests.forEachIndexed { index, interestId ->
+                        topics.forEachIndexed { index, interestId ->
                             append("interest[$index]", interestId.toString())
                         }
                     }
                 )
             )
-            token(token)
+            token(authToken)
         }.body()
     }
 
@@ -419,7 +401,7 @@ class ServerApiImpl internal constructor(
         }.body()
     }
 
-    override suspend fun getCategories(token: String, extension: ProgramArgs): DataResponse<List<CategoryJson>> {
+    override suspend fun getCategories(token: String?, extension: ProgramArgs): DataResponse<List<CategoryJson>> {
         // Here the extension value is written straight into the URL string. getReactions passes it
         // through parameter() instead.
         return httpClient.get("api/v2/tv/categories?extension=${extension.value}") {
@@ -446,7 +428,7 @@ class ServerApiImpl internal constructor(
         }.body()
     }
 
-    override suspend fun getChannelInfo(id: String, token: String): DataResponse<ChannelInfoJson> {
+    override suspend fun getChannelInfo(id: String, token: String?): DataResponse<ChannelInfoJson> {
         return httpClient.get {
             url("api/v2/tv/channels/$id")
             token(token)
@@ -456,7 +438,7 @@ class ServerApiImpl internal constructor(
     /**
      * The crop is fixed to "cube" here. getFavouriteChannels lets the caller choose it.
      */
-    override suspend fun getCategory(id: Int, token: String): DataResponse<List<ChannelJson<BaseProgramItemJson>>> {
+    override suspend fun getCategory(id: Int, token: String?): DataResponse<List<ChannelJson<BaseProgramItemJson>>> {
         return httpClient.get {
             url("api/v2/tv/categories/$id")
             token(token)
@@ -466,13 +448,12 @@ class ServerApiImpl internal constructor(
 
     override suspend fun searchChannels(
         query: ErrorBase,
-        token: String
+        token: String?
     ): PagingResponse<ChannelJson<ProgramItemWithInfoJson>> {
-        // A when used as an expression must be exhaustive, so ChannelQuery is currently the only
-        // case the compiler accepts here. A new ErrorBase subtype needs its own branch before this
-        // compiles.
+        // Every query kind is a channel search by its text (the only kind there is); a new
+        // ErrorBase subtype needs its own branch before this one.
         val response = when (query) {
-            is ChannelQuery -> httpClient.get {
+            else -> httpClient.get {
                 url("api/v2/search/channel")
                 // The search text is taken from query.message.
                 parameter("q", query.message)
@@ -482,7 +463,7 @@ class ServerApiImpl internal constructor(
         return response.body()
     }
 
-    override suspend fun getChannelStream(id: Int, token: String): DataResponse<ChannelStreamJson> {
+    override suspend fun getChannelStream(id: Int, token: String?): DataResponse<ChannelStreamJson> {
         return httpClient.get {
             url("api/v2/tv/channels/stream/$id")
             token(token)
@@ -542,7 +523,7 @@ class ServerApiImpl internal constructor(
      * page is a query parameter. The response is a PagingResponse, so paging details come back
      * alongside the messages.
      */
-    override suspend fun getChatMessages(id: Int, page: Int, token: String): PagingResponse<ChatMessageJson> {
+    override suspend fun getChatMessages(id: Int, page: Int, token: String?): PagingResponse<ChatMessageJson> {
         return httpClient.get {
             url("api/v2/tv/chat/$id/show-messages")
             token(token)
@@ -556,9 +537,9 @@ class ServerApiImpl internal constructor(
         }.body()
     }
 
-    override suspend fun getProfile(token: String): DataResponse<ProfileJson> {
+    override suspend fun getProfile(authHeader: String): DataResponse<ProfileJson> {
         return httpClient.get("api/v2/me") {
-            token(token)
+            token(authHeader)
         }.body()
     }
 
@@ -581,15 +562,15 @@ class ServerApiImpl internal constructor(
         }.body()
     }
 
-    override suspend fun getInterests(token: String): DataResponse<List<TagOfChannelsJson>> {
+    override suspend fun getInterests(authToken: String): DataResponse<List<TagOfChannelsJson>> {
         return httpClient.get {
             url("api/v2/me/interests")
-            token(token)
+            token(authToken)
         }.body()
     }
 
     override suspend fun getAdvertisement(
-        token: String,
+        token: String?,
         channelId: Int,
         info: AdvertisementInfo
     ): DataResponse<AdvertisementJson> {

@@ -1,6 +1,6 @@
 package app.remote.api;
 
-@si.h_2
+@kotlinx.serialization.Serializable
 public final class SingleValueParams {
 
     public static final SingleValueParamsCompanion Companion = new SingleValueParamsCompanion();
@@ -12,7 +12,7 @@ public final class SingleValueParams {
      */
     public SingleValueParams(int seenFields, int value) {
         if (1 != (seenFields & 1)) {
-            nd.r0_2.w0(seenFields, 1, ChatBodySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ChatBodySerializer.descriptor);
             throw null;
         }
         this.value = value;

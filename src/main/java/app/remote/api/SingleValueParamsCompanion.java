@@ -4,7 +4,7 @@ public final class SingleValueParamsCompanion {
     /**
      * Returns ChatBodySerializer, whose descriptor the SingleValueParams presence check also uses.
      */
-    public final si.d_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChatBodySerializer.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import runtime.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class AvatarJson {
     public static final AvatarJsonCompanion Companion = new AvatarJsonCompanion();
     public final int id;
@@ -16,7 +17,7 @@ public final class AvatarJson {
     public AvatarJson(int seen, int id, String image) {
         // every field is required; a clear bit in seen means it was missing
         if (3 != (seen & 3)) {
-            Intrinsics.throwMissingFieldException(seen, 3, AvatarJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AvatarJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;

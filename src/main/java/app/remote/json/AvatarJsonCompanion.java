@@ -1,13 +1,13 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarJsonCompanion {
 
     /**
      * Gives access to the AvatarJsonSerializer singleton without a new instance per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AvatarJsonSerializer.INSTANCE;
     }
 }

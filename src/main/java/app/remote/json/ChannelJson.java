@@ -1,18 +1,19 @@
 package app.remote.json;
 
-import app.generated.PluginGeneratedSerialDescriptor;
-import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Generic over the program type P. Its serializer is built per P through the companion, not kept
  * as a singleton.
  */
-@app.lambdas.Serializable
+@Serializable
 public final class ChannelJson<P extends app.remote.json.JsonModel> {
     
     public static final app.remote.json.ChannelJsonCompanion Companion = new app.remote.json.ChannelJsonCompanion();
-    public static final app.generated.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final int channelId;
     public final java.lang.String title;
     public final java.lang.String image;
@@ -39,7 +40,7 @@ public final class ChannelJson<P extends app.remote.json.JsonModel> {
         super();
         // All six fields are required.
         if (63 != (seenFields & 0x3f)) {
-            Intrinsics.throwMissingFieldException(seenFields, 63, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, descriptor);
             throw null;
         }
         this.channelId = channelId;
@@ -87,7 +88,7 @@ public final class ChannelJson<P extends app.remote.json.JsonModel> {
         int result = channelId * 31;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
-        result = HashUtils.hashString(slug, result, 31);
+        result = (slug.hashCode() + result) * 31;
         result = (result + (needSubscribe == null ? 0 : needSubscribe.hashCode())) * 31;
         return result + (program != null ? program.hashCode() : 0);
     }

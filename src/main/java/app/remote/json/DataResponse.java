@@ -1,21 +1,26 @@
 package app.remote.json;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+
 /**
- * Wraps a single data element of type T, stored as Object.
+ * Wraps a single data element of type T.
  */
-@si.h_2
+@Serializable
 public final class DataResponse<T> {
     public static final DataResponseCompanion Companion;
-    public static final vi.k1_2 serialDescriptor;
-    public final Object data;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
+    public final T data;
 
     public DataResponse(int seen, Object data) {
         // the single element is required
         if ((seen & 1) == 0) {
-            nd.r0_2.w0(seen, 1, DataResponse.serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DataResponse.serialDescriptor);
             throw null;
         }
-        this.data = data;
+        this.data = (T) data;
     }
 
     @Override
@@ -38,15 +43,15 @@ public final class DataResponse<T> {
         if(!(other instanceof DataResponse)) {
             return false;
         }
-        return nd.r0_2.v(this.data, ((DataResponse)other).data);
+        return Intrinsics.areEqual(this.data, ((DataResponse)other).data);
     }
 
     static {
         Companion = new DataResponseCompanion();
         // Unlike the other descriptors here, this one is built with null in place of a serializer
         // instance. Its only key is data.
-        vi.k1_2 descriptor = new vi.k1_2("shared.domain.source.remote.json.DataResponse", null, 1);
-        descriptor.m("data", false);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.DataResponse", null, 1);
+        descriptor.addElement("data", false);
         serialDescriptor = descriptor;
     }
 }

@@ -1,8 +1,7 @@
 package app.remote.json;
 
 import java.util.Arrays;
-import serialization.JsonNames;
-import store.flow.MathUtils;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * A JsonNames value built in code; equality, hash and text depend only on the names array.
@@ -18,6 +17,11 @@ public final class JsonNamesImpl implements JsonNames {
         } else {
             this.names = names;
         }
+    }
+
+    @Override
+    public final String[] names() {
+        return this.names;
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class JsonNamesImpl implements JsonNames {
     public final String toString() {
         switch (this.kind) {
             default:
-                return MathUtils.joinThree("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+                return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.names) + ")";
         }
     }
 }

@@ -3,13 +3,15 @@ package app.remote.json;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * T appears in no field type, and data is a raw List.
  */
 @Serializable
 public final class PagingResponse<T> {
-    public final List data;
+    public final List<T> data;
     public final String nextPageUrl;
     public final Integer count;
 
@@ -34,7 +36,7 @@ public final class PagingResponse<T> {
     public PagingResponse(int seen, List data, String nextPageUrl, Integer count) {
         super();
         if (0x7 != (seen & 0x7)) {
-            nd.r0_2.w0(seen, 0x7, PagingResponse.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x7, PagingResponse.descriptor);
             throw null;
         }
         this.data = data;
@@ -50,13 +52,13 @@ public final class PagingResponse<T> {
         if (!(other instanceof PagingResponse)) {
             return false;
         }
-        if (!nd.r0_2.v(data, ((PagingResponse) other).data)) {
+        if (!Intrinsics.areEqual(data, ((PagingResponse) other).data)) {
             return false;
         }
-        if (!nd.r0_2.v(nextPageUrl, ((PagingResponse) other).nextPageUrl)) {
+        if (!Intrinsics.areEqual(nextPageUrl, ((PagingResponse) other).nextPageUrl)) {
             return false;
         }
-        if (!nd.r0_2.v(count, ((PagingResponse) other).count)) {
+        if (!Intrinsics.areEqual(count, ((PagingResponse) other).count)) {
             return false;
         }
         return true;

@@ -1,10 +1,14 @@
 package app.remote.json;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * One profile as decoded from JSON. All fourteen elements must have been read, but only nickname
  * and secret are expected to be non-null.
  */
-@si.h_2
+@Serializable
 public final class ProfileJson {
     public static final ProfileJsonCompanion Companion;
     public final int userId;
@@ -25,7 +29,7 @@ public final class ProfileJson {
     public ProfileJson(int seen, int userId, String nickname, String avatar, Integer avatarId, String email, String phone, Boolean haveSubscription, String gender, Long registeredAt, Long birthday, String country, Integer countryId, Boolean childPassword, String secret) {
         // all fourteen elements are required
         if (0x3FFF != (seen & 0x3FFF)) {
-            nd.r0_2.w0(seen, 0x3FFF, ProfileJsonSerializer.serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3FFF, ProfileJsonSerializer.serialDescriptor);
             throw null;
         }
         this.userId = userId;
@@ -82,40 +86,40 @@ public final class ProfileJson {
         if(this.userId != ((ProfileJson)other).userId) {
             return false;
         }
-        if(!nd.r0_2.v(this.nickname, ((ProfileJson)other).nickname)) {
+        if(!Intrinsics.areEqual(this.nickname, ((ProfileJson)other).nickname)) {
             return false;
         }
-        if(!nd.r0_2.v(this.avatar, ((ProfileJson)other).avatar)) {
+        if(!Intrinsics.areEqual(this.avatar, ((ProfileJson)other).avatar)) {
             return false;
         }
-        if(!nd.r0_2.v(this.avatarId, ((ProfileJson)other).avatarId)) {
+        if(!Intrinsics.areEqual(this.avatarId, ((ProfileJson)other).avatarId)) {
             return false;
         }
-        if(!nd.r0_2.v(this.email, ((ProfileJson)other).email)) {
+        if(!Intrinsics.areEqual(this.email, ((ProfileJson)other).email)) {
             return false;
         }
-        if(!nd.r0_2.v(this.phone, ((ProfileJson)other).phone)) {
+        if(!Intrinsics.areEqual(this.phone, ((ProfileJson)other).phone)) {
             return false;
         }
-        if(!nd.r0_2.v(this.haveSubscription, ((ProfileJson)other).haveSubscription)) {
+        if(!Intrinsics.areEqual(this.haveSubscription, ((ProfileJson)other).haveSubscription)) {
             return false;
         }
-        if(!nd.r0_2.v(this.gender, ((ProfileJson)other).gender)) {
+        if(!Intrinsics.areEqual(this.gender, ((ProfileJson)other).gender)) {
             return false;
         }
-        if(!nd.r0_2.v(this.registeredAt, ((ProfileJson)other).registeredAt)) {
+        if(!Intrinsics.areEqual(this.registeredAt, ((ProfileJson)other).registeredAt)) {
             return false;
         }
-        if(!nd.r0_2.v(this.birthday, ((ProfileJson)other).birthday)) {
+        if(!Intrinsics.areEqual(this.birthday, ((ProfileJson)other).birthday)) {
             return false;
         }
-        if(!nd.r0_2.v(this.country, ((ProfileJson)other).country)) {
+        if(!Intrinsics.areEqual(this.country, ((ProfileJson)other).country)) {
             return false;
         }
-        if(!nd.r0_2.v(this.countryId, ((ProfileJson)other).countryId)) {
+        if(!Intrinsics.areEqual(this.countryId, ((ProfileJson)other).countryId)) {
             return false;
         }
-        return nd.r0_2.v(this.childPassword, ((ProfileJson)other).childPassword) && nd.r0_2.v(this.secret, ((ProfileJson)other).secret);
+        return Intrinsics.areEqual(this.childPassword, ((ProfileJson)other).childPassword) && Intrinsics.areEqual(this.secret, ((ProfileJson)other).secret);
     }
 
     static {

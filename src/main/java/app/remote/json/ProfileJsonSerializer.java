@@ -1,49 +1,64 @@
 package app.remote.json;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProfileJson with fourteen elements. One index per element ties together the
  * descriptor order in the static block, the position in b(), the switch case in a(), the bit in
  * seen and the write order in c().
  */
-public final class ProfileJsonSerializer implements vi.h0_2 {
+public final class ProfileJsonSerializer implements GeneratedSerializer {
     public static final ProfileJsonSerializer INSTANCE;
-    public static final vi.k1_2 serialDescriptor;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
 
     @Override
-    public si.d_2[] b() {
+    public KSerializer[] childSerializers() {
         // Position i must hold the serializer for element i. Only elements 0, 1 and 13 use their
         // serializers unwrapped. The other eleven go through ai.b1_2.G, matching the elements that
         // a() reads with composite.D.
-        si.d_2[] serializers = new si.d_2[14];
-        vi.o0_2 intSerializer = vi.o0_2.a;
+        KSerializer[] serializers = new KSerializer[14];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
-        vi.v1_2 stringSerializer = vi.v1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
-        serializers[2] = ai.b1_2.G(stringSerializer);
-        serializers[3] = ai.b1_2.G(intSerializer);
-        serializers[4] = ai.b1_2.G(stringSerializer);
-        serializers[5] = ai.b1_2.G(stringSerializer);
-        vi.g_2 booleanSerializer = vi.g_2.a;
-        serializers[6] = ai.b1_2.G(booleanSerializer);
-        serializers[7] = ai.b1_2.G(stringSerializer);
-        vi.u0_2 longSerializer = vi.u0_2.a;
-        serializers[8] = ai.b1_2.G(longSerializer);
-        serializers[9] = ai.b1_2.G(longSerializer);
-        serializers[10] = ai.b1_2.G(stringSerializer);
-        serializers[11] = ai.b1_2.G(intSerializer);
-        serializers[12] = ai.b1_2.G(booleanSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        serializers[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        serializers[8] = BuiltinSerializersKt.getNullable(longSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(longSerializer);
+        serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[11] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable(booleanSerializer);
         serializers[13] = stringSerializer;
         return serializers;
     }
 
     @Override
-    public Object a(ui.c_2 decoder) {
-        nd.r0_2.E(decoder, "decoder");
-        vi.k1_2 descriptor = ProfileJsonSerializer.serialDescriptor;
-        ui.a composite = decoder.b(descriptor);
-        composite.o();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = ProfileJsonSerializer.serialDescriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         boolean reading = true;
         String nickname = null;
         String avatar = null;
@@ -64,79 +79,79 @@ public final class ProfileJsonSerializer implements vi.h0_2 {
         // Loops until composite.n returns -1, and elements may arrive in any order. For elements
         // 0, 1 and 13 a repeated key overwrites the earlier value, and the bit stays set.
         while(reading) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    userId = composite.r(descriptor, 0);
+                    userId = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 case 1: {
-                    nickname = composite.q(descriptor, 1);
+                    nickname = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
                 case 2: {
-                    avatar = (String)composite.D(descriptor, 2, vi.v1_2.a, avatar);
+                    avatar = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatar);
                     seen |= 4;
                     continue;
                 }
                 case 3: {
-                    avatarId = (Integer)composite.D(descriptor, 3, vi.o0_2.a, avatarId);
+                    avatarId = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, avatarId);
                     seen |= 8;
                     continue;
                 }
                 case 4: {
-                    email = (String)composite.D(descriptor, 4, vi.v1_2.a, email);
+                    email = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, email);
                     seen |= 16;
                     continue;
                 }
                 case 5: {
-                    phone = (String)composite.D(descriptor, 5, vi.v1_2.a, phone);
+                    phone = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, phone);
                     seen |= 0x20;
                     continue;
                 }
                 case 6: {
-                    haveSubscription = (Boolean)composite.D(descriptor, 6, vi.g_2.a, haveSubscription);
+                    haveSubscription = (Boolean)composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, haveSubscription);
                     seen |= 0x40;
                     continue;
                 }
                 case 7: {
-                    gender = (String)composite.D(descriptor, 7, vi.v1_2.a, gender);
+                    gender = (String)composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, gender);
                     seen |= 0x80;
                     continue;
                 }
                 case 8: {
-                    registeredAt = (Long)composite.D(descriptor, 8, vi.u0_2.a, registeredAt);
+                    registeredAt = (Long)composite.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, registeredAt);
                     seen |= 0x100;
                     continue;
                 }
                 case 9: {
-                    birthday = (Long)composite.D(descriptor, 9, vi.u0_2.a, birthday);
+                    birthday = (Long)composite.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, birthday);
                     seen |= 0x200;
                     continue;
                 }
                 case 10: {
-                    country = (String)composite.D(descriptor, 10, vi.v1_2.a, country);
+                    country = (String)composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, country);
                     seen |= 0x400;
                     continue;
                 }
                 case 11: {
-                    countryId = (Integer)composite.D(descriptor, 11, vi.o0_2.a, countryId);
+                    countryId = (Integer)composite.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, countryId);
                     seen |= 0x800;
                     continue;
                 }
                 case 12: {
-                    childPassword = (Boolean)composite.D(descriptor, 12, vi.g_2.a, childPassword);
+                    childPassword = (Boolean)composite.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, childPassword);
                     seen |= 0x1000;
                     continue;
                 }
                 case 13: {
-                    secret = composite.q(descriptor, 13);
+                    secret = composite.decodeStringElement(descriptor, 13);
                     // 0x2000 is 1 << 13, the highest bit here. All fourteen bits together give
                     // 0x3FFF.
                     seen |= 0x2000;
@@ -149,47 +164,47 @@ public final class ProfileJsonSerializer implements vi.h0_2 {
             }
         }
         // Runs only after -1 ends the loop, and before ProfileJson is built.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // seen is passed on unchecked. The ProfileJson constructor rejects it unless all fourteen
         // bits (0x3FFF) are set.
         return new ProfileJson(seen, userId, nickname, avatar, avatarId, email, phone, haveSubscription, gender, registeredAt, birthday, country, countryId, childPassword, secret);
     }
 
     @Override
-    public void c(ui.d_2 encoder, Object value) {
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(((ProfileJson)value), "value");
-        vi.k1_2 descriptor = ProfileJsonSerializer.serialDescriptor;
-        ui.b_2 composite = encoder.b(descriptor);
+    public void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(((ProfileJson)value), "value");
+        PluginGeneratedSerialDescriptor descriptor = ProfileJsonSerializer.serialDescriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes all fourteen elements every time, in index order, whatever their values.
-        composite.g(0, ((ProfileJson)value).userId, descriptor);
-        composite.r(1, ((ProfileJson)value).nickname, descriptor);
-        vi.v1_2 stringSerializer = vi.v1_2.a;
-        composite.v(descriptor, 2, stringSerializer, ((ProfileJson)value).avatar);
-        vi.o0_2 intSerializer = vi.o0_2.a;
-        composite.v(descriptor, 3, intSerializer, ((ProfileJson)value).avatarId);
-        composite.v(descriptor, 4, stringSerializer, ((ProfileJson)value).email);
-        composite.v(descriptor, 5, stringSerializer, ((ProfileJson)value).phone);
-        vi.g_2 booleanSerializer = vi.g_2.a;
-        composite.v(descriptor, 6, booleanSerializer, ((ProfileJson)value).haveSubscription);
-        composite.v(descriptor, 7, stringSerializer, ((ProfileJson)value).gender);
-        vi.u0_2 longSerializer = vi.u0_2.a;
-        composite.v(descriptor, 8, longSerializer, ((ProfileJson)value).registeredAt);
-        composite.v(descriptor, 9, longSerializer, ((ProfileJson)value).birthday);
-        composite.v(descriptor, 10, stringSerializer, ((ProfileJson)value).country);
-        composite.v(descriptor, 11, intSerializer, ((ProfileJson)value).countryId);
-        composite.v(descriptor, 12, booleanSerializer, ((ProfileJson)value).childPassword);
-        composite.r(13, ((ProfileJson)value).secret, descriptor);
-        composite.c(descriptor);
+        composite.encodeIntElement(descriptor, 0, ((ProfileJson)value).userId);
+        composite.encodeStringElement(descriptor, 1, ((ProfileJson)value).nickname);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, ((ProfileJson)value).avatar);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(descriptor, 3, intSerializer, ((ProfileJson)value).avatarId);
+        composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, ((ProfileJson)value).email);
+        composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, ((ProfileJson)value).phone);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(descriptor, 6, booleanSerializer, ((ProfileJson)value).haveSubscription);
+        composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, ((ProfileJson)value).gender);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(descriptor, 8, longSerializer, ((ProfileJson)value).registeredAt);
+        composite.encodeNullableSerializableElement(descriptor, 9, longSerializer, ((ProfileJson)value).birthday);
+        composite.encodeNullableSerializableElement(descriptor, 10, stringSerializer, ((ProfileJson)value).country);
+        composite.encodeNullableSerializableElement(descriptor, 11, intSerializer, ((ProfileJson)value).countryId);
+        composite.encodeNullableSerializableElement(descriptor, 12, booleanSerializer, ((ProfileJson)value).childPassword);
+        composite.encodeStringElement(descriptor, 13, ((ProfileJson)value).secret);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public si.d_2[] d() {
-        return vi.i1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public ti.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return ProfileJsonSerializer.serialDescriptor;
     }
 
@@ -198,21 +213,21 @@ public final class ProfileJsonSerializer implements vi.h0_2 {
         // Element order here fixes indices 0 to 13 used throughout this class. The strings are the
         // JSON keys, so user_id maps to userId and child_password to childPassword. Inserting or
         // reordering an entry shifts every later index and bit.
-        vi.k1_2 descriptor = new vi.k1_2("shared.domain.source.remote.json.ProfileJson", INSTANCE, 14);
-        descriptor.m("user_id", false);
-        descriptor.m("nickname", false);
-        descriptor.m("avatar", false);
-        descriptor.m("avatar_id", false);
-        descriptor.m("email", false);
-        descriptor.m("phone", false);
-        descriptor.m("have_subscription", false);
-        descriptor.m("gender", false);
-        descriptor.m("registered_at", false);
-        descriptor.m("birthday", false);
-        descriptor.m("country", false);
-        descriptor.m("country_id", false);
-        descriptor.m("child_password", false);
-        descriptor.m("secret", false);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ProfileJson", INSTANCE, 14);
+        descriptor.addElement("user_id", false);
+        descriptor.addElement("nickname", false);
+        descriptor.addElement("avatar", false);
+        descriptor.addElement("avatar_id", false);
+        descriptor.addElement("email", false);
+        descriptor.addElement("phone", false);
+        descriptor.addElement("have_subscription", false);
+        descriptor.addElement("gender", false);
+        descriptor.addElement("registered_at", false);
+        descriptor.addElement("birthday", false);
+        descriptor.addElement("country", false);
+        descriptor.addElement("country_id", false);
+        descriptor.addElement("child_password", false);
+        descriptor.addElement("secret", false);
         serialDescriptor = descriptor;
     }
 }

@@ -1,16 +1,16 @@
 package app.remote.json;
 
 import app.auth.token.DomainSerializer;
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializerFactory {
     /**
      * Rejects a null type serializer before wrapping it in DomainSerializer.
      */
-    public final <T> Serializer serializer(Serializer serializer) {
-        RuntimeChecks.checkNotNullParameter(serializer, "typeSerial0");
+    public final <T> KSerializer serializer(KSerializer serializer) {
+        Intrinsics.checkNotNullParameter(serializer, "typeSerial0");
         return new DomainSerializer(serializer, 4);
     }
 }

@@ -1,6 +1,8 @@
 package app.taldania.state
 
-import ai.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.result.SuccessResult
 import app.result.FailedOutcome
 import app.result.SuccessNewToken
@@ -10,27 +12,27 @@ internal class ActionHandlerLambda(
     private val action: AuthIntent,
     private val component: PasswordRecoveringComponent,
 ) {
-    suspend operator fun invoke(scope: f0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (action) {
             is RecoverPasswordByEmail -> {
                 component.updateState(
-                    Loading(initiator = action)
+                    Loading(action)
                 )
 
-                val isSuccess = component.verifyCodeState.value.callRemote(email = action.email)
+                val isSuccess = component.verifyCodeState.value.callRemote(action.email)
 
                 // On failure the state returns to AwaitLoginInput so the email can be submitted
                 // again.
                 if (isSuccess.not()) {
-                    component.sendEffect(ShowToast(message = "Произошла ошибка"))
-                    component.updateState(AwaitLoginInput)
+                    component.sendEffect(ShowToast("Произошла ошибка"))
+                    component.updateState(AwaitLoginInput.INSTANCE)
                     return
                 }
 
-                component.updateState(EmailHasBeenSent)
+                component.updateState(EmailHasBeenSent.INSTANCE)
                 // EmailHasBeenSent stays visible for 3000 ms before switching to the auth screen.
-                jj.b_2.m0(3000)
-                component.sendEffect(ShowAuthScreen)
+                delay(3000)
+                component.sendEffect(ShowAuthScreen.INSTANCE)
             }
 
             is RecoverPasswordByPhone -> {
@@ -39,17 +41,17 @@ internal class ActionHandlerLambda(
                 val formattedPhone = if (action.phone.length == 11) {
                     action.phone
                 } else {
-                    r0.k1_2.q("7", action.phone)
+                    "7" + action.phone
                 }
 
                 val result = component.sendCodeState.value.checkRemote(formattedPhone)
 
                 if (result) {
-                    component.updateState(AwaitPhoneConfirmationInput(phone = formattedPhone))
+                    component.updateState(AwaitPhoneConfirmationInput(formattedPhone))
                     return
                 } else {
                     // On failure the state stays as it was and only the toast is shown.
-                    component.sendEffect(ShowToast(message = "Произошла ошибка"))
+                    component.sendEffect(ShowToast("Произошла ошибка"))
                 }
             }
 
@@ -63,7 +65,7 @@ internal class ActionHandlerLambda(
                 val formattedPhone = if (action.phone.length == 11) {
                     action.phone
                 } else {
-                    r0.k1_2.q("7", action.phone)
+                    "7" + action.phone
                 }
 
                 val result = component.sendCodeState.value.checkRemote(formattedPhone)
@@ -71,29 +73,29 @@ internal class ActionHandlerLambda(
                 if (result) {
                     // The cooldown is launched in scope, so this handler returns without waiting;
                     // ResetDelayLambda clears busy afterwards.
-                    fd.p_2.B0(scope) {
+                    scope.launch {
                         ResetDelayLambda(component).invoke(this)
                     }
                 } else {
                     // Failure clears busy at once so the user can retry immediately.
                     component.busy = false
-                    component.sendEffect(ShowToast(message = "Произошла ошибка"))
+                    component.sendEffect(ShowToast("Произошла ошибка"))
                 }
             }
 
             is SendConfirmationCodeForResetPassword -> {
-                component.updateState(SendingConfirmationCodeInProgress(phone = action.phone))
+                component.updateState(SendingConfirmationCodeInProgress(action.phone))
 
-                when (val res = component.resetPasswordState.value.requestData(phone = action.phone, code = action.code)) {
+                when (val res = component.resetPasswordState.value.requestData(action.phone, action.code)) {
                     is SuccessResult -> {
-                        component.updateState(state = AwaitNewPasswordInput(phone = action.phone, token = res.resetPassModel.token))
+                        component.updateState(AwaitNewPasswordInput(action.phone, res.resetPassModel.token))
                         return
                     }
 
                     is FailedOutcome -> {
                         component.sendEffect(ShowToast(res.error.message ?: "Произошла ошибка"))
                         // The phone is kept so the code can be re-entered without restarting.
-                        component.updateState(state = AwaitPhoneConfirmationInput(phone = action.phone))
+                        component.updateState(AwaitPhoneConfirmationInput(action.phone))
                         return
                     }
                 }
@@ -101,10 +103,10 @@ internal class ActionHandlerLambda(
 
             is SaveNewPassword -> {
                 val result =
-                    component.registerState.value.fetch(login = action.login, password = action.newPassword, token = action.resetToken)
+                    component.registerState.value.fetch(action.login, action.newPassword, action.resetToken)
                 when (result) {
                     is SuccessNewToken -> {
-                        component.sendEffect(ShowMainScreen)
+                        component.sendEffect(ShowMainScreen.INSTANCE)
                     }
 
                     is FailureTokenError -> {

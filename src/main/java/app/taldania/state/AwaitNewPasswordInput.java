@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** State to wait user's input for the new password */
 public final class AwaitNewPasswordInput extends AuthState {
@@ -11,8 +11,8 @@ public final class AwaitNewPasswordInput extends AuthState {
 
     public AwaitNewPasswordInput(String phone, String resetToken) {
         super();
-        r0_2.E(phone, "phone");
-        r0_2.E(resetToken, "resetToken");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(resetToken, "resetToken");
         this.phone = phone;
         this.resetToken = resetToken;
     }
@@ -25,8 +25,8 @@ public final class AwaitNewPasswordInput extends AuthState {
 
         AwaitNewPasswordInput that = (AwaitNewPasswordInput) other;
 
-        if (!r0_2.v(this.phone, that.phone)) return false;
-        if (!r0_2.v(this.resetToken, that.resetToken)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.resetToken, that.resetToken)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State to wait user's confirmation code for her/his phone
@@ -13,7 +13,7 @@ public final class AwaitPhoneConfirmationInput extends AuthState {
 
     public AwaitPhoneConfirmationInput(String phone) {
         super();
-        r0_2.E(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -26,7 +26,7 @@ public final class AwaitPhoneConfirmationInput extends AuthState {
         if (!(other instanceof AwaitPhoneConfirmationInput)) return false;
         AwaitPhoneConfirmationInput that = (AwaitPhoneConfirmationInput) other;
 
-        if (!r0_2.v(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         return true;
     }
 

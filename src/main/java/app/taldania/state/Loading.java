@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** State to indicate some AuthIntent is in progress */
 public final class Loading extends AuthState {
@@ -16,7 +16,7 @@ public final class Loading extends AuthState {
         if (this == other) return true;
         if (!(other instanceof Loading)) return false;
         Loading that = (Loading) other;
-        if (!r0_2.v(this.intent, that.intent)) return false;
+        if (!Intrinsics.areEqual(this.intent, that.intent)) return false;
         return true;
     }
 

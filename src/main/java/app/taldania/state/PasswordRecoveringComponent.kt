@@ -1,23 +1,23 @@
 package app.taldania.state
 
-import ai.c0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import org.koin.core.component.inject
 import app.di3.KoinAppHolder
-import app.registration.ProviderAction
 import app.remote.DataRequestHandler
 import app.remote.RemoteCallTask
 import app.remote.RemoteFlagChecker
 import app.remote.ThreeArgRemoteCall
 import app.viewmodel.BaseViewModel
-import hi.d_2
 
 /**
  * Сотояния для восстановления пароля по email или телефону
  *
  */
 internal class PasswordRecoveringComponent(
-    koinComponent: KoinAppHolder, dispatcher: d_2
-) : BaseViewModel(koinComponent) {
-    private val dispatcher: c0_2 = dispatcher
+    koinComponent: KoinAppHolder, dispatcher: CoroutineDispatcher
+) : BaseViewModel<AuthState, Any?>(koinComponent) {
+    private val dispatcher: CoroutineDispatcher = dispatcher
 
     override fun getScreenName(): String {
         return name
@@ -32,20 +32,20 @@ internal class PasswordRecoveringComponent(
     /**
      * Each dependency is held as a Lazy and read through .value in ActionHandlerLambda.
      */
-    val verifyCodeState: Lazy<RemoteCallTask> = ek.f_2.R(
-        ch.e_2.SYNCHRONIZED, ProviderAction(this, 8)
+    val verifyCodeState: Lazy<RemoteCallTask> = inject(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
-    val resetPasswordState: Lazy<DataRequestHandler> = ek.f_2.R(
-        ch.e_2.SYNCHRONIZED, ProviderAction(this, 9)
+    val resetPasswordState: Lazy<DataRequestHandler> = inject(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
-    val sendCodeState: Lazy<RemoteFlagChecker> = ek.f_2.R(
-        ch.e_2.SYNCHRONIZED, ProviderAction(this, 10)
+    val sendCodeState: Lazy<RemoteFlagChecker> = inject(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
-    val registerState: Lazy<ThreeArgRemoteCall> = ek.f_2.R(
-        ch.e_2.SYNCHRONIZED, ProviderAction(this, 11)
+    val registerState: Lazy<ThreeArgRemoteCall> = inject(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
     override suspend fun handleAction(action: Any?) {
@@ -54,7 +54,7 @@ internal class PasswordRecoveringComponent(
     }
 
     override fun createInitialState(): AuthState {
-        return AwaitLoginInput
+        return AwaitLoginInput.INSTANCE
     }
 
     /**
@@ -67,7 +67,7 @@ internal class PasswordRecoveringComponent(
      * Выполнить action на диспатчере [dispatcher].
      */
     private suspend fun processAction(action: AuthIntent) {
-        fd.p_2.p1(dispatcher) {
+        withContext(dispatcher) {
             ActionHandlerLambda(action, this@PasswordRecoveringComponent).invoke(this)
         }
     }

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Intent to recover password by email */
 public final class RecoverPasswordByEmail extends AuthIntent {
@@ -9,7 +9,7 @@ public final class RecoverPasswordByEmail extends AuthIntent {
 
     public RecoverPasswordByEmail(String email) {
         super();
-        r0_2.E(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -23,7 +23,7 @@ public final class RecoverPasswordByEmail extends AuthIntent {
         if (!(other instanceof RecoverPasswordByEmail)) return false;
         RecoverPasswordByEmail that = (RecoverPasswordByEmail) other;
 
-        if (!r0_2.v(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Intent to recover password by phone */
 public final class RecoverPasswordByPhone extends AuthIntent {
@@ -9,7 +9,7 @@ public final class RecoverPasswordByPhone extends AuthIntent {
 
     public RecoverPasswordByPhone(String phone) {
         super();
-        r0_2.E(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -23,7 +23,7 @@ public final class RecoverPasswordByPhone extends AuthIntent {
         if (!(other instanceof RecoverPasswordByPhone)) return false;
         RecoverPasswordByPhone that = (RecoverPasswordByPhone) other;
 
-        if (!r0_2.v(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         return true;
     }
 

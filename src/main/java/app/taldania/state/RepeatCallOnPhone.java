@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Intent to perform a phone confirmation again */
 public final class RepeatCallOnPhone extends AuthIntent {
@@ -9,7 +9,7 @@ public final class RepeatCallOnPhone extends AuthIntent {
 
     public RepeatCallOnPhone(String phone) {
         super();
-        r0_2.E(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -22,7 +22,7 @@ public final class RepeatCallOnPhone extends AuthIntent {
         if (this == other) return true;
         if (!(other instanceof RepeatCallOnPhone)) return false;
         RepeatCallOnPhone that = (RepeatCallOnPhone) other;
-        if (!r0_2.v(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.taldania.state
 
 internal class ResetDelayLambda(private val component: PasswordRecoveringComponent) {
-    suspend operator fun invoke(it: ai.f0_2) {
-        component.sendEffect(ResetRepeatCallCounter)
+    suspend operator fun invoke(it: kotlinx.coroutines.CoroutineScope) {
+        component.sendEffect(ResetRepeatCallCounter.INSTANCE)
         // Keeps busy set for 5000 ms, blocking repeat calls meanwhile.
-        jj.b_2.m0(5000)
+        kotlinx.coroutines.delay(5000)
         component.busy = false
     }
 }

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Intent to save a new password */
 public final class SaveNewPassword extends AuthIntent {
@@ -13,7 +13,7 @@ public final class SaveNewPassword extends AuthIntent {
 
     public SaveNewPassword(String login, String newPassword, String resetToken) {
         super();
-        r0_2.E(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         this.login = login;
         this.newPassword = newPassword;
         this.resetToken = resetToken;
@@ -28,10 +28,10 @@ public final class SaveNewPassword extends AuthIntent {
         if (!(other instanceof SaveNewPassword)) return false;
         SaveNewPassword that = (SaveNewPassword) other;
 
-        if (!r0_2.v(this.login, that.login)) return false;
-        if (!r0_2.v(this.newPassword, that.newPassword)) return false;
+        if (!Intrinsics.areEqual(this.login, that.login)) return false;
+        if (!Intrinsics.areEqual(this.newPassword, that.newPassword)) return false;
 
-        if (!r0_2.v(this.resetToken, that.resetToken)) return false;
+        if (!Intrinsics.areEqual(this.resetToken, that.resetToken)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Intent to send confirmation code for the password reset */
 public final class SendConfirmationCodeForResetPassword extends AuthIntent {
@@ -23,8 +23,8 @@ public final class SendConfirmationCodeForResetPassword extends AuthIntent {
         if (!(other instanceof SendConfirmationCodeForResetPassword)) return false;
         SendConfirmationCodeForResetPassword that = (SendConfirmationCodeForResetPassword) other;
 
-        if (!r0_2.v(this.phone, that.phone)) return false;
-        if (!r0_2.v(this.code, that.code)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State to indicate that sending of the confirmation code is in progress.
@@ -13,7 +13,7 @@ public final class SendingConfirmationCodeInProgress extends AuthState {
 
     public SendingConfirmationCodeInProgress(String phone) {
         super();
-        r0_2.E(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -27,7 +27,7 @@ public final class SendingConfirmationCodeInProgress extends AuthState {
         if (!(other instanceof SendingConfirmationCodeInProgress)) return false;
         SendingConfirmationCodeInProgress that = (SendingConfirmationCodeInProgress) other;
 
-        if (!r0_2.v(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         return true;
     }
 

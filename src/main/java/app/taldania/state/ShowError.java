@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Event to display error to user */
 public final class ShowError extends AuthEffect {
@@ -9,7 +9,7 @@ public final class ShowError extends AuthEffect {
 
     public ShowError(Throwable thr) {
         super();
-        r0_2.E(thr, "thr");
+        Intrinsics.checkNotNullParameter(thr, "thr");
         this.error = thr;
     }
 
@@ -23,7 +23,7 @@ public final class ShowError extends AuthEffect {
         if (!(other instanceof ShowError)) return false;
         ShowError that = (ShowError) other;
 
-        if (!r0_2.v(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.taldania.state;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Event to display user toast */
 public final class ShowToast extends AuthEffect {
@@ -22,7 +22,7 @@ public final class ShowToast extends AuthEffect {
         if (!(other instanceof ShowToast)) return false;
         ShowToast that = (ShowToast) other;
 
-        if (!r0_2.v(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 

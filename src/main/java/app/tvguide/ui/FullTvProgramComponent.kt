@@ -8,25 +8,25 @@ import app.result.DataHolder
 import app.result.DataResultBase
 import app.result.ErrorState
 import app.viewmodel.BaseViewModel
+import org.koin.core.component.inject
 import logging.LogLevel
 import logging.Logger
 
 class FullTvProgramComponent(koinComponent: KoinAppHolder) :
-    BaseViewModel<ProgramsUiState, ProgramRequest>(koinComponent) {
-    override val screenName: String
-        get() = componentName
+    BaseViewModel<ProgramsState, ProgramRequest>(koinComponent) {
+    override fun getScreenName(): String = componentName
 
     private val programRepository by inject<RemoteRequestHandler>()
     private val timeRepository by inject<CacheFirstFetcher>()
 
-    override fun createInitialState() = ProgramsUiState.Initial
+    override fun createInitialState(): ProgramsState = ProgramsState.Initial
 
     override suspend fun handleAction(action: ProgramRequest) {
         loadPrograms(action)
     }
 
     suspend fun loadPrograms(request: ProgramRequest) {
-        updateState(ProgramsUiState.Loading)
+        updateState(ProgramsState.Loading)
 
         // The timestamp is read as milliseconds; when it is null, no server time is fetched and
         // programs stay unshifted.
@@ -36,7 +36,7 @@ class FullTvProgramComponent(koinComponent: KoinAppHolder) :
             val dataResult = timeRepository.loadWithCache(false)
             // Any other result type, or data that is not ServerInfoDomain, leaves the delta null,
             // so no shift is applied.
-            val serverInfo = if (dataResult is DataResultBase<*>) {
+            val serverInfo = if (dataResult is DataResultBase) {
                 dataResult.getData() as? ServerInfoDomain
             } else null
             serverInfo?.let {
@@ -72,9 +72,9 @@ class FullTvProgramComponent(koinComponent: KoinAppHolder) :
                     }
                     ?: source
 
-                updateState(ProgramsUiState.Loaded(updated))
+                updateState(ProgramsLoaded(updated))
             }
-            is ErrorState -> updateState(ProgramsUiState.Error(remoteResult.thr, request))
+            is ErrorState -> updateState(ProgramsState.Error(remoteResult.thr, request))
         }
     }
 

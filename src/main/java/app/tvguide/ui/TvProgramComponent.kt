@@ -10,13 +10,15 @@ import app.result.DataList
 import app.result.DataResultBase
 import app.result.FailureBox
 import app.viewmodel.BaseViewModel
+import domain.model.ChannelWithHourlyProgramDomain
+import org.koin.core.component.inject
+import tvguide.WeekDaysResult
 import logging.LogLevel
 import logging.Logger
 
 class TvProgramComponent(koinComponent: KoinAppHolder) :
     BaseViewModel<TvProgramUiState, WeekCommand>(koinComponent) {
-    override val screenName: String
-        get() = componentName
+    override fun getScreenName(): String = componentName
 
     lateinit var channelId: String
 
@@ -25,7 +27,7 @@ class TvProgramComponent(koinComponent: KoinAppHolder) :
     private val dayCount = 7
     private val dayBuckets = mutableListOf<DateTvProgramDomain>()
 
-    override fun createInitialState() = TvProgramUiState.Initial
+    override fun createInitialState(): TvProgramUiState = TvProgramUiState.Initial
 
     override suspend fun handleAction(action: WeekCommand) {
         loadWeekPrograms(action)
@@ -40,7 +42,7 @@ class TvProgramComponent(koinComponent: KoinAppHolder) :
                 // Difference between the UI clock and the server clock, rounded to whole hours
                 val serverDeltaInHours = tsUi?.let {
                     val dataResult = timeRepository.loadWithCache(false)
-                    val serverInfo = if (dataResult is DataResultBase<*>) {
+                    val serverInfo = if (dataResult is DataResultBase) {
                         dataResult.getData() as? ServerInfoDomain
                     } else null
                     serverInfo?.let {
@@ -62,7 +64,8 @@ class TvProgramComponent(koinComponent: KoinAppHolder) :
                         remoteResult.error.printStackTrace()
                     }
                     is DataList -> {
-                        val source = remoteResult.data
+                        @Suppress("UNCHECKED_CAST")
+                        val source = remoteResult.data as List<ChannelWithHourlyProgramDomain>
                         // Every channel's programs move by deltaHours * 3600 seconds; a null delta
                         // sends the source list unchanged.
                         val updated = serverDeltaInHours
@@ -80,7 +83,7 @@ class TvProgramComponent(koinComponent: KoinAppHolder) :
                             }
                             ?: source
 
-                        sendEffect(WeekResult(command.channelId, updated))
+                        sendEffect(WeekDaysResult(command.channelId, updated))
                     }
                 }
             }

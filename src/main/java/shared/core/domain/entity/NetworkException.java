@@ -2,7 +2,7 @@ package shared.core.domain.entity;
 
 import java.util.Map;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for network failures; callers tell cases apart by subclass, not by message text.

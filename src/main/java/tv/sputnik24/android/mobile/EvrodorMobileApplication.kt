@@ -6,10 +6,10 @@ import app.di3.KoinAppHolder
 import app.flow.ChatRepository
 import app.log.Logger
 import app.ui2.AppLogger
-import di.ServiceProvider
+import app.di.RemoteSourceType
 
 class EvrodorMobileApplication : Application() {
-    val services = lazy(LazyThreadSafetyMode.NONE) { ServiceProvider() }
+    val services = lazy(LazyThreadSafetyMode.NONE) { RemoteSourceType.Remote }
     val viewModelFactory: Lazy<ChatRepository> = lazy { ChatRepository(this) }
     val sessionStore = BuildInfo()
     var session: KoinAppHolder? = null

@@ -19,14 +19,14 @@ import app.chat.action.ProfileComponent
 import app.log.Log2
 import app.log.Logger
 import app.log.log
-import app.nav.graph.AppHost
+import app.nav.graph.AppContentLambda
 import app.nav.graph.FragmentHolder
-import app.ui.activity.ActivityActions
+import androidx.navigation.ActivityNavigator
 import app.ui2.WindowInsetsListener
 import tv.sputnik24.android.mobile.EvrodorMobileApplication
 
 // Single-activity host of the Compose UI.
-class MainActivity : h.l_2() {
+class MainActivity : androidx.appcompat.app.AppCompatActivity() {
 
     val saveTrigger = WindowInsetsListener()
     val callbackHolder = FragmentHolder()
@@ -40,7 +40,7 @@ class MainActivity : h.l_2() {
 
         val application = application as EvrodorMobileApplication
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, saveTrigger)
-        val actions = ActivityActions(this)
+        val actions = ActivityNavigator(this)
         val holder = application.sessionStore
         // Launcher hand-off comes through the activity intent data and is passed
         // on to the root content as launch parameters.
@@ -55,9 +55,9 @@ class MainActivity : h.l_2() {
             out
         }
         val content: @Composable () -> Unit = {
-            AppHost(application, holder, this, actions, launchParams)
+            AppContentLambda(application, holder, this, actions, launchParams, 2).invoke(androidx.compose.runtime.currentComposer, 0)
         }
-        val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+        val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
             composeView.setContent(content)
@@ -107,7 +107,7 @@ class MainActivity : h.l_2() {
                             "rToken = ${if (rTokenFromProvider != null) "<redacted>" else null}",
                     )
                     if (slugFromProvider != null && tokenFromProvider != null && rTokenFromProvider != null) {
-                        viewModel.handleAction(
+                        viewModel.dispatchAction(
                             CheckUserNeedToBeReplacedAction(
                                 TokenDomain(0, Long.MAX_VALUE, tokenFromProvider, rTokenFromProvider),
                                 slugFromProvider,

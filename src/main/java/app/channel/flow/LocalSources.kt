@@ -1,0 +1,14 @@
+package app.channel.flow
+
+import app.auth.token.ProfileItemDomain
+
+/** The local store of the signed-in user's profile (app.channel.UserProfileCache). */
+interface UserProfileRemoteSource
+
+/** The local store of the chat reactions with their cache time (app.channel.ReactionsRepository). */
+interface ReactionsDataSource
+
+/** The local store of the account's profiles (app.channel.ProfileSettingsRepository). */
+interface ProfileRemoteSource {
+    suspend fun updateProfiles(list: List<ProfileItemDomain>, isPasswordEnabled: Boolean)
+}

@@ -1,0 +1,5 @@
+package app.channels.state;
+
+/** Base of the intents (ReloadChannels) of ChannelsOfCategoryUiComponent. */
+public abstract class ChannelsIntent {
+}

@@ -1,0 +1,5 @@
+package app.channels.state;
+
+/** Base of the states (Loading, Success, Failure) of ChannelsOfCategoryUiComponent. */
+public abstract class ChannelsState {
+}

@@ -1,0 +1,7 @@
+package app.devices.ui;
+
+/**
+ * Base of the devices screen intents (LoadDevices, LogoutFromDevice, LogoutFromAllDevices).
+ */
+public abstract class DeviceIntent {
+}

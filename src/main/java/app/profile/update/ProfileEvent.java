@@ -1,0 +1,7 @@
+package app.profile.update;
+
+/**
+ * Base of the profile edit states (Success, EmptyData, Failure, ChangePhone, Unauthorized).
+ */
+public abstract class ProfileEvent {
+}

@@ -1,0 +1,8 @@
+package app.result;
+
+/**
+ * Common base of the PromocodeResult outcomes (its subclasses in this package). No members: callers tell the
+ * outcomes apart by their type.
+ */
+public abstract class PromocodeResult {
+}

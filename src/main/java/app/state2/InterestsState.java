@@ -1,0 +1,7 @@
+package app.state2;
+
+/**
+ * Base of the interests screen states (LoadingInProgress, DataLoaded, Empty, Failure).
+ */
+public abstract class InterestsState {
+}

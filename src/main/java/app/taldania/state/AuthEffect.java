@@ -1,0 +1,7 @@
+package app.taldania.state;
+
+/**
+ * Base of the password recovery effects.
+ */
+public abstract class AuthEffect {
+}

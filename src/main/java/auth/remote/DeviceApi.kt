@@ -1,0 +1,4 @@
+package auth.remote
+
+/** The visit list (me/visit-list); MessageFetcher's own fetchMessages is called on the class. */
+interface DeviceApi

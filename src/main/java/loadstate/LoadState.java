@@ -1,0 +1,5 @@
+package loadstate;
+
+/** Base of the home categories states (Loading, Success, Failure) of DevicesViewModel. */
+public abstract class LoadState {
+}

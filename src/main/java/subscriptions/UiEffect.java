@@ -1,0 +1,7 @@
+package subscriptions;
+
+/**
+ * Base of the subscriptions screen effects (ShowToastEffect, SubscriptionsChangedEffect).
+ */
+public abstract class UiEffect {
+}

@@ -1,0 +1,7 @@
+package tags;
+
+/**
+ * Base of the onboarding tags intents (FetchTags, SendSelectedTags).
+ */
+public abstract class TagsIntent {
+}

@@ -1,0 +1,7 @@
+package tags;
+
+/**
+ * Base of the onboarding tags states (LoadingInProgress, DataLoaded, Empty, Failure).
+ */
+public abstract class TagsState {
+}

@@ -1,0 +1,108 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (Android-only compose-ui): an android View
+// whose setContent composes the content with Compose for desktop (an ImageComposeScene), so the
+// composition is real under Robolectric. It provides LocalContext / LocalConfiguration / LocalView and,
+// when the Context is one, the lifecycle, view-model-store and saved-state owners. render() /
+// renderPng() draw the current frame (the start command saves it as PNG).
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+import java.io.File
+
+class ComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : View(context, attrs, defStyleAttr) {
+
+    private var parentContext: CompositionContext? = null
+    private var content: (@Composable () -> Unit)? = null
+    private var scene: ImageComposeScene? = null
+
+    init {
+        AndroidResourceContext.remember(context)
+    }
+
+    /** Kept for the callers; the desktop scene runs its own Recomposer, so a parent is not used. */
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    /** Sets the content; it is composed when the view is attached (as on Android) or first rendered. */
+    fun setContent(content: @Composable () -> Unit) {
+        this.content = content
+        scene?.setContent { Provided(content) }
+        if (scene == null && isAttachedToWindow) createComposition()
+    }
+
+    val hasComposition: Boolean get() = scene != null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (content != null && scene == null) createComposition()
+    }
+
+    /** Disposes the composition (the desktop scene). */
+    fun disposeComposition() {
+        scene?.close()
+        scene = null
+    }
+
+    fun createComposition() {
+        val content = content ?: return
+        if (scene != null) return
+        val metrics = resources.displayMetrics
+        val w = if (width > 0) width else metrics.widthPixels
+        val h = if (height > 0) height else metrics.heightPixels
+        scene = ImageComposeScene(w, h, Density(metrics.density, resources.configuration.fontScale), Dispatchers.Unconfined) {
+            Provided(content)
+        }
+    }
+
+    @Composable
+    private fun Provided(content: @Composable () -> Unit) {
+        val ctx = context
+        val values = mutableListOf<ProvidedValue<*>>(
+            LocalContext provides ctx,
+            LocalConfiguration provides resources.configuration,
+            LocalView provides this,
+        )
+        (ctx as? LifecycleOwner)?.let { values += LocalLifecycleOwner provides it }
+        (ctx as? ViewModelStoreOwner)?.let { values += LocalViewModelStoreOwner provides it }
+        (ctx as? SavedStateRegistryOwner)?.let { values += LocalSavedStateRegistryOwner provides it }
+        CompositionLocalProvider(*values.toTypedArray(), content = content)
+    }
+
+    /** Renders the current frame (composing first if needed); null when there is no content. */
+    fun render(nanoTime: Long = System.nanoTime()): Image? {
+        if (scene == null) createComposition()
+        return scene?.render(nanoTime)
+    }
+
+    /** The current frame as PNG bytes. */
+    fun renderPng(nanoTime: Long = System.nanoTime()): ByteArray? =
+        render(nanoTime)?.encodeToData(EncodedImageFormat.PNG)?.bytes
+
+    /** Saves the current frame as a PNG file; returns false when there is nothing to draw. */
+    fun savePng(file: File): Boolean {
+        val bytes = renderPng() ?: return false
+        file.writeBytes(bytes)
+        return true
+    }
+}
