@@ -17,7 +17,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 public class ComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    // Without the main-thread check: the desktop LifecycleRegistry takes Dispatchers.Main's thread (Swing) as the
+    // main thread, while Robolectric runs the activity on its own main looper thread.
+    private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.Companion.createUnsafe(this);
     private final SavedStateRegistryController savedStateRegistryController =
             SavedStateRegistryController.Companion.create(this);
     private ViewModelStore viewModelStore;

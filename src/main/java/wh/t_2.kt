@@ -15,6 +15,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -41,7 +42,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -92,14 +98,13 @@ fun n(composer: Composer, node: Boolean, key: Int): Any? {
  * Outline of an inlined Layout: run the modifier materializer, then open the content group. updater is the
  * SkippableUpdater (see skippableUpdater) or the composer it wraps.
  */
-fun p(changed: Int, materializer: Function3<*, *, *, *>, updater: Any, composer: Composer, key: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippableUpdater(updater), composer, changed)
+fun p(changed: Int, materializer: Function3<Any?, Composer, Int, Unit>, updater: Any, composer: Composer, key: Int) {
+    materializer.invoke(skippableUpdater(updater), composer, changed)
     composer.startReplaceableGroup(key)
 }
 
 /** The same outline with its arguments in the other order (gesture.p0_2.r). */
-fun r(updater: Any, materializer: Function3<*, *, *, *>, composer: Composer, changed: Int, key: Int) =
+fun r(updater: Any, materializer: Function3<Any?, Composer, Int, Unit>, composer: Composer, changed: Int, key: Int) =
     p(changed, materializer, updater, composer, key)
 
 /** SkippableUpdater(composer) boxed, as the materializer's first argument (`new o2_2(composer)`). */
@@ -436,3 +441,47 @@ fun KeyboardActions(onDone: (androidx.compose.foundation.text.KeyboardActionScop
 
 /** SolidColor(color) (`new k1.s0_2(color)`). */
 fun SolidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+// ---- TextUnit arithmetic (TextUnit is a packed long in Java) ----
+
+/** TextUnit.value (s2.n_2.c): the number part of a packed TextUnit. */
+fun textUnitValue(packed: Long): Float = textUnit(packed).value
+
+/** A TextUnit of the given value and the unit bits of another packed TextUnit (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+fun textUnit(value: Float, unitBits: Long): TextUnit = when (unitBits and 0xFF00000000L) {
+    0x100000000L -> value.sp
+    0x200000000L -> value.em
+    else -> TextUnit.Unspecified
+}
+
+/** style.copy(fontSize = fontSize). */
+fun copyFontSize(style: TextStyle, fontSize: Long): TextStyle = style.copy(fontSize = textUnit(fontSize))
+
+// ---- the app's own small Compose helpers that R8 merged into wh.t_2 (bodies from their callers) ----
+
+/**
+ * Modifier.conditional(condition, transform) (wh.t_2.V, ScreenHelper.conditional / applyIf): adds the modifier the
+ * transform builds when condition holds, else leaves this one as it is.
+ */
+fun V(modifier: Modifier, condition: Boolean, transform: Function1<Modifier, Modifier>): Modifier =
+    if (condition) modifier.then(transform.invoke(Modifier)) else modifier
+
+/** Modifier.noRippleClickable(onClick) (ScreenHelper.noRippleClickable): clickable without indication. */
+fun noRippleClickable(modifier: Modifier, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource = null, indication = null, onClick = onClick)
+
+/**
+ * The app's ResourceIcon (wh.t_2.F, ScreenHelper.ResourceIcon): Image of a drawable resource, with Image's
+ * parameters and defaults.
+ */
+@Composable
+@JvmName("F")
+fun ResourceIcon(
+    resId: Int,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+) = Image(painterResource(resId), contentDescription, modifier, alignment, contentScale, alpha, colorFilter)

@@ -1,17 +1,17 @@
 package app.auth
 
 import app.auth.token.SubscriptionDomain
+import app.auth.token.SubscriptionListDomain
 import app.channel.SubscriptionsRepository
 import app.remote.RetryTransformer
 import app.route.CombinedSource
 import app.state.TaggedToggle
-import source.RemoteSource
-import usecase.UseCase
+import toggle.Toggleable
 
 internal class CachedSubscriptionByIdUseCase(
-    val remote: RemoteSource,
+    val remote: Any,
     private val executor: RetryTransformer
-) : UseCase by CLASS_TAG {
+) : Toggleable by CLASS_TAG {
 
     suspend fun findById(id: Int): SubscriptionDomain? {
         // The first part of the combined remote is assumed to be the subscriptions repository.
@@ -21,18 +21,18 @@ internal class CachedSubscriptionByIdUseCase(
 
         // Falls back to the remote when there is no cached payload
         val result = cached?.payload
-            ?: executor.runRetry(
-                errorDomain = "GetCachedOrFreshSubscriptionByIdUseCase",
-                action = TokenSubscriptionFetcher(this)::invoke
-            )
+            ?: executor.transformWithRetry(
+                "GetCachedOrFreshSubscriptionByIdUseCase",
+                TokenSubscriptionFetcher(this)::invoke
+            ) as SubscriptionListDomain?
 
         // Null when neither source yields a list or no entry has this id; the first matching entry
         // wins.
         return result
             ?.list
             ?.find {
-                it.subscriptionId == id
-            }
+                (it as SubscriptionDomain).id == id
+            } as SubscriptionDomain?
     }
 
     companion object {

@@ -1,38 +1,36 @@
 package app.auth
 
-import app.api.ApiPair
+import app.route.CombinedSource
 import app.auth.token.ProfileDomain
 import app.auth.token.TokenDomain
 import app.chat.AccountRemote
 import app.log.Log2
-import app.result.FailedResult
+import app.result.AuthorizationState
 import app.result.FreshResult
 import app.result.ThrowableFailure3
 import app.state.TaggedToggle
-import logging.ClassNames
 import logging.Logger
-import source.RemoteApi2
-import usecase.UseCase
+import toggle.Toggleable
 
 internal class ProfileByTokenUseCase(
-    private val remote: RemoteApi2,
+    private val remote: Any,
     private val logger: Logger
-) : UseCase by CLASS_TAG {
+) : Toggleable by CLASS_TAG {
 
-    suspend operator fun invoke(token: TokenDomain): ThrowableFailure3<ProfileDomain> {
+    suspend operator fun invoke(token: TokenDomain): AuthorizationState {
         Log2.log(this, "invoke, call GetProfileByTokenUseCase")
 
         val onError = Logger.remoteErrorHandler
         // Unique per-class label used as the log prefix
-        val name = ClassNames.names.getOrPut(ThrowableFailure3::class) {
-            "${ThrowableFailure3::class.simpleName ?: "class"}_${ClassNames.names.size}"
+        val name = Log2.tags.getOrPut(ThrowableFailure3::class) {
+            "${ThrowableFailure3::class.simpleName ?: "class"}_${Log2.tags.size}"
         }
         Log2.log(logger, "$name BEGIN, just call remote")
 
         // Any exception from the account fetch, cancellation included, is caught and returned as a
         // FailedResult instead of thrown.
         val result = runCatching {
-            val profile = ((remote as ApiPair).second as AccountRemote).fetchAccount(token)
+            val profile = ((remote as CombinedSource).second as AccountRemote).fetchAccount(token)
             FreshResult(profile)
         }
 
@@ -46,7 +44,7 @@ internal class ProfileByTokenUseCase(
             Log2.log(logger, "$name END just call remote is failure: ${error.message}")
             // The error goes to the shared remote handler before being returned as a value.
             onError.invoke(error)
-            FailedResult(error)
+            ThrowableFailure3(error)
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tv.sputnik24.android.mobile.EvrodorMobileApplication;
 
-public final class FlagCheckLambda extends SuspendLambda implements Function1 {
+public final class FlagCheckLambda extends SuspendLambda implements Function1<Object, Object> {
     public final EvrodorMobileApplication application;
 
     /**

@@ -35,7 +35,7 @@ import tv.sputnik24.android.mobile.EvrodorMobileApplication;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 
-public final class HttpClientSetupLambda extends SuspendLambda implements Function1 {
+public final class HttpClientSetupLambda extends SuspendLambda implements Function1<Object, Object> {
     public final EvrodorMobileApplication application;
 
     /**

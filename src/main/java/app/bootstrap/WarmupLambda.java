@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Each call builds a new frame through create and runs the body once; the body never suspends, so
  * the registry comes back directly.
  */
-public final class WarmupLambda extends SuspendLambda implements Function1 {
+public final class WarmupLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation create(Continuation continuation) {
         return new WarmupLambda(1, continuation);

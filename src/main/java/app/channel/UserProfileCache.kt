@@ -21,6 +21,9 @@ class UserProfileCache(
         Long::class
     )
 
+    /** The profile's cache time (epoch seconds), read by the cached-profile flow. */
+    val cacheTime: CacheEntry<Long> get() = profileCache
+
     /**
      * The timestamp is removed before the rows, so readers keyed on it see no profile even if the
      * row delete throws.

@@ -15,7 +15,7 @@ class RetryScheduler(
         // Restart the countdown at 120 seconds.
         retryCounter.intValue = 120
         // withContext suspends the caller until the whole countdown has finished.
-        withContext(ai.p0_2.c) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             RetryCountdown(context, retryCounter, retryText, retryEnabled).invoke()
         }
     }

@@ -1,9 +1,9 @@
 package app.di
 
-import http.HttpCall
+import io.ktor.client.call.HttpClientCall
 
 /**
  * Проверяет HTTP ошибки и выбрасывает типизированные исключения
  */
-suspend fun ResponseErrorMapper.mapResponseContinuation(call: HttpCall) =
+suspend fun ResponseErrorMapper.mapResponseContinuation(call: HttpClientCall) =
     mapResponse(call)

@@ -1,20 +1,20 @@
 package app.di;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.CategoryMapper;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 /* Suspend lambda that rethrows the throwable it was invoked with. */
-public final class RethrowingCoroutine extends SuspendLambda implements CategoryMapper {
+public final class RethrowingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable throwable;
 
@@ -39,7 +39,7 @@ public final class RethrowingCoroutine extends SuspendLambda implements Category
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Runs first, so a failure carried in obj is raised instead of the stored throwable.
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             throw this.throwable;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -19,20 +19,20 @@ import app.remote.api.ServerApi;
 
 import auth.remote.TokenProvider;
 
-import definition.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import inject.Injection;
+import kotlinx.serialization.json.Json;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import serialization.JsonCodec;
+
 
 /* Koin single definitions for the remote sources, picked by id. */
-public final class ServiceFactory implements ComposableAction2 {
+public final class ServiceFactory implements Function2 {
 
     /**
      * Chooses the remote source that create builds. Ids 0 to 12 have their own branch; any other
@@ -46,73 +46,73 @@ public final class ServiceFactory implements ComposableAction2 {
 
     /**
      * Every branch except 6 resolves ServerApi first, so a missing ServerApi binding makes all of
-     * those ids fail. Case 6 needs a JsonCodec instead.
+     * those ids fail. Case 6 needs a Json instead.
      */
-    public final Object create(Scope scope, DefinitionParameters parameters) {
+    public final Object create(Scope scope, ParametersHolder parameters) {
         switch (this.id) {
             case 0: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new CurrentUserFetcher(api);
             }
             case 1: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new MessageFetcher(api);
             }
             case 2: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new TrackSource(api);
             }
             case 3: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new AccountRemote(api);
             }
             case 4: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new FeedFetcher(api);
             }
             case 5: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new AuthRemote(api);
             }
             case 6: {
-                Object json = Injection.checkedGet(scope, "$this$single", parameters, "it", JsonCodec.class);
+                Object json = scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 // Resolved after the codec. Both must be bound in the scope, or creation throws
                 // before ChatSocketManager is built.
-                RemoteSourceType remoteType = (RemoteSourceType) scope.get(Reflection.getOrCreateKotlinClass(RemoteSourceType.class));
-                JsonCodec jsonCodec = (JsonCodec) json;
+                RemoteSourceType remoteType = (RemoteSourceType) scope.get(Reflection.getOrCreateKotlinClass(RemoteSourceType.class), null, null);
+                Json jsonCodec = (Json) json;
                 return new ChatSocketManager(jsonCodec, remoteType);
             }
             case 7: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new UserRemote(api);
             }
             case 8: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new ResultRemote(api);
             }
             case 9: {
-                Object resolvedApi = Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                Object resolvedApi = scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 // The token provider is requested only after the api lookup succeeds, so a failing
                 // api lookup stops before it is touched.
-                TokenProvider tokenProvider = (TokenProvider) scope.get(Reflection.getOrCreateKotlinClass(TokenProvider.class));
+                TokenProvider tokenProvider = (TokenProvider) scope.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
                 ServerApi api = (ServerApi) resolvedApi;
                 return new ApiAdapter(api, tokenProvider);
             }
             case 10: {
                 // the api is still resolved, although the stub does not take it
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new ChatSocketStub();
             }
             case 11: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new CatalogRemote(api);
             }
             case 12: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new ClientRemote(api);
             }
             default: {
-                ServerApi api = (ServerApi) Injection.checkedGet(scope, "$this$single", parameters, "it", ServerApi.class);
+                ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new RecordRemote(api);
             }
         }
@@ -124,6 +124,6 @@ public final class ServiceFactory implements ComposableAction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (DefinitionParameters) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.KType;
+import kotlin.reflect.KType;
 
 /**
  * One class serves several deferred lookups, and kind picks which one.

@@ -33,7 +33,7 @@ import app.chat.DeviceRemote2;
 import app.chat.ChatListenerStub;
 import app.chat.SessionRemote;
 
-import app.di.ListenerConfig;
+import app.di.RemoteSourceType;
 
 import app.nav.destination.TypedRoute;
 
@@ -41,30 +41,32 @@ import app.remote.api.ServerApi;
 
 import cache.CacheEntries;
 import cache.CachedModel;
+import cache.CacheEntry;
 
 import domain.model.PrivacyPolicyDomain;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
 
-import qh.x_2;
-import qh.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 import report.ReportService;
 
-import app.lambdas.k_2;
+import kotlinx.serialization.StringFormat;
 
-import unnamed.SerializedValue;
+import kotlin.reflect.KTypeProjection;
 
-import wh.n_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds one object per id. Ids 0 to 6 and 15 take a TypedRoute, CacheEntries and k_2. Ids 7 and 9
- * to 13 take CacheEntries and k_2, and 14 takes CacheEntries and TypedRoute. Ids 16 to 24, 27, 28
+ * Builds one object per id. Ids 0 to 6 and 15 take a TypedRoute, CacheEntries and StringFormat. Ids 7 and 9
+ * to 13 take CacheEntries and StringFormat, and 14 takes CacheEntries and TypedRoute. Ids 16 to 24, 27, 28
  * and the default take a ServerApi. Any id outside 0 to 28 builds a CommentFetcher.
  */
-public final class ServiceFactory implements c_2 {
+public final class ServiceFactory implements Function2 {
     public final int $r8$classId;
 
     public ServiceFactory(int i) {
@@ -75,184 +77,184 @@ public final class ServiceFactory implements c_2 {
      * Every call looks its dependencies up in scope again and constructs a new object; this class
      * keeps nothing between calls.
      */
-    public final Object create(zj.a scope, wj.a definitionParameters) {
+    public final Object create(Scope scope, ParametersHolder definitionParameters) {
         switch (this.$r8$classId) {
             case 0: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                // Lookups run in the order TypedRoute, CacheEntries, k_2, but the constructor
-                // takes k_2 first and the database last. Keep that argument order when editing
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                // Lookups run in the order TypedRoute, CacheEntries, StringFormat, but the constructor
+                // takes StringFormat first and the database last. Keep that argument order when editing
                 // these cases, since CacheEntries and TypedRoute are passed by position.
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new ChannelRepository(stringFormat, cacheEntries, database);
             }
             case 1: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new CountriesCacheTime(stringFormat, cacheEntries, database);
             }
             case 2: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new BannersCacheTime(stringFormat, cacheEntries, database);
             }
             case 3: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 ContractImpl contract = new ContractImpl();
-                z_2 longType = x_2.b(long.class);
-                new SerializedValue(stringFormat, "channel_program_cache_time_by_slug_", cacheEntries.cacheSettings, longType);
+                KType longType = Reflection.typeOf(long.class);
+                new CacheEntry(stringFormat, "channel_program_cache_time_by_slug_", cacheEntries.first, longType);
                 return contract;
             }
             case 4: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new ReactionsRepository(stringFormat, cacheEntries, database);
             }
             case 5: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new SubscriptionsRepository(stringFormat, cacheEntries, database);
             }
             case 6: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new UserProfileCache(stringFormat, cacheEntries, database);
             }
             case 7:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 // Unlike the repositories above, the providers in ids 7 and 9 to 13 take
-                // CacheEntries first and k_2 second, and no TypedRoute.
-                return new FirstLaunchTimeProvider((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (k_2) scope.b(x_2.a(k_2.class)));
+                // CacheEntries first and StringFormat second, and no TypedRoute.
+                return new FirstLaunchTimeProvider((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null));
             case 8: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 TokenProviderStub tokenProviderStub = new TokenProviderStub();
-                int c = n_2.c;
-                z_2 policyType = com.google.ads.interactivemedia.v3.internal.a.n(PrivacyPolicyDomain.class, CachedModel.class);
-                new SerializedValue(stringFormat, "privacy_policy", cacheEntries.contentSettings, policyType);
+                KType policyType = Reflection.typeOf(CachedModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(PrivacyPolicyDomain.class)));
+                // The setting the recovered code built and dropped is kept in the stub's field.
+                tokenProviderStub.privacyPolicy = new CacheEntry(stringFormat, "privacy_policy", cacheEntries.second, policyType);
                 return tokenProviderStub;
             }
             case 9:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new ServerTimeSetting((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (k_2) scope.b(x_2.a(k_2.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new ServerTimeSetting((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null));
             case 10:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new TermsAndConditionsSetting((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (k_2) scope.b(x_2.a(k_2.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new TermsAndConditionsSetting((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null));
             case 11:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new TokenSetting((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (k_2) scope.b(x_2.a(k_2.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new TokenSetting((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null));
             case 12:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new RemoveUserTokenOnLaunchProvider((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (k_2) scope.b(x_2.a(k_2.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new RemoveUserTokenOnLaunchProvider((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null));
             case 13:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new UuidProvider((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (k_2) scope.b(x_2.a(k_2.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new UuidProvider((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null));
             case 14:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                // The only case that takes CacheEntries together with TypedRoute and no k_2.
-                return new SyncAllRepository((CacheEntries) scope.b(x_2.a(CacheEntries.class)), (TypedRoute) scope.b(x_2.a(TypedRoute.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                // The only case that takes CacheEntries together with TypedRoute and no StringFormat.
+                return new SyncAllRepository((CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null), (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null));
             case 15: {
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                TypedRoute database = (TypedRoute) scope.b(x_2.a(TypedRoute.class));
-                CacheEntries cacheEntries = (CacheEntries) scope.b(x_2.a(CacheEntries.class));
-                k_2 stringFormat = (k_2) scope.b(x_2.a(k_2.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
+                CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new ProfileSettingsRepository(stringFormat, cacheEntries, database);
             }
             case 16:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 // Each ServerApi case receives the ServerApi resolved from the scope passed to
                 // this call.
-                return new ItemRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                return new ItemRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 17:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new SessionRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new SessionRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 18:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new ReactionsFetcher((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new ReactionsFetcher((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 19:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 // The only ServerApi case that also needs ReportService, so the scope must be able
                 // to resolve a ReportService for this id.
-                return new PostSaver((ServerApi) scope.b(x_2.a(ServerApi.class)), (ReportService) scope.b(x_2.a(ReportService.class)));
+                return new PostSaver((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null), (ReportService) scope.get(Reflection.getOrCreateKotlinClass(ReportService.class), null, null));
             case 20:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new ItemListSource((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new ItemListSource((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 21:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new DeviceRemote2((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new DeviceRemote2((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 22:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new FeedRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new FeedRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 23:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new ListRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new ListRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 24:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new ProfileRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new ProfileRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 25:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                scope.b(x_2.a(ServerApi.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
                 return new ChatEventHandler();
             case 26:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                scope.b(x_2.a(wi.d_2.class));
-                scope.b(x_2.a(ListenerConfig.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                scope.get(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null, null);
+                scope.get(Reflection.getOrCreateKotlinClass(RemoteSourceType.class), null, null);
                 return new ChatListenerStub();
             case 27:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new TagRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new TagRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             case 28:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new DeviceRemote((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new DeviceRemote((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
             // Every id outside 0 to 28 ends up here.
             default:
-                r0_2.E(scope, "$this$single");
-                r0_2.E(definitionParameters, "it");
-                return new CommentFetcher((ServerApi) scope.b(x_2.a(ServerApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
+                return new CommentFetcher((ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null));
         }
     }
 
@@ -262,6 +264,6 @@ public final class ServiceFactory implements c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return create((zj.a) obj, (wj.a) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 }

@@ -1,9 +1,12 @@
 package app.preferences;
 
+import cache.CacheEntry;
 import session.Setting;
 
 /**
- * Has no members, so Setting must declare nothing abstract for this to compile.
+ * Holds only the privacy policy setting; Setting declares nothing abstract.
  */
 public final class TokenProviderStub implements Setting {
+    /** The stored privacy policy ("privacy_policy", a CachedModel of PrivacyPolicyDomain), set by the storage module. */
+    public CacheEntry privacyPolicy;
 }

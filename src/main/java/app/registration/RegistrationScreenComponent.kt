@@ -86,14 +86,14 @@ class RegistrationScreenComponent(
 
     private suspend fun requestSettings() {
         when (val result = codeRequester.callRemote()) {
-            is DataSource -> sendEffect(ShowPrivacyPolicyEffect(result.data.rawHtmlText))
+            is DataSource -> sendEffect(ShowPrivacyPolicyEffect(result.data.rawHtml))
             is FailureSource -> sendEffect(ShowPrivacyPolicyErrorEffect(result.thr))
         }
     }
 
     private suspend fun loadProfile() {
         when (val result = profileLoader.load()) {
-            is SnapshotBase -> sendEffect(ShowPrivacyPolicyEffect(result.getData().rawHtmlText))
+            is SnapshotBase -> sendEffect(ShowPrivacyPolicyEffect(result.getData().rawHtml))
             is FailureWrapper -> sendEffect(ShowPrivacyPolicyErrorEffect(result.error))
         }
     }

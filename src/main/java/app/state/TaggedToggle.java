@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
-import toggle.Toggleable;
+import usecase.UseCase;
 
 /**
  * Toggle keyed by a tag taken from the given class handle. It starts enabled.
  */
-public final class TaggedToggle implements Toggleable {
+public final class TaggedToggle implements UseCase {
 
     public final String tag;
     public final MutableStateFlow state;

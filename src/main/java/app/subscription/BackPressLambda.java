@@ -3,7 +3,7 @@ package app.subscription;
 import android.content.Context;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,11 +25,11 @@ public final class BackPressLambda implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         // A null cast result or a null dispatcher is skipped silently.
-        o_2 onBackPressedOwner = context instanceof MainActivity ? (MainActivity) context : null;
+        ComponentActivity onBackPressedOwner = context instanceof MainActivity ? (MainActivity) context : null;
         if (onBackPressedOwner != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = onBackPressedOwner.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.b();
+                onBackPressedDispatcher.onBackPressed();
             }
         }
         return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.LogLevel;
-import zi.Logger;
+import logging.LogLevel;
+import logging.Logger;
 
 /**
  * Stateless payment error callback, shared through INSTANCE.

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 
-import screen.ScreenHelper;
 
 import androidx.compose.runtime.MutableState;
 
@@ -46,7 +45,7 @@ public final class ConditionalClickModifier implements Function1 {
                 MutableState mutableState24 = this.isPressedState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState24, "$isPressed$delegate");
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$conditional");
-                return ScreenHelper.noRippleClickable(composeScope2, new ClickHandler(this.onClick, mutableState23, mutableState24, 1));
+                return wh.t_2.noRippleClickable(composeScope2, new ClickHandler(this.onClick, mutableState23, mutableState24, 1));
         }
     }
 }

@@ -24,7 +24,6 @@ import store.flow.MathUtils;
 import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 
-import screen.ScreenHelper;
 
 
 /**
@@ -111,7 +110,7 @@ public final class PressScaleModifier implements Function3 {
         Function1 clickModifier = (Function1) clickValue;
         composerImpl.endReplaceableGroup();
         boolean isEnabled = this.enabled;
-        Modifier withClick = ScreenHelper.conditional(scaled, isEnabled, clickModifier);
+        Modifier withClick = wh.t_2.V(scaled, isEnabled, clickModifier);
         boolean isDisabled = !isEnabled;
         composerImpl.startReplaceableGroup(-1658460553);
         boolean tapChanged = composerImpl.changed(function0);
@@ -124,7 +123,7 @@ public final class PressScaleModifier implements Function3 {
         composerImpl.endReplaceableGroup();
         // Only one of the two click modifiers applies, chosen by enabled. Both are still
         // remembered on every pass so the group structure stays the same.
-        Modifier result = ScreenHelper.conditional(withClick, isDisabled, tapModifier);
+        Modifier result = wh.t_2.V(withClick, isDisabled, tapModifier);
         composerImpl.endReplaceableGroup();
         return result;
     }

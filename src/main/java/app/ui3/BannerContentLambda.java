@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs wh.t_2.i with the captured values. The incoming changed argument is ignored. Instead,
- * changedBits with bit 0 set are passed through RecomposeScopeImplKt.updateChangedFlags.
+ * changedBits with bit 0 set are passed through r0.t_2.o.
  */
 public final class BannerContentLambda implements Function2 {
     public final int changedBits;

@@ -100,7 +100,7 @@ public final class ButtonLabel implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     Function3 content = LayoutKt.materializerOf(modifier);
-                    // Node creation below needs an applier of type Applier. Any other applier
+                    // Node creation below needs an applier of type RetryPolicy. Any other applier
                     // is reported through invalidApplier, and `throw null` then raises a
                     // NullPointerException, so the rest of the branch never runs under a different
                     // applier.
@@ -304,7 +304,7 @@ public final class ButtonLabel implements Function3 {
                     // group starts.
                     impl.endReplaceableGroup();
                     // The style is read from state on every pass, so whatever gets stored in
-                    // styleState is what the next wh.t_2.Text call uses.
+                    // styleState is what the next Texts.text call uses.
                     TextStyle value = (TextStyle) styleState.getValue();
                     impl.startReplaceableGroup(1083347979);
                     // Created once and kept, so it always holds the same styleState and flagState

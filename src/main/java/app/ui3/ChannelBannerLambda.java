@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs wh.t_2.h with the captured banner, scrolledPercentage, index and channelSelected. The
  * incoming changed argument is unused. Instead, changedBits with bit 0 set are passed through
- * RecomposeScopeImplKt.updateChangedFlags.
+ * r0.t_2.o.
  */
 public final class ChannelBannerLambda implements Function2 {
     public final int changedBits;

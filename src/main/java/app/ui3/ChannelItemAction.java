@@ -45,7 +45,7 @@ public final class ChannelItemAction implements Function2 {
         Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;
         ((Number) obj2).intValue();
-        // $isHighLight is passed through RecomposeScopeImplKt.updateChangedFlags after | 1, and $changed is passed as the last
+        // $isHighLight is passed through r0.t_2.o after | 1, and $changed is passed as the last
         // argument.
         ComposeScreensKt.PhoneInputField(inputValue, this.$labelId, this.$iconId, this.$hint, this.$onValueChange, this.$supportingText, this.$isError, this.$value, this.$onClearClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$isHighLight | 1), this.$changed);
         return unit;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The field names follow variant 0. In variant 1, $itemTitle holds the channel item,
- * $modifierOrAction holds goToChannel, and $resId holds the flags passed through RecomposeScopeImplKt.updateChangedFlags after |
+ * $modifierOrAction holds goToChannel, and $resId holds the flags passed through r0.t_2.o after |
  * 1.
  */
 public final class ChannelItemContent implements Function2 {

@@ -46,7 +46,7 @@ public final class ClickableTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored. Instead, changedBits with bit 0 set are passed
-        // through RecomposeScopeImplKt.updateChangedFlags.
+        // through r0.t_2.o.
         wh.t_2.L(text, minLines, maxLines, hint, supportingText, onClick, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), index);
         return Unit.INSTANCE;
     }

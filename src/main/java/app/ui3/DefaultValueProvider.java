@@ -3,6 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Gives the initial value for each variant. Several variants return equal values but stay
@@ -36,7 +37,7 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // Variants 8, 14 and 20 go through sc.r_2.t with a number instead of c0.
-                return sc.r_2.t(232);
+                return SnapshotIntStateKt.mutableIntStateOf(232);
             case 9:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
@@ -48,7 +49,7 @@ public final class DefaultValueProvider implements Function0 {
             case 13:
                 return SnapshotStateKt.mutableStateOf("Запросить звонок повторно", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return sc.r_2.t(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 15:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
@@ -60,7 +61,7 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return SnapshotStateKt.mutableStateOf("Запросить звонок повторно", SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return sc.r_2.t(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 21:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import app.navigation.MainNavigationContract;
 
 /**
  * Re-runs p_2.b with the captured route, modifier and navigation.
@@ -14,10 +15,10 @@ public final class NavigationRouteLambda implements Function2 {
     public final int kind;
     public final String currentMainRoute;
     public final Modifier modifier;
-    public final bn.d_2 navigation;
+    public final MainNavigationContract navigation;
     public final int changedBits;
 
-    public NavigationRouteLambda(String currentMainRoute, Modifier modifier, bn.d_2 navigation, int changedBits, int kind) {
+    public NavigationRouteLambda(String currentMainRoute, Modifier modifier, MainNavigationContract navigation, int changedBits, int kind) {
         this.kind = kind;
         this.currentMainRoute = currentMainRoute;
         this.modifier = modifier;
@@ -30,7 +31,7 @@ public final class NavigationRouteLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int variant = kind;
         int changed = changedBits;
-        bn.d_2 navigation = this.navigation;
+        MainNavigationContract navigation = this.navigation;
         Modifier modifier = this.modifier;
         String route = currentMainRoute;
         // Both branches make the same call, so kind does not alter behaviour. Any kind other than
@@ -43,7 +44,7 @@ public final class NavigationRouteLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 Intrinsics.checkNotNullParameter(navigation, "$navigation");
                 // The incoming changed argument is ignored. Instead, changedBits with bit 0 set
-                // are passed through RecomposeScopeImplKt.updateChangedFlags.
+                // are passed through r0.t_2.o.
                 p_2.b(route, modifier, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:

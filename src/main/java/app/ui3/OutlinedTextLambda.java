@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Re-runs wh.t_2.E with the captured values. The call is purely positional. The float field sits
- * sixth, between the ContentScale field and the two ColorFilter fields, and index follows the change bits.
+ * sixth, between the x1.l_2 field and the two k1.l_2 fields, and index follows the change bits.
  */
 public final class OutlinedTextLambda implements Function2 {
     public final int changedBits;
@@ -57,7 +57,7 @@ public final class OutlinedTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored. Instead, changedBits with bit 0 set are passed
-        // through RecomposeScopeImplKt.updateChangedFlags.
+        // through r0.t_2.o.
         wh.t_2.E(value, label, modifier, textStyle, fontSize, shape, textFieldColors, indicatorColors, enabled, maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), index);
         return Unit.INSTANCE;
     }

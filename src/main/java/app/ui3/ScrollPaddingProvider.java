@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 /**
- * Supplies a PaddingValues whose first and third values shrink linearly as scrolledPercentage rises from 0
+ * Supplies a y0_2 whose first and third values shrink linearly as scrolledPercentage rises from 0
  * to 1. Both kinds compute the same result.
  */
 public final class ScrollPaddingProvider implements Function0 {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Re-runs wh.t_2.F with the captured values in constructor order, except that index goes last,
  * after the change bits. The incoming changed argument is ignored. Instead, changedBits with bit 0
- * set are passed through RecomposeScopeImplKt.updateChangedFlags.
+ * set are passed through r0.t_2.o.
  */
 public final class TextFieldLambda implements Function2 {
     public final int changedBits;

@@ -5,12 +5,12 @@ import app.result.SuccessToken
 import app.result.TokenFailure
 import app.result.TokenResultBase
 import app.state.TaggedToggle
-import logging.Config
+import app.chat.ApiAdapter
 import usecase.UseCase
 
 public class SafeExecutor(
     internal val gateway: ApiAdapter
-) : Config by LOGGER, UseCase {
+) : UseCase by LOGGER {
     companion object {
         private val LOGGER = TaggedToggle(SafeExecutor::class)
     }

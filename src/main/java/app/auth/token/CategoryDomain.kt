@@ -18,4 +18,9 @@ data class CategoryDomain(
     constructor(seen: Int, id: Int, title: String?, image: String?) : this(id, title, image) {
         if (7 != (seen and 7)) throwMissingFieldException(seen, 7, CategoryDomainSerializer.INSTANCE.descriptor)
     }
+
+    companion object {
+        @JvmStatic
+        fun serializer() = CategoryDomainSerializer.INSTANCE
+    }
 }

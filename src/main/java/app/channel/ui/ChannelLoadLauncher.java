@@ -3,39 +3,40 @@ package app.channel.ui;
 import app.model.ChannelUI;
 import app.tvguide.ui.FullTvProgramComponent;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.FlowUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ai.AppDispatchers;
-import ai.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that does no loading itself. It only starts a ProgramScheduler job on the IO
  * dispatcher and returns at once, so the caller never waits for programs to load.
  */
-public final class ChannelLoadLauncher extends SuspendLambda implements ComposableAction2 {
+public final class ChannelLoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $coroutineScope;
-    public final MutableState2 $selectedProgram;
+    public final MutableState $selectedProgram;
     public final List $filteredPrograms;
     public final ChannelUI $currentChannel;
-    public final MutableState2 $loadedPrograms;
+    public final MutableState $loadedPrograms;
     public final FullTvProgramComponent $tvProgramsRepository;
 
-    public ChannelLoadLauncher(CoroutineScope coroutineScope, MutableState2 $selectedProgram, List list, ChannelUI channelUI, MutableState2 $loadedPrograms, FullTvProgramComponent $tvProgramsRepository, Continuation continuation) {
+    public ChannelLoadLauncher(CoroutineScope coroutineScope, MutableState $selectedProgram, List list, ChannelUI channelUI, MutableState $loadedPrograms, FullTvProgramComponent $tvProgramsRepository, Continuation continuation) {
         super(2, continuation);
         this.$coroutineScope = coroutineScope;
         this.$selectedProgram = $selectedProgram;
@@ -63,11 +64,11 @@ public final class ChannelLoadLauncher extends SuspendLambda implements Composab
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
-        IoDispatcher dispatcher = AppDispatchers.io;
+        ResultKt.throwOnFailure($result);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The job is launched in the captured $coroutineScope on AppDispatchers.io, not in the
         // scope passed to invoke.
-        FlowUtils.launch(this.$coroutineScope, dispatcher, null, new ProgramScheduler(this.$selectedProgram, this.$filteredPrograms, this.$currentChannel, this.$loadedPrograms, this.$tvProgramsRepository, null), 2);
+        BuildersKt.launch(this.$coroutineScope, dispatcher, CoroutineStart.DEFAULT, new ProgramScheduler(this.$selectedProgram, this.$filteredPrograms, this.$currentChannel, this.$loadedPrograms, this.$tvProgramsRepository, null));
         return Unit.INSTANCE;
     }
 }

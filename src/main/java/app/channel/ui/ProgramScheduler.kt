@@ -13,7 +13,8 @@ import kotlinx.coroutines.delay
  * Loops every 10 seconds, moving the live flag to the next entry once the current program's stop
  * time passes. It ends only by cancellation.
  */
-suspend fun programScheduler(currentProgram: MutableState<HourlyProgramUI?>, currentTvProgramDay: List<HourlyProgramUI>, channel: ChannelUI?, refreshTimerUpdater: MutableState<Long>, vm: FullTvProgramComponent) {
+class ProgramScheduler(private val currentProgram: MutableState<HourlyProgramUI?>, private val currentTvProgramDay: List<HourlyProgramUI>, private val channel: ChannelUI?, private val refreshTimerUpdater: MutableState<Long>, private val vm: FullTvProgramComponent, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     delay(10_000)
     while (true) {
         val program = currentProgram.value
@@ -63,4 +64,5 @@ suspend fun programScheduler(currentProgram: MutableState<HourlyProgramUI?>, cur
         }
         delay(10_000)
     }
+}
 }

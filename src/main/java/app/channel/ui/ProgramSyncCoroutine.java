@@ -5,7 +5,7 @@ import app.tvguide.ui.ProgramsLoaded;
 import app.tvguide.ui.ProgramsState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import domain.model.HourlyProgramDomain;
 import java.util.ArrayList;
@@ -61,9 +61,9 @@ public final class ProgramSyncCoroutine extends SuspendLambda implements Functio
             // from earlier loads.
             list.clear();
             ProgramsLoaded programsLoaded = (ProgramsLoaded) programsState;
-            Iterable iterable = (Iterable) programsLoaded.payload.items;
+            Iterable iterable = (Iterable) programsLoaded.payload.programs;
             // Presized to the item count, or to 10 when the iterable's size is not known.
-            ArrayList list2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+            ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (HourlyProgramDomain hourlyProgramDomain : (Iterable<HourlyProgramDomain>) iterable) {
                 Intrinsics.checkNotNullParameter(hourlyProgramDomain, "<this>");
                 list2.add(new HourlyProgramUI(hourlyProgramDomain.id, hourlyProgramDomain.title, hourlyProgramDomain.start, hourlyProgramDomain.stop, hourlyProgramDomain.description, hourlyProgramDomain.progress, hourlyProgramDomain.live));
@@ -71,7 +71,7 @@ public final class ProgramSyncCoroutine extends SuspendLambda implements Functio
             // target receives items only after every one has been mapped.
             list.addAll(list2);
             // Scans the source items a second time, and the first program marked live wins.
-            Iterator it = ((Iterable) programsLoaded.payload.items).iterator();
+            Iterator it = ((Iterable) programsLoaded.payload.programs).iterator();
             Object next;
             while (true) {
                 if (!it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.channels.state;
 
-import cache.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Failure extends ChannelsState {
     public final int categoryId;
     public final Throwable throwable;
-    public final CacheStore intent;
+    public final ChannelsIntent intent;
 
     public Failure(int i, Throwable th) {
         Intrinsics.checkNotNullParameter(th, "thr");

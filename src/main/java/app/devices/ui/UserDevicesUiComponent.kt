@@ -24,47 +24,47 @@ class UserDevicesUiComponent(koinComponent: KoinAppHolder) : BaseViewModel<Devic
     private val logoutDeviceApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideLogOutDeviceApiUseCase() }
     private val tag = "UserDevicesUiComponent"
     override fun getScreenName(): String = tag
-    override fun createInitialState(): DeviceState = DeviceState.Loading
+    override fun createInitialState(): DeviceState = Loading.INSTANCE
 
-    override suspend fun handleIntent(intent: DeviceIntent) {
+    override suspend fun handleAction(intent: DeviceIntent) {
         when (intent) {
-            is DeviceIntent.LoadDevices -> {
+            is LoadDevices -> {
                 // Only a reload shows Loading. The logout intents keep the current state while
                 // their call runs.
-                updateState(DeviceState.Loading)
+                updateState(Loading.INSTANCE)
                 when (val result = deviceListApi()) {
                     is FreshValue ->
                         updateState(
-                            DeviceState.DataLoaded(result.data)
+                            DataLoaded(result.data)
                         )
 
                     is LoadCauseFailure ->
                         updateState(
-                            DeviceState.Failure(result.error, intent)
+                            Failure(result.error, intent)
                         )
 
-                    UnauthorizedValue ->
-                        updateState(DeviceState.Unauthorized)
+                    is UnauthorizedValue ->
+                        updateState(Unauthorized.INSTANCE)
                 }
             }
 
-            is DeviceIntent.LogoutFromAllDevices -> {
+            is LogoutFromAllDevices -> {
                 when (val result = logoutAllApi()) {
                     is ReactionSuccess ->
                         updateState(
-                            DeviceState.DataLoaded(
+                            DataLoaded(
                                 DeviceMapper.map(intent.state.owner, emptyList())
                             )
                         )
 
-                    is FailureCarrier -> updateState(DeviceState.Failure(result.error, DeviceIntent.LoadDevices))
-                    UnauthorizedReaction -> updateState(DeviceState.Unauthorized)
+                    is FailureCarrier -> updateState(Failure(result.error, LoadDevices.INSTANCE))
+                    is UnauthorizedReaction -> updateState(Unauthorized.INSTANCE)
                 }
             }
 
-            is DeviceIntent.LogoutFromDevice -> {
+            is LogoutFromDevice -> {
                 when (val result = logoutDeviceApi(intent.deviceId)) {
-                    is FailureState -> updateState(DeviceState.Failure(result.error, DeviceIntent.LoadDevices))
+                    is FailureState -> updateState(Failure(result.error, LoadDevices.INSTANCE))
 
                     is SuccessResponse2 -> {
                         // Drops only the device with this id from the intent's snapshot. If no
@@ -74,13 +74,13 @@ class UserDevicesUiComponent(koinComponent: KoinAppHolder) : BaseViewModel<Devic
                                 it.id != intent.deviceId
                             }
                         updateState(
-                            DeviceState.DataLoaded(
+                            DataLoaded(
                                 DeviceMapper.map(intent.state.owner, newDevices)
                             )
                         )
                     }
 
-                    UnauthorizedFlag2 -> updateState(DeviceState.Unauthorized)
+                    is UnauthorizedFlag2 -> updateState(Unauthorized.INSTANCE)
                 }
             }
         }

@@ -162,6 +162,8 @@ class SplashScreenComponent(
                 Log2.log(this, "Check update success: ${result.data}")
                 DataLoadedWithUpdateInfo(isSignedIn, result.data)
             }
+            // The result type is a Java class hierarchy (ResultValue: FailureValue or FreshHolder only).
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -30,12 +30,12 @@ public final class ChannelSelectionEmitter extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each new instance reuses the sink and channel captured when the lambda was built.
-        return (Continuation<Unit>)new ChannelSelectionEmitter(this.$eventSink, this.$channelModel, (Continuation)continuation);
+        return (Continuation)new ChannelSelectionEmitter(this.$eventSink, this.$channelModel, (Continuation)continuation);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((ChannelSelectionEmitter)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelSelectionEmitter)(Continuation)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

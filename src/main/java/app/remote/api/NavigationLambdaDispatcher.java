@@ -1,13 +1,15 @@
 package app.remote.api;
 
-import a7.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.nav.graph.ChannelType;
 import app.nav.graph.NavOptionsConfigurer;
 import app.nav.graph.NavigationBuilderAction;
 import app.navigation.RouteConfigurator;
-import jh.EnumEntries;
-import nd.Intrinsics;
+import io.ktor.client.plugins.UserAgentConfig;
+import io.ktor.http.ParametersBuilder;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,28 +35,28 @@ public final class NavigationLambdaDispatcher implements Function1 {
         // Id 4 picks a pop-up target from it, and every other id pops up to it.
         switch (this.$r8$classId) {
             case 0:
-                mf.q_2 formDataBuilder = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(value, "$phone");
                 Intrinsics.checkNotNullParameter(formDataBuilder, "$this$formDataBody");
-                formDataBuilder.f("login", value);
+                formDataBuilder.append("login", value);
                 return unit;
             case 1:
-                mf.q_2 formDataBuilder2 = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder2 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(value, "$email");
                 Intrinsics.checkNotNullParameter(formDataBuilder2, "$this$formDataBody");
-                formDataBuilder2.f("login", value);
+                formDataBuilder2.append("login", value);
                 return unit;
             case 2:
-                mf.q_2 formDataBuilder3 = (hf.y_2) obj;
+                ParametersBuilder formDataBuilder3 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(value, "$phone");
                 Intrinsics.checkNotNullParameter(formDataBuilder3, "$this$formDataBody");
-                formDataBuilder3.f("login", value);
+                formDataBuilder3.append("login", value);
                 return unit;
             case 3:
-                ze.s0_2 pluginConfig = (ze.s0_2) obj;
+                UserAgentConfig pluginConfig = (UserAgentConfig) obj;
                 Intrinsics.checkNotNullParameter(value, "$it");
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
-                pluginConfig.a = value;
+                pluginConfig.setAgent(value);
                 return unit;
             case 4:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
@@ -90,18 +92,18 @@ public final class NavigationLambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "$parentDestination");
                 Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 // Cases 5 and default differ only in the options object passed to popUpTo, and
-                // both set c and b afterwards.
+                // both set restoreState and launchSingleTop afterwards.
                 navOptionsBuilder2.popUpTo(value, new NavOptionsConfigurer(5));
-                navOptionsBuilder2.c = true;
-                navOptionsBuilder2.b = true;
+                navOptionsBuilder2.setRestoreState(true);
+                navOptionsBuilder2.setLaunchSingleTop(true);
                 return unit;
             default:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(value, "$parentDestination");
                 Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                 navOptionsBuilder3.popUpTo(value, new RouteConfigurator(0));
-                navOptionsBuilder3.c = true;
-                navOptionsBuilder3.b = true;
+                navOptionsBuilder3.setRestoreState(true);
+                navOptionsBuilder3.setLaunchSingleTop(true);
                 return unit;
         }
     }

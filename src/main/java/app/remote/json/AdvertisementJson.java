@@ -1,6 +1,8 @@
 package app.remote.json;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AdvertisementJson {
@@ -14,7 +16,7 @@ public final class AdvertisementJson {
     public AdvertisementJson(int seen, String url) {
         super();
         if (0x1 != (seen & 0x1)) {
-            nd.r0_2.w0(seen, 0x1, AdvertisementJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1, AdvertisementJsonSerializer.descriptor);
             throw null;
         }
         this.url = url;
@@ -28,7 +30,7 @@ public final class AdvertisementJson {
         if (!(other instanceof AdvertisementJson)) {
             return false;
         }
-        if (!nd.r0_2.v(url, ((AdvertisementJson) other).url)) {
+        if (!Intrinsics.areEqual(url, ((AdvertisementJson) other).url)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class AdvertisementJson {
 
     @Override
     public String toString() {
-        String generatedToString = unnamed.a.q(new StringBuilder("AdvertisementJson(url="), url, ")");
+        String generatedToString = new StringBuilder("AdvertisementJson(url=").append(url).append(")").toString();
         return generatedToString;
     }
 }

@@ -1,44 +1,44 @@
 package app.remote.json;
 
-import ai.AuthComposables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import generated.EmptySerializersArray;
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
-import app.lambdas.Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for an object with one element, url, at index 0.
  */
 public final class AdvertisementJsonSerializer implements GeneratedSerializer {
     public static final AdvertisementJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AdvertisementJsonSerializer advertisementJsonSerializer = new AdvertisementJsonSerializer();
         INSTANCE = advertisementJsonSerializer;
         // Element indices follow addElement order. deserialize, serialize and childSerializers all
         // rely on url being index 0.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.AdvertisementJson", advertisementJsonSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.AdvertisementJson", advertisementJsonSerializer, 1);
         generatedDescriptor.addElement("url", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         beginStructure.decodeSequentially();
         boolean z = true;
@@ -64,26 +64,26 @@ public final class AdvertisementJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // One entry per element, in index order. url's entry is the nullable-wrapped string
         // serializer also used in serialize.
-        return new Serializer[]{AuthComposables.wrapUnlessDone(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         AdvertisementJson advertisementJson = (AdvertisementJson) obj;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(advertisementJson, "value");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(advertisementJson, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, advertisementJson.url);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return EmptySerializersArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

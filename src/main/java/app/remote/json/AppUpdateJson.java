@@ -1,19 +1,20 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Update flags. Both are required, so seen0 must contain bits 1|2 = 3.
  */
-@SerializeWith
+@Serializable
 public final class AppUpdateJson {
     public final boolean isNewVersionReleased;
     public final boolean isUpdateRequired;
     public static final AppUpdateJsonCompanion Companion = new AppUpdateJsonCompanion();
     public AppUpdateJson(int seen0, boolean isNewVersionReleased, boolean isUpdateRequired) {
         if ((seen0 & 3) != 3) {
-            RuntimeChecks.throwMissingFieldException(seen0, 3, AppUpdateJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, AppUpdateJsonSerializer.descriptor);
             throw null;
         } else {
             this.isNewVersionReleased = isNewVersionReleased;

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class AppUpdateJsonSerializer implements GeneratedSerializer {
     public static final AppUpdateJsonSerializer INSTANCE;
@@ -28,7 +30,7 @@ public final class AppUpdateJsonSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        nd.r0_2.E(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder composite = decoder.beginStructure(AppUpdateJsonSerializer.descriptor);
         composite.decodeSequentially();
         boolean reading = true;
@@ -71,8 +73,8 @@ public final class AppUpdateJsonSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         AppUpdateJson appUpdate = (AppUpdateJson) value;
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(appUpdate, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(appUpdate, "value");
         CompositeEncoder composite = encoder.beginStructure(AppUpdateJsonSerializer.descriptor);
         // Both flags are always written, in index order.
         composite.encodeBooleanElement(AppUpdateJsonSerializer.descriptor, 0, appUpdate.isNewVersionReleased);
@@ -82,7 +84,7 @@ public final class AppUpdateJsonSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return vi.i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import hashing.HashCodes;
-import runtime.Intrinsics;
-import text.StringFormat;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class BannerJson {
     public static final BannerJsonCompanion Companion = new BannerJsonCompanion();
     public final String excerpt;
@@ -21,7 +20,7 @@ public final class BannerJson {
     public BannerJson(int seen, int id, String slug, String title, String image, String excerpt) {
         // every field is required; a clear bit in seen means it was missing
         if (31 != (seen & 31)) {
-            Intrinsics.throwMissingFieldException(seen, 31, BannerJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, BannerJsonSerializer.descriptor);
             // Reached only if the call above returns; throw null then raises NullPointerException,
             // so no partly built BannerJson is returned.
             throw null;
@@ -63,7 +62,7 @@ public final class BannerJson {
         // running value and 31.
         int hashCode = ((this.id * 31) + (this.slug == null ? 0 : this.slug.hashCode())) * 31;
         String title = this.title;
-        int combineHash = HashCodes.combineHash(this.image, (hashCode + (title == null ? 0 : title.hashCode())) * 31, 31);
+        int combineHash = (this.image.hashCode() + (hashCode + (title == null ? 0 : title.hashCode())) * 31) * 31;
         String excerpt = this.excerpt;
         return combineHash + (excerpt != null ? excerpt.hashCode() : 0);
     }
@@ -79,6 +78,6 @@ public final class BannerJson {
         sb.append(", image=");
         sb.append(this.image);
         sb.append(", excerpt=");
-        return StringFormat.finishToString(sb, this.excerpt, ")");
+        return sb.append(this.excerpt).append(")").toString();
     }
 }

@@ -1,12 +1,12 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BannerJsonCompanion {
     /**
      * Returns the shared BannerJsonSerializer singleton; no new serializer per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return BannerJsonSerializer.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.GeneratedDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.IntSerializer;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BannerJson as five elements; the index of each is fixed by the order of the
@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  */
 public final class BannerJsonSerializer implements GeneratedSerializer {
     public static final BannerJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BannerJsonSerializer bannerJsonSerializer = new BannerJsonSerializer();
@@ -30,7 +30,7 @@ public final class BannerJsonSerializer implements GeneratedSerializer {
         INSTANCE = bannerJsonSerializer;
         // The serial name is this literal, not the Java package of BannerJson; 5 must equal the
         // number of addElement calls.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.BannerJson", bannerJsonSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.BannerJson", bannerJsonSerializer, 5);
         // Index order (id 0, slug 1, title 2, image 3, excerpt 4) must match deserialize,
         // serialize and childSerializers.
         generatedDescriptor.addElement("id", false);
@@ -44,9 +44,9 @@ public final class BannerJsonSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
-        beginStructure.release();
+        beginStructure.decodeSequentially();
         String slug = null;
         String image = null;
         String title = null;
@@ -98,11 +98,11 @@ public final class BannerJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows element indices; only image, index 3, skips
         // AuthComposables.wrapUnlessDone.
-        return new Serializer[]{IntSerializer.INSTANCE, AuthComposables.wrapUnlessDone(stringSerializer), AuthComposables.wrapUnlessDone(stringSerializer), stringSerializer, AuthComposables.wrapUnlessDone(stringSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -110,22 +110,22 @@ public final class BannerJsonSerializer implements GeneratedSerializer {
         BannerJson bannerJson = (BannerJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(bannerJson, "value");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
         // Argument order differs: index, value, descriptor here, but descriptor and index first in
         // encodeSerializableValue.
-        beginStructure.encodeIntArrayElement(0, bannerJson.id, generatedDescriptor);
+        beginStructure.encodeIntElement(generatedDescriptor, 0, bannerJson.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        beginStructure.encodeSerializableValue(generatedDescriptor, 1, stringSerializer, bannerJson.slug);
-        beginStructure.encodeSerializableValue(generatedDescriptor, 2, stringSerializer, bannerJson.title);
-        beginStructure.encodeStringElement(3, bannerJson.image, generatedDescriptor);
-        beginStructure.encodeSerializableValue(generatedDescriptor, 4, stringSerializer, bannerJson.excerpt);
+        beginStructure.encodeNullableSerializableElement(generatedDescriptor, 1, stringSerializer, bannerJson.slug);
+        beginStructure.encodeNullableSerializableElement(generatedDescriptor, 2, stringSerializer, bannerJson.title);
+        beginStructure.encodeStringElement(generatedDescriptor, 3, bannerJson.image);
+        beginStructure.encodeNullableSerializableElement(generatedDescriptor, 4, stringSerializer, bannerJson.excerpt);
         beginStructure.endStructure(generatedDescriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.remote.json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class BaseProgramItemJson implements JsonModel {
     public static final BaseProgramItemJsonCompanion Companion;
     public final int id;
@@ -12,7 +15,7 @@ public final class BaseProgramItemJson implements JsonModel {
     public BaseProgramItemJson(int seen, int id, String title, Long timeStartS, Long timeStopS, Integer progress) {
         // all five elements are required
         if ((seen & 31) != 31) {
-            nd.r0_2.w0(seen, 31, BaseProgramItemJsonSerializer.serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, BaseProgramItemJsonSerializer.serialDescriptor);
             throw null;
         }
         this.id = id;

@@ -1,7 +1,8 @@
 package app.remote.json;
 
-import app.lambdas.Serializable;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CategoryJson {
@@ -20,7 +21,7 @@ public final class CategoryJson {
         // All three fields are required; reports the missing ones otherwise.
         if (7 != (seen & 7)) {
             // seen & 7 keeps bits 0 to 2. For example, seen 5 means image was absent.
-            RuntimeHelpers.throwMissingFieldException(seen, 7, CategoryJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CategoryJsonSerializer.descriptor);
             throw null;
         }
 
@@ -49,7 +50,7 @@ public final class CategoryJson {
             if (other instanceof CategoryJson) {
                 CategoryJson category = (CategoryJson) other;
 
-                if (this.id == category.id && RuntimeHelpers.areEqual(this.image, category.image) && RuntimeHelpers.areEqual(this.title, category.title)) {
+                if (this.id == category.id && Intrinsics.areEqual(this.image, category.image) && Intrinsics.areEqual(this.title, category.title)) {
                     return true;
                 }
             }

@@ -1,18 +1,18 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import ai.AuthComposables;
-import app.descriptors.SerialDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.IntSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.StringSerializer;
-import app.lambdas.KSerializer;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 // Generated serializer.
@@ -42,7 +42,7 @@ public final class CategoryJsonSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(final Decoder decoder) {
 
-        RuntimeHelpers.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         String image;
         String title;
@@ -107,24 +107,24 @@ public final class CategoryJsonSerializer implements GeneratedSerializer {
 
         // Slots 1 and 2 go through getNullable, matching the nullable decode and encode calls for
         // image and title.
-        return new KSerializer[] {IntSerializer.INSTANCE, AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[] {IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public void serialize(final Encoder encoder, final Object obj) {
 
-        RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
-        RuntimeHelpers.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         final PluginGeneratedSerialDescriptor pgsd = descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(pgsd);
 
         // Argument order for this call is index, value, descriptor.
-        compositeEncoder.encodeIntElement(0, ((CategoryJson) obj).id, pgsd);
+        compositeEncoder.encodeIntElement(pgsd, 0, ((CategoryJson) obj).id);
 
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 1, StringSerializer.INSTANCE, (Object) ((CategoryJson) obj).image);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 2, StringSerializer.INSTANCE, (Object) ((CategoryJson) obj).title);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 1, StringSerializer.INSTANCE, ((CategoryJson) obj).image);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 2, StringSerializer.INSTANCE, ((CategoryJson) obj).title);
 
         compositeEncoder.endStructure(pgsd);
 
@@ -132,7 +132,7 @@ public final class CategoryJsonSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

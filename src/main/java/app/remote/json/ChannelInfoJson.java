@@ -1,13 +1,16 @@
 package app.remote.json;
 
-import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Channel record read from JSON. The constructor takes a bitmask of the fields that were present
  * in the input, and throws if any field is missing.
  */
-@app.lambdas.Serializable
+@Serializable
 public final class ChannelInfoJson {
     
     public static final app.remote.json.ChannelInfoJsonCompanion Companion = new app.remote.json.ChannelInfoJsonCompanion();
@@ -15,7 +18,7 @@ public final class ChannelInfoJson {
      * Only slot 14, the tags list, has an explicit serializer here: a list of
      * TagOfChannelsJsonSerializer elements. The other fourteen slots are null.
      */
-    public static final app.lambdas.Serializer[] childSerializers = new app.lambdas.Serializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new app.generated.ListSerializer(app.remote.json.TagOfChannelsJsonSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(app.remote.json.TagOfChannelsJsonSerializer.INSTANCE)};
     public final int id;
     public final java.lang.String slug;
     public final java.lang.String title;
@@ -43,7 +46,7 @@ public final class ChannelInfoJson {
         super();
         // All fifteen fields are required.
         if (32767 != (seenFields & 0x7fff)) {
-            Intrinsics.throwMissingFieldException(seenFields, 32767, ChannelInfoJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 32767, ChannelInfoJsonSerializer.descriptor);
             // Only reached if the call above returns. It ends the branch so no field gets
             // assigned.
             throw null;
@@ -131,14 +134,14 @@ public final class ChannelInfoJson {
         // Each step adds one field and multiplies by 31, so field order changes the result.
         // Boolean fields add 1231 for true and 1237 for false, the same values Boolean.hashCode
         // gives.
-        int result = HashUtils.hashString(slug, id * 31, 31);
+        int result = (slug.hashCode() + id * 31) * 31;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         result = (result + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
         result = (((result + (svg == null ? 0 : svg.hashCode())) * 31 + (isFavourite ? 1231 : 1237)) * 31
                 + (noAd ? 1231 : 1237)) * 31;
         result = (result + (excerpt == null ? 0 : excerpt.hashCode())) * 31;
-        result = ((HashUtils.hashString(ageLimit, result, 31) + (needSubscribe ? 1231 : 1237)) * 31
+        result = (((ageLimit.hashCode() + result) * 31 + (needSubscribe ? 1231 : 1237)) * 31
                 + (accessBySubscribe ? 1231 : 1237)) * 31;
         result = ((result + (accessMessage == null ? 0 : accessMessage.hashCode())) * 31
                 + (accessByGeo ? 1231 : 1237)) * 31;

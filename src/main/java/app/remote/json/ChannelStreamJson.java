@@ -1,12 +1,12 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
+import kotlinx.serialization.Serializable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class ChannelStreamJson {
     public static final ChannelStreamJsonCompanion Companion = new ChannelStreamJsonCompanion();
     public final String url;
@@ -18,7 +18,7 @@ public final class ChannelStreamJson {
         if ((i & 1) == 1) {
             this.url = str;
         } else {
-            RuntimeChecks.throwMissingFieldException(i, 1, ChannelStreamJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ChannelStreamJsonSerializer.descriptor);
             throw null;
         }
     }
@@ -32,7 +32,7 @@ public final class ChannelStreamJson {
             return false;
         }
         ChannelStreamJson channelStreamJson = (ChannelStreamJson) obj;
-        if (!RuntimeChecks.areEqual(this.url, channelStreamJson.url)) {
+        if (!Intrinsics.areEqual(this.url, channelStreamJson.url)) {
             return false;
         }
         return true;
@@ -47,6 +47,6 @@ public final class ChannelStreamJson {
 
     @Override
     public final String toString() {
-        return StringFormat.appendField(new StringBuilder("ChannelStreamJson(url="), this.url, ")");
+        return new StringBuilder("ChannelStreamJson(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,24 +1,26 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.InternalSerializers;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.StringSerializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * One element, url. The key is required, but its value may be null.
  */
-public final class ChannelStreamJsonSerializer implements app.generated.GeneratedSerializer {
+public final class ChannelStreamJsonSerializer implements GeneratedSerializer {
     
     public static final ChannelStreamJsonSerializer INSTANCE = new ChannelStreamJsonSerializer();
-    public static final app.generated.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ChannelStreamJson", INSTANCE, 1);
@@ -27,12 +29,12 @@ public final class ChannelStreamJsonSerializer implements app.generated.Generate
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] typeParametersSerializers() {
-        return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @java.lang.Override()
-    public void serialize(app.codec.Encoder encoder, java.lang.Object value) {
+    public void serialize(Encoder encoder, java.lang.Object value) {
         ChannelStreamJson channelStream = (ChannelStreamJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(channelStream, "value");
@@ -44,7 +46,7 @@ public final class ChannelStreamJsonSerializer implements app.generated.Generate
     }
     
     @java.lang.Override()
-    public java.lang.Object deserialize(app.codec.Decoder decoder) {
+    public java.lang.Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ChannelStreamJsonSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -74,9 +76,9 @@ public final class ChannelStreamJsonSerializer implements app.generated.Generate
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // One nullable string serializer, matching element 0.
-        return new app.lambdas.Serializer[]{AuthComposables.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
     
     @java.lang.Override()

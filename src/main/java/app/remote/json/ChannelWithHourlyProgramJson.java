@@ -3,6 +3,9 @@ package app.remote.json;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ChannelWithHourlyProgramJson {
@@ -19,7 +22,7 @@ public final class ChannelWithHourlyProgramJson {
         ChannelWithHourlyProgramJsonCompanion companion = new ChannelWithHourlyProgramJsonCompanion();
         Companion = companion;
         // Only programs at index 4 has an entry; slots 0 to 3 are null.
-        childSerializers = new KSerializer[]{null, null, null, null, new vi.d_2(HourlyProgramJsonSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(HourlyProgramJsonSerializer.INSTANCE)};
     }
 
     /**
@@ -28,7 +31,7 @@ public final class ChannelWithHourlyProgramJson {
     public ChannelWithHourlyProgramJson(int seen, long id, String title, String image, String slug, List programs) {
         super();
         if (0x1F != (seen & 0x1F)) {
-            nd.r0_2.w0(seen, 0x1F, ChannelWithHourlyProgramJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1F, ChannelWithHourlyProgramJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -49,16 +52,16 @@ public final class ChannelWithHourlyProgramJson {
         if (id != ((ChannelWithHourlyProgramJson) other).id) {
             return false;
         }
-        if (!nd.r0_2.v(title, ((ChannelWithHourlyProgramJson) other).title)) {
+        if (!Intrinsics.areEqual(title, ((ChannelWithHourlyProgramJson) other).title)) {
             return false;
         }
-        if (!nd.r0_2.v(image, ((ChannelWithHourlyProgramJson) other).image)) {
+        if (!Intrinsics.areEqual(image, ((ChannelWithHourlyProgramJson) other).image)) {
             return false;
         }
-        if (!nd.r0_2.v(slug, ((ChannelWithHourlyProgramJson) other).slug)) {
+        if (!Intrinsics.areEqual(slug, ((ChannelWithHourlyProgramJson) other).slug)) {
             return false;
         }
-        if (!nd.r0_2.v(programs, ((ChannelWithHourlyProgramJson) other).programs)) {
+        if (!Intrinsics.areEqual(programs, ((ChannelWithHourlyProgramJson) other).programs)) {
             return false;
         }
         return true;
@@ -68,9 +71,9 @@ public final class ChannelWithHourlyProgramJson {
     public int hashCode() {
         // The long id is folded to an int as (int)(id ^ id >>> 32). For id 4294967298 (2^32 + 2),
         // this gives 3.
-        int hash = k0.i_2.j(title, ((int)(id ^ id >>> 0x20)) * 0x1F, 0x1F);
+        int hash = (title.hashCode() + ((int)(id ^ id >>> 0x20)) * 0x1F) * 0x1F;
         // programs is dereferenced without a null check, so hashCode requires it to be non-null.
-        return programs.hashCode() + k0.i_2.j(slug, k0.i_2.j(image, hash, 0x1F), 0x1F);
+        return programs.hashCode() + (slug.hashCode() + (image.hashCode() + hash) * 0x1F) * 0x1F;
     }
 
     @Override

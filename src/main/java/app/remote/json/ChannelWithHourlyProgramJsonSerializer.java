@@ -1,37 +1,37 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import generated.EmptySerializersArray;
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.StringSerializer;
-import app.lambdas.Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a channel with id, title, image, slug and programs at indices 0 to 4.
  */
 public final class ChannelWithHourlyProgramJsonSerializer implements GeneratedSerializer {
     public static final ChannelWithHourlyProgramJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ChannelWithHourlyProgramJsonSerializer channelWithHourlyProgramJsonSerializer = new ChannelWithHourlyProgramJsonSerializer();
         INSTANCE = channelWithHourlyProgramJsonSerializer;
         // addElement order fixes the indices. The decoder branches, childSerializers and serialize
         // must all follow the same order.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.ChannelWithHourlyProgramJson", channelWithHourlyProgramJsonSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ChannelWithHourlyProgramJson", channelWithHourlyProgramJsonSerializer, 5);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("title", false);
         generatedDescriptor.addElement("image", false);
@@ -42,10 +42,10 @@ public final class ChannelWithHourlyProgramJsonSerializer implements GeneratedSe
 
     @Override
     public Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Serializer[] serializerArr = ChannelWithHourlyProgramJson.childSerializers;
+        KSerializer[] serializerArr = ChannelWithHourlyProgramJson.childSerializers;
         beginStructure.decodeSequentially();
         // i collects presence bits 1, 2, 4, 8 and 16 for indices 0 to 4, so a full object gives
         // 31. j stays 0 when id is absent, so only the mask shows whether it was read.
@@ -98,14 +98,14 @@ public final class ChannelWithHourlyProgramJsonSerializer implements GeneratedSe
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        Serializer[] serializerArr = ChannelWithHourlyProgramJson.childSerializers;
-        Serializer[] serializerArr2 = new Serializer[5];
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = ChannelWithHourlyProgramJson.childSerializers;
+        KSerializer[] serializerArr2 = new KSerializer[5];
         serializerArr2[0] = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializerArr2[1] = (Serializer) stringSerializer;
-        serializerArr2[2] = (Serializer) stringSerializer;
-        serializerArr2[3] = (Serializer) stringSerializer;
+        serializerArr2[1] = (KSerializer) stringSerializer;
+        serializerArr2[2] = (KSerializer) stringSerializer;
+        serializerArr2[3] = (KSerializer) stringSerializer;
         serializerArr2[4] = serializerArr[4];
         return serializerArr2;
     }
@@ -113,23 +113,23 @@ public final class ChannelWithHourlyProgramJsonSerializer implements GeneratedSe
     @Override
     public void serialize(Encoder encoder, Object obj) {
         ChannelWithHourlyProgramJson channelWithHourlyProgramJson = (ChannelWithHourlyProgramJson) obj;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(channelWithHourlyProgramJson, "value");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(channelWithHourlyProgramJson, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The long writer takes the descriptor first, while the string writers take the index
         // first.
         beginStructure.encodeLongElement(descriptor2, 0, channelWithHourlyProgramJson.id);
-        beginStructure.encodeStringElement(1, channelWithHourlyProgramJson.title, descriptor2);
-        beginStructure.encodeStringElement(2, channelWithHourlyProgramJson.image, descriptor2);
-        beginStructure.encodeStringElement(3, channelWithHourlyProgramJson.slug, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 1, channelWithHourlyProgramJson.title);
+        beginStructure.encodeStringElement(descriptor2, 2, channelWithHourlyProgramJson.image);
+        beginStructure.encodeStringElement(descriptor2, 3, channelWithHourlyProgramJson.slug);
         beginStructure.encodeSerializableElement(descriptor2, 4, ChannelWithHourlyProgramJson.childSerializers[4], channelWithHourlyProgramJson.programs);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return EmptySerializersArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,17 +1,18 @@
 package app.remote.json;
+import kotlin.collections.CollectionsKt;
 
-import app.collections.EmptyCollections;
-import app.generated.ListLikeSerializer;
-import app.lambdas.SerializeWith;
-import app.lambdas.Serializer;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Chat message with eleven elements. Indices 0 to 6 and parent (index 8) are required; reactions,
  * isAdmin and isHide (indices 7, 9 and 10) may be absent.
  */
-@SerializeWith
+@Serializable
 public final class ChatMessageJson {
     public final long id;
     public final String nickname;
@@ -34,7 +35,7 @@ public final class ChatMessageJson {
 
     public static final ChatMessageJsonCompanion Companion = new ChatMessageJsonCompanion();
     // only the reactions list needs its own element serializer
-    public static final Serializer[] childSerializers = {null, null, null, null, null, null, null, new ListLikeSerializer(ChatReactionJsonSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(ChatReactionJsonSerializer.INSTANCE), null, null, null};
 
     /**
      * seen0 holds one bit per element index, in the same order as the fields.
@@ -43,7 +44,7 @@ public final class ChatMessageJson {
         // 383 is 1+2+4+8+16+32+64+256, which is bits 0 to 6 plus bit 8. Bit 7 (128) is left out,
         // so a message without reactions still passes.
         if ((seen0 & 383) != 383) {
-            RuntimeChecks.throwMissingFieldException(seen0, 383, ChatMessageJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 383, ChatMessageJsonSerializer.descriptor);
             throw null;
         } else {
             this.id = id;
@@ -55,7 +56,7 @@ public final class ChatMessageJson {
             this.yourMessage = yourMessage;
             // optional fields fall back to defaults when absent
             if ((seen0 & 128) == 0) {
-                this.reactions = EmptyCollections.EMPTY_LIST;
+                this.reactions = CollectionsKt.emptyList();
             } else {
                 this.reactions = reactions;
             }
@@ -111,26 +112,26 @@ public final class ChatMessageJson {
             ChatMessageJson that = (ChatMessageJson)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.nickname, that.nickname)) {
+            } else if (!Intrinsics.areEqual(this.nickname, that.nickname)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.userId, that.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.cookieUserId, that.cookieUserId)) {
+            } else if (!Intrinsics.areEqual(this.cookieUserId, that.cookieUserId)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.color, that.color)) {
+            } else if (!Intrinsics.areEqual(this.color, that.color)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.yourMessage, that.yourMessage)) {
+            } else if (!Intrinsics.areEqual(this.yourMessage, that.yourMessage)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.reactions, that.reactions)) {
+            } else if (!Intrinsics.areEqual(this.reactions, that.reactions)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.parent, that.parent)) {
+            } else if (!Intrinsics.areEqual(this.parent, that.parent)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.isAdmin, that.isAdmin)) {
+            } else if (!Intrinsics.areEqual(this.isAdmin, that.isAdmin)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.isHide, that.isHide);
+                return Intrinsics.areEqual(this.isHide, that.isHide);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatMessageJsonCompanion {
 
     /**
      * Returns the shared ChatMessageJsonSerializer singleton rather than a new instance per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ChatMessageJsonSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.remote.json;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -14,6 +15,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * There are eleven elements. Indices 0 to 10 must agree across the descriptor, the decode switch,
@@ -45,7 +49,7 @@ public final class ChatMessageJsonSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        nd.r0_2.E(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder composite = decoder.beginStructure(ChatMessageJsonSerializer.descriptor);
         // Index 7 of ChatMessageJson.childSerializers is the reactions serializer, used for both
         // decoding and encoding.
@@ -149,49 +153,49 @@ public final class ChatMessageJsonSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers[2] = ai.b1_2.G(intSerializer);
-        serializers[3] = ai.b1_2.G(intSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        serializers[6] = ai.b1_2.G(booleanSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
         // Taken from ChatMessageJson.childSerializers rather than built here, so both sides use
         // one instance for reactions.
         serializers[7] = messageSerializers[7];
         // The nullable elements 2, 3, 6, 8, 9 and 10 get the wrapped form; 0, 1, 4, 5 and 7 do
         // not.
-        serializers[8] = ai.b1_2.G(ParentMessageJsonSerializer.INSTANCE);
-        serializers[9] = ai.b1_2.G(booleanSerializer);
-        serializers[10] = ai.b1_2.G(booleanSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(ParentMessageJsonSerializer.INSTANCE);
+        serializers[9] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serializers[10] = BuiltinSerializersKt.getNullable(booleanSerializer);
         return serializers;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         ChatMessageJson chatMessage = (ChatMessageJson)value;
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(chatMessage, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(chatMessage, "value");
         CompositeEncoder composite = encoder.beginStructure(ChatMessageJsonSerializer.descriptor);
         composite.encodeLongElement(ChatMessageJsonSerializer.descriptor, 0, chatMessage.id);
-        composite.r(1, chatMessage.nickname, ChatMessageJsonSerializer.descriptor);
+        composite.encodeStringElement(ChatMessageJsonSerializer.descriptor, 1, chatMessage.nickname);
         composite.encodeNullableSerializableElement(ChatMessageJsonSerializer.descriptor, 2, IntSerializer.INSTANCE, chatMessage.userId);
         composite.encodeNullableSerializableElement(ChatMessageJsonSerializer.descriptor, 3, IntSerializer.INSTANCE, chatMessage.cookieUserId);
-        composite.r(4, chatMessage.message, ChatMessageJsonSerializer.descriptor);
-        composite.r(5, chatMessage.color, ChatMessageJsonSerializer.descriptor);
+        composite.encodeStringElement(ChatMessageJsonSerializer.descriptor, 4, chatMessage.message);
+        composite.encodeStringElement(ChatMessageJsonSerializer.descriptor, 5, chatMessage.color);
         // Elements 0 to 6 and 8 are always written in index order, and the optional ones are
         // interleaved at their own indices.
         composite.encodeNullableSerializableElement(ChatMessageJsonSerializer.descriptor, 6, BooleanSerializer.INSTANCE, chatMessage.yourMessage);
         // optional elements are written only when forced or when they differ from their defaults
-        if(composite.d(ChatMessageJsonSerializer.descriptor) || !nd.r0_2.v(chatMessage.reactions, dh.t_2.z)) {
+        if(composite.shouldEncodeElementDefault(ChatMessageJsonSerializer.descriptor, 7) || !Intrinsics.areEqual(chatMessage.reactions, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(ChatMessageJsonSerializer.descriptor, 7, ChatMessageJson.childSerializers[7], chatMessage.reactions);
         }
         composite.encodeNullableSerializableElement(ChatMessageJsonSerializer.descriptor, 8, ParentMessageJsonSerializer.INSTANCE, chatMessage.parent);
         // The reference value for is_admin is Boolean.FALSE.
-        if(composite.d(ChatMessageJsonSerializer.descriptor) || !nd.r0_2.v(chatMessage.isAdmin, Boolean.FALSE)) {
+        if(composite.shouldEncodeElementDefault(ChatMessageJsonSerializer.descriptor, 9) || !Intrinsics.areEqual(chatMessage.isAdmin, Boolean.FALSE)) {
             composite.encodeNullableSerializableElement(ChatMessageJsonSerializer.descriptor, 9, BooleanSerializer.INSTANCE, chatMessage.isAdmin);
         }
         // is_hide is compared with null directly, so any non-null isHide is always written.
-        if(composite.d(ChatMessageJsonSerializer.descriptor) || chatMessage.isHide != null) {
+        if(composite.shouldEncodeElementDefault(ChatMessageJsonSerializer.descriptor, 10) || chatMessage.isHide != null) {
             composite.encodeNullableSerializableElement(ChatMessageJsonSerializer.descriptor, 10, BooleanSerializer.INSTANCE, chatMessage.isHide);
         }
         composite.endStructure(ChatMessageJsonSerializer.descriptor);
@@ -199,7 +203,7 @@ public final class ChatMessageJsonSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return vi.i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import runtime.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class ChatReactionJson {
     public static final ChatReactionJsonCompanion Companion = new ChatReactionJsonCompanion();
     public final boolean active;
@@ -16,7 +17,7 @@ public final class ChatReactionJson {
     public ChatReactionJson(int seen, int reactionId, int count, boolean active) {
         // every field is required; a clear bit in seen means it was missing
         if (7 != (seen & 7)) {
-            Intrinsics.throwMissingFieldException(seen, 7, ChatReactionJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ChatReactionJsonSerializer.descriptor);
             throw null;
         }
         this.reactionId = reactionId;

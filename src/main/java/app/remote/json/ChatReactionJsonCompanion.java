@@ -1,12 +1,12 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatReactionJsonCompanion {
     /**
      * Returns the shared ChatReactionJsonSerializer singleton; no new serializer per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ChatReactionJsonSerializer.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.descriptors.SerialDescriptor;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedSerializer;
-import app.generated.IntSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.SerializerHelpers;
-import app.lambdas.Serializer;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -22,15 +22,15 @@ public final class ChatReactionJsonSerializer implements GeneratedSerializer {
     public static final ChatReactionJsonSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
                 IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean running = true;
         int seen = 0;
         int reactionId = 0;
@@ -71,18 +71,18 @@ public final class ChatReactionJsonSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ChatReactionJson self = (ChatReactionJson)value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeIntElement(0, self.reactionId, descriptor);
-        output.encodeIntElement(1, self.count, descriptor);
+        output.encodeIntElement(descriptor, 0, self.reactionId);
+        output.encodeIntElement(descriptor, 1, self.count);
         output.encodeBooleanElement(descriptor, 2, self.active);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

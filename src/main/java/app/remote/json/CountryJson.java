@@ -1,9 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import runtime.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class CountryJson {
     public static final CountryJsonCompanion Companion = new CountryJsonCompanion();
     public final int id;
@@ -15,7 +16,7 @@ public final class CountryJson {
     public CountryJson(int seen, int id, String title) {
         // every field is required; a clear bit in seen means it was missing
         if (3 != (seen & 3)) {
-            Intrinsics.throwMissingFieldException(seen, 3, CountryJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CountryJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,25 +1,25 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.GeneratedDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.IntSerializer;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-element serializer for CountryJson: id at index 0, title at index 1.
  */
 public final class CountryJsonSerializer implements GeneratedSerializer {
     public static final CountryJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CountryJsonSerializer countryJsonSerializer = new CountryJsonSerializer();
@@ -27,7 +27,7 @@ public final class CountryJsonSerializer implements GeneratedSerializer {
         INSTANCE = countryJsonSerializer;
         // 2 must equal the number of addElement calls below; the serial name is this literal
         // string.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.CountryJson", countryJsonSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.CountryJson", countryJsonSerializer, 2);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("title", false);
         descriptor = generatedDescriptor;
@@ -36,9 +36,9 @@ public final class CountryJsonSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
-        beginStructure.release();
+        beginStructure.decodeSequentially();
         boolean more = true;
         // one bit per field that has been read
         int seen = 0;
@@ -67,8 +67,8 @@ public final class CountryJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -76,18 +76,18 @@ public final class CountryJsonSerializer implements GeneratedSerializer {
         CountryJson countryJson = (CountryJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(countryJson, "value");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
         // Written in index order; title goes as a plain string, matching the unwrapped
         // StringSerializer in childSerializers.
-        beginStructure.encodeIntArrayElement(0, countryJson.id, generatedDescriptor);
-        beginStructure.encodeStringElement(1, countryJson.title, generatedDescriptor);
+        beginStructure.encodeIntElement(generatedDescriptor, 0, countryJson.id);
+        beginStructure.encodeStringElement(generatedDescriptor, 1, countryJson.title);
         beginStructure.endStructure(generatedDescriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.remote.json;
 
-import app.lambdas.Serializable;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DeviceJson {
@@ -35,7 +36,7 @@ public final class DeviceJson {
         if (127 != (seen & 127)) {
             // 127 covers bits 0 to 6, one per field. For example, seen == 63 lacks one bit and
             // throws before any field is assigned.
-            RuntimeHelpers.throwMissingFieldException(seen, 127, DeviceJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, DeviceJsonSerializer.serialDescriptor);
             // If the helper ever returns, throw null raises NullPointerException instead.
             throw null;
         }
@@ -78,11 +79,11 @@ public final class DeviceJson {
                 final DeviceJson that = (DeviceJson) other;
 
                 if ((id == that.id)
-                        && RuntimeHelpers.areEqual(this.lastVisit, that.lastVisit)
-                        && RuntimeHelpers.areEqual(this.device, that.device)
-                        && RuntimeHelpers.areEqual(this.type, that.type)
-                        && (active == that.active) && RuntimeHelpers.areEqual(this.country, that.country)
-                        && RuntimeHelpers.areEqual(this.city, that.city)) {
+                        && Intrinsics.areEqual(this.lastVisit, that.lastVisit)
+                        && Intrinsics.areEqual(this.device, that.device)
+                        && Intrinsics.areEqual(this.type, that.type)
+                        && (active == that.active) && Intrinsics.areEqual(this.country, that.country)
+                        && Intrinsics.areEqual(this.city, that.city)) {
 
                     return true;
                 }

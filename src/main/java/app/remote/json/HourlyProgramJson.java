@@ -1,6 +1,5 @@
 package app.remote.json;
 
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -67,7 +66,7 @@ public final class HourlyProgramJson {
       long id = this.id;
       // Longs are folded to an int as high half XOR low half, as Long.hashCode does. For example,
       // id = 4294967297 (2^32 + 1) folds to 1 ^ 1 = 0.
-      int result = HashCodes.combine(this.title, (int)(id ^ id >>> 32) * 31, 31);
+      int result = (this.title.hashCode() + (int)(id ^ id >>> 32) * 31) * 31;
       long start = this.start;
       long stop = this.stop;
       String description = this.description;

@@ -1,6 +1,6 @@
 package app.remote.json;
 
-import app.lambdas.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HourlyProgramJsonCompanion {
 

@@ -1,20 +1,20 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import ai.AuthComposables;
-import app.descriptors.SerialDescriptor;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.IntSerializer;
-import app.generated.LongSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.StringSerializer;
-import app.lambdas.KSerializer;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 // Generated serializer.
@@ -49,7 +49,7 @@ public final class HourlyProgramJsonSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(final Decoder decoder) {
 
-        RuntimeHelpers.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         String description;
         String title;
@@ -140,27 +140,27 @@ public final class HourlyProgramJsonSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
 
         return new KSerializer[] {LongSerializer.INSTANCE, StringSerializer.INSTANCE,
-                LongSerializer.INSTANCE, LongSerializer.INSTANCE, AuthComposables.getNullable(StringSerializer.INSTANCE),
+                LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public void serialize(final Encoder encoder, final Object obj) {
 
-        RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
-        RuntimeHelpers.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         final PluginGeneratedSerialDescriptor pgsd = descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(pgsd);
 
         // Elements are written in index order, the same order as the descriptor.
         compositeEncoder.encodeLongElement(pgsd, 0, ((HourlyProgramJson) obj).id);
-        compositeEncoder.encodeStringElement(1, ((HourlyProgramJson) obj).title, pgsd);
+        compositeEncoder.encodeStringElement(pgsd, 1, ((HourlyProgramJson) obj).title);
         compositeEncoder.encodeLongElement(pgsd, 2, ((HourlyProgramJson) obj).start);
         compositeEncoder.encodeLongElement(pgsd, 3, ((HourlyProgramJson) obj).stop);
 
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 4, StringSerializer.INSTANCE, (Object) ((HourlyProgramJson) obj).description);
-        compositeEncoder.encodeIntElement(5, ((HourlyProgramJson) obj).progress, pgsd);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 4, StringSerializer.INSTANCE, ((HourlyProgramJson) obj).description);
+        compositeEncoder.encodeIntElement(pgsd, 5, ((HourlyProgramJson) obj).progress);
 
         compositeEncoder.encodeBooleanElement(pgsd, 6, ((HourlyProgramJson) obj).live);
         compositeEncoder.endStructure(pgsd);
@@ -168,7 +168,7 @@ public final class HourlyProgramJsonSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

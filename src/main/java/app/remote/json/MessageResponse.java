@@ -1,19 +1,25 @@
 package app.remote.json;
+import kotlin.collections.MapsKt;
 
-import defaults.EmptyValues;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The errors map defaults to empty. Only message is required in the input.
  */
-@app.lambdas.Serializable
+@Serializable
 public final class MessageResponse {
     
     public static final app.remote.json.MessageResponseCompanion Companion = new app.remote.json.MessageResponseCompanion();
     /**
      * errors maps each string key to a list of strings. The null slot is for message.
      */
-    public static final app.lambdas.Serializer[] childSerializers = new app.lambdas.Serializer[]{null, new app.generated.MapSerializer(app.generated.StringSerializer.INSTANCE, new app.generated.ListSerializer(app.generated.StringSerializer.INSTANCE, 0), 1)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final java.lang.String message;
     public final java.util.Map errors;
     
@@ -21,13 +27,13 @@ public final class MessageResponse {
         super();
         // Bit 1 is message. If it is missing, the constructor throws.
         if (1 != (seenFields & 1)) {
-            Intrinsics.throwMissingFieldException(seenFields, 1, MessageResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, MessageResponseSerializer.descriptor);
             throw null;
         }
         this.message = message;
         // "errors" is optional and falls back to an empty map.
         if ((seenFields & 2) == 0) {
-            this.errors = EmptyValues.EMPTY_MAP;
+            this.errors = MapsKt.emptyMap();
         } else {
             this.errors = errors;
         }

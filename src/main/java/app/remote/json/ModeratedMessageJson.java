@@ -1,12 +1,12 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
+import kotlinx.serialization.Serializable;
 
-import hashing.HashCombiner;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class ModeratedMessageJson {
     public static final ModeratedMessageJsonCompanion Companion = new ModeratedMessageJsonCompanion();
     public final String color;
@@ -44,7 +44,7 @@ public final class ModeratedMessageJson {
             this.isHide = z;
             return;
         }
-        RuntimeChecks.throwMissingFieldException(i, 1535, ModeratedMessageJsonSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 1535, ModeratedMessageJsonSerializer.descriptor);
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class ModeratedMessageJson {
             return false;
         }
         ModeratedMessageJson moderatedMessageJson = (ModeratedMessageJson) obj;
-        if (this.messageId != moderatedMessageJson.messageId || this.userId != moderatedMessageJson.userId || !RuntimeChecks.areEqual(this.cookieUserId, moderatedMessageJson.cookieUserId) || !RuntimeChecks.areEqual(this.nickname, moderatedMessageJson.nickname) || !RuntimeChecks.areEqual(this.message, moderatedMessageJson.message) || !RuntimeChecks.areEqual(this.color, moderatedMessageJson.color) || !RuntimeChecks.areEqual(this.hash, moderatedMessageJson.hash) || this.createdAt != moderatedMessageJson.createdAt || !RuntimeChecks.areEqual(this.parent, moderatedMessageJson.parent) || !RuntimeChecks.areEqual(this.isAdmin, moderatedMessageJson.isAdmin) || this.isHide != moderatedMessageJson.isHide) {
+        if (this.messageId != moderatedMessageJson.messageId || this.userId != moderatedMessageJson.userId || !Intrinsics.areEqual(this.cookieUserId, moderatedMessageJson.cookieUserId) || !Intrinsics.areEqual(this.nickname, moderatedMessageJson.nickname) || !Intrinsics.areEqual(this.message, moderatedMessageJson.message) || !Intrinsics.areEqual(this.color, moderatedMessageJson.color) || !Intrinsics.areEqual(this.hash, moderatedMessageJson.hash) || this.createdAt != moderatedMessageJson.createdAt || !Intrinsics.areEqual(this.parent, moderatedMessageJson.parent) || !Intrinsics.areEqual(this.isAdmin, moderatedMessageJson.isAdmin) || this.isHide != moderatedMessageJson.isHide) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class ModeratedMessageJson {
         // 31.
         int i = ((((int) (j ^ (j >>> 32))) * 31) + this.userId) * 31;
         Integer num = this.cookieUserId;
-        int combineHash = HashCombiner.combineHash(this.hash, HashCombiner.combineHash(this.color, HashCombiner.combineHash(this.message, HashCombiner.combineHash(this.nickname, (i + (num == null ? 0 : num.hashCode())) * 31, 31), 31), 31), 31);
+        int combineHash = (this.hash.hashCode() + (this.color.hashCode() + (this.message.hashCode() + (this.nickname.hashCode() + (i + (num == null ? 0 : num.hashCode())) * 31) * 31) * 31) * 31) * 31;
         long j2 = this.createdAt;
         ParentMessageJson parentMessageJson = this.parent;
         // Nullable fields add 0 when null.

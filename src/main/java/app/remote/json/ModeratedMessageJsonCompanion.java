@@ -1,12 +1,12 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ModeratedMessageJsonCompanion {
     /**
      * Returns the shared serializer singleton, so every call yields the same instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ModeratedMessageJsonSerializer.INSTANCE;
     }
 }

@@ -1,28 +1,29 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.BooleanSerializer;
-import app.generated.InternalSerializers;
-import app.generated.IntSerializer;
-import app.generated.LongSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Eleven elements. Only is_admin is optional, so the other ten keys must appear in the input.
  */
-public final class ModeratedMessageJsonSerializer implements app.generated.GeneratedSerializer {
+public final class ModeratedMessageJsonSerializer implements GeneratedSerializer {
     
     public static final ModeratedMessageJsonSerializer INSTANCE = new ModeratedMessageJsonSerializer();
-    public static final app.generated.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ModeratedMessageJson", INSTANCE, 11);
@@ -42,30 +43,30 @@ public final class ModeratedMessageJsonSerializer implements app.generated.Gener
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] typeParametersSerializers() {
-        return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @java.lang.Override()
-    public void serialize(app.codec.Encoder encoder, java.lang.Object value) {
+    public void serialize(Encoder encoder, java.lang.Object value) {
         ModeratedMessageJson moderatedMessage = (ModeratedMessageJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(moderatedMessage, "value");
         PluginGeneratedSerialDescriptor descriptor = ModeratedMessageJsonSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // id and created_at are longs. user_id is an int.
-        output.encodeLongElement(descriptor, 0, moderatedMessage.id);
-        output.encodeIntElement(1, moderatedMessage.userId, descriptor);
+        output.encodeLongElement(descriptor, 0, moderatedMessage.messageId);
+        output.encodeIntElement(descriptor, 1, moderatedMessage.userId);
         output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, moderatedMessage.cookieUserId);
-        output.encodeStringElement(3, moderatedMessage.nickname, descriptor);
-        output.encodeStringElement(4, moderatedMessage.message, descriptor);
-        output.encodeStringElement(5, moderatedMessage.color, descriptor);
-        output.encodeStringElement(6, moderatedMessage.hash, descriptor);
+        output.encodeStringElement(descriptor, 3, moderatedMessage.nickname);
+        output.encodeStringElement(descriptor, 4, moderatedMessage.message);
+        output.encodeStringElement(descriptor, 5, moderatedMessage.color);
+        output.encodeStringElement(descriptor, 6, moderatedMessage.hash);
         output.encodeLongElement(descriptor, 7, moderatedMessage.createdAt);
         output.encodeNullableSerializableElement(descriptor, 8, ParentMessageJsonSerializer.INSTANCE, moderatedMessage.parent);
         // The format can ask for default values to be written. If it does, is_admin is always
         // written.
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
         Boolean isAdmin = moderatedMessage.isAdmin;
         // "is_admin" defaults to false and is left out while it holds that default.
         if (encodeDefaults || !Intrinsics.areEqual(isAdmin, Boolean.FALSE)) {
@@ -77,7 +78,7 @@ public final class ModeratedMessageJsonSerializer implements app.generated.Gener
     }
     
     @java.lang.Override()
-    public java.lang.Object deserialize(app.codec.Decoder decoder) {
+    public java.lang.Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ModeratedMessageJsonSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -160,23 +161,23 @@ public final class ModeratedMessageJsonSerializer implements app.generated.Gener
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] childSerializers() {
-        Serializer[] serializers = new Serializer[11];
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[11];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
         serializers[1] = IntSerializer.INSTANCE;
         // Wraps serializers[1], so slot 1 must be filled before this line.
-        serializers[2] = AuthComposables.nullable(serializers[1]);
+        serializers[2] = BuiltinSerializersKt.getNullable(serializers[1]);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
         serializers[6] = stringSerializer;
         serializers[7] = longSerializer;
-        serializers[8] = AuthComposables.nullable(ParentMessageJsonSerializer.INSTANCE);
+        serializers[8] = BuiltinSerializersKt.getNullable(ParentMessageJsonSerializer.INSTANCE);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Slot 9 is a nullable boolean for is_admin. Slot 10 is a plain boolean for is_hide.
-        serializers[9] = AuthComposables.nullable(booleanSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(booleanSerializer);
         serializers[10] = booleanSerializer;
         return serializers;
     }

@@ -1,13 +1,14 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Parent message of a chat message. All four fields are required, so seen0 must contain 1|2|4|8 =
  * 15.
  */
-@SerializeWith
+@Serializable
 public final class ParentMessageJson {
 
     public final long id;
@@ -17,7 +18,7 @@ public final class ParentMessageJson {
     public static final ParentMessageJsonCompanion Companion = new ParentMessageJsonCompanion();
     public ParentMessageJson(int seen0, long id, String nickname, String message, String color) {
         if ((seen0 & 15) != 15) {
-            RuntimeChecks.throwMissingFieldException(seen0, 15, ParentMessageJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, ParentMessageJsonSerializer.descriptor);
             // Ends this branch so the final fields stay definitely assigned in the other one.
             throw null;
         } else {
@@ -55,12 +56,12 @@ public final class ParentMessageJson {
             ParentMessageJson that = (ParentMessageJson)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.nickname, that.nickname)) {
+            } else if (!Intrinsics.areEqual(this.nickname, that.nickname)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.color, that.color);
+                return Intrinsics.areEqual(this.color, that.color);
             }
         }
     }

@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ParentMessageJsonSerializer implements GeneratedSerializer {
     public static final ParentMessageJsonSerializer INSTANCE;
@@ -31,7 +33,7 @@ public final class ParentMessageJsonSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        nd.r0_2.E(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder composite = decoder.beginStructure(ParentMessageJsonSerializer.descriptor);
         composite.decodeSequentially();
         long id = 0L;
@@ -91,20 +93,20 @@ public final class ParentMessageJsonSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         ParentMessageJson parentMessage = (ParentMessageJson)value;
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(parentMessage, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(parentMessage, "value");
         CompositeEncoder composite = encoder.beginStructure(ParentMessageJsonSerializer.descriptor);
         // Written in element order, and none of the four is ever skipped.
         composite.encodeLongElement(ParentMessageJsonSerializer.descriptor, 0, parentMessage.id);
-        composite.r(1, parentMessage.nickname, ParentMessageJsonSerializer.descriptor);
-        composite.r(2, parentMessage.message, ParentMessageJsonSerializer.descriptor);
-        composite.r(3, parentMessage.color, ParentMessageJsonSerializer.descriptor);
+        composite.encodeStringElement(ParentMessageJsonSerializer.descriptor, 1, parentMessage.nickname);
+        composite.encodeStringElement(ParentMessageJsonSerializer.descriptor, 2, parentMessage.message);
+        composite.encodeStringElement(ParentMessageJsonSerializer.descriptor, 3, parentMessage.color);
         composite.endStructure(ParentMessageJsonSerializer.descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return vi.i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import runtime.Intrinsics;
-import text.StringFormat;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class PrivacyPolicyJson {
     public static final PrivacyPolicyJsonCompanion Companion = new PrivacyPolicyJsonCompanion();
     public final String rawHtml;
@@ -15,7 +15,7 @@ public final class PrivacyPolicyJson {
     public PrivacyPolicyJson(int seen, String rawHtml) {
         // every field is required; a clear bit in seen means it was missing
         if (1 != (seen & 1)) {
-            Intrinsics.throwMissingFieldException(seen, 1, PrivacyPolicyJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrivacyPolicyJsonSerializer.descriptor);
             // Runs only if the call above returns; throwing null then raises NullPointerException,
             // so no object is built.
             throw null;
@@ -41,6 +41,6 @@ public final class PrivacyPolicyJson {
 
     @Override
     public final String toString() {
-        return StringFormat.finishToString(new StringBuilder("PrivacyPolicyJson(rawHtml="), this.rawHtml, ")");
+        return new StringBuilder("PrivacyPolicyJson(rawHtml=").append(this.rawHtml).append(")").toString();
     }
 }

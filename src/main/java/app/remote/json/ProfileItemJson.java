@@ -1,11 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import hashing.HashCodes;
-import runtime.Intrinsics;
-import text.StringFormat;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class ProfileItemJson {
     public static final ProfileItemJsonCompanion Companion = new ProfileItemJsonCompanion();
     public final int ageLimit;
@@ -22,7 +21,7 @@ public final class ProfileItemJson {
     public ProfileItemJson(int seen, int id, String name, int ageLimit, String avatar, int avatarId, boolean isChild, String secret) {
         // every field is required; a clear bit in seen means it was missing
         if (127 != (seen & 127)) {
-            Intrinsics.throwMissingFieldException(seen, 127, ProfileItemJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ProfileItemJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -67,7 +66,7 @@ public final class ProfileItemJson {
     @Override
     public final int hashCode() {
         // Uses 31-step mixing in field order; name goes through HashCodes.combineHash.
-        int combineHash = (HashCodes.combineHash(this.name, this.id * 31, 31) + this.ageLimit) * 31;
+        int combineHash = ((this.name.hashCode() + this.id * 31) * 31 + this.ageLimit) * 31;
         String avatar = this.avatar;
         // avatar is the only field null-checked here; secret is hashed directly, and isChild adds
         // 1231 or 1237.
@@ -90,6 +89,6 @@ public final class ProfileItemJson {
         sb.append(", is_child=");
         sb.append(this.isChild);
         sb.append(", secret=");
-        return StringFormat.finishToString(sb, this.secret, ")");
+        return sb.append(this.secret).append(")").toString();
     }
 }

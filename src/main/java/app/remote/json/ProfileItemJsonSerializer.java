@@ -1,34 +1,34 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.IntSerializer;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ProfileItemJson as seven elements, indexed by the order of the addElement calls.
  */
 public final class ProfileItemJsonSerializer implements GeneratedSerializer {
     public static final ProfileItemJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ProfileItemJsonSerializer profileItemJsonSerializer = new ProfileItemJsonSerializer();
         // Assigned first, because the descriptor constructor takes this instance.
         INSTANCE = profileItemJsonSerializer;
         // 7 is the element count; the serial name is this literal, not the class's package.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.ProfileItemJson", profileItemJsonSerializer, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ProfileItemJson", profileItemJsonSerializer, 7);
         // JSON keys are snake_case (age_limit, avatar_id, is_child) while the Java fields are
         // camelCase. Indices 0 to 6 follow this order.
         generatedDescriptor.addElement("id", false);
@@ -44,9 +44,9 @@ public final class ProfileItemJsonSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
-        beginStructure.release();
+        beginStructure.decodeSequentially();
         // one bit per field that has been read
         int seen = 0;
         int id = 0;
@@ -104,11 +104,11 @@ public final class ProfileItemJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One serializer per index: int, string, int, wrapped string, int, boolean, string.
-        return new Serializer[]{intSerializer, stringSerializer, intSerializer, AuthComposables.wrapUnlessDone(stringSerializer), intSerializer, BooleanSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{intSerializer, stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, BooleanSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
@@ -116,24 +116,24 @@ public final class ProfileItemJsonSerializer implements GeneratedSerializer {
         ProfileItemJson profileItemJson = (ProfileItemJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(profileItemJson, "value");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
         // Elements are written in index order 0 to 6, each with the same encode kind the decoder
         // reads.
-        beginStructure.encodeIntArrayElement(0, profileItemJson.id, generatedDescriptor);
-        beginStructure.encodeStringElement(1, profileItemJson.name, generatedDescriptor);
-        beginStructure.encodeIntArrayElement(2, profileItemJson.ageLimit, generatedDescriptor);
-        beginStructure.encodeSerializableValue(generatedDescriptor, 3, StringSerializer.INSTANCE, profileItemJson.avatar);
-        beginStructure.encodeIntArrayElement(4, profileItemJson.avatarId, generatedDescriptor);
+        beginStructure.encodeIntElement(generatedDescriptor, 0, profileItemJson.id);
+        beginStructure.encodeStringElement(generatedDescriptor, 1, profileItemJson.name);
+        beginStructure.encodeIntElement(generatedDescriptor, 2, profileItemJson.ageLimit);
+        beginStructure.encodeNullableSerializableElement(generatedDescriptor, 3, StringSerializer.INSTANCE, profileItemJson.avatar);
+        beginStructure.encodeIntElement(generatedDescriptor, 4, profileItemJson.avatarId);
         // Unlike the int and string calls, this call takes descriptor and index before the value.
         beginStructure.encodeBooleanElement(generatedDescriptor, 5, profileItemJson.isChild);
-        beginStructure.encodeStringElement(6, profileItemJson.secret, generatedDescriptor);
+        beginStructure.encodeStringElement(generatedDescriptor, 6, profileItemJson.secret);
         beginStructure.endStructure(generatedDescriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.remote.json;
 
-import app.generated.ElementCollectionSerializer;
-import app.lambdas.KSerializer;
-import app.lambdas.Serializable;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ProfileListResponse {
@@ -12,8 +13,8 @@ public final class ProfileListResponse {
     public static final ProfileListResponseCompanion Companion = new ProfileListResponseCompanion();
 
     // Cached child serializers; null where a primitive serializer is used instead.
-    public static final KSerializer[] childSerializers = {(KSerializer) (new ElementCollectionSerializer
-            (ProfileItemJsonSerializer.INSTANCE, 0)), (KSerializer) null};
+    public static final KSerializer[] childSerializers = {(KSerializer) (new ArrayListSerializer
+            (ProfileItemJsonSerializer.INSTANCE)), (KSerializer) null};
 
     public final List data;
 
@@ -26,7 +27,7 @@ public final class ProfileListResponse {
     public ProfileListResponse(final int seen, final List data, final boolean password) {
         // Both fields are required; reports the missing ones otherwise.
         if (3 != (seen & 3)) {
-            RuntimeHelpers.throwMissingFieldException(seen, 3, ProfileListResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProfileListResponseSerializer.descriptor);
             throw null;
         }
         this.data = data;
@@ -49,7 +50,7 @@ public final class ProfileListResponse {
             if (other instanceof ProfileListResponse) {
                 final ProfileListResponse that = (ProfileListResponse) other;
 
-                if (RuntimeHelpers.areEqual(this.data, that.data) && this.password == that.password) {
+                if (Intrinsics.areEqual(this.data, that.data) && this.password == that.password) {
                     return true;
                 }
 

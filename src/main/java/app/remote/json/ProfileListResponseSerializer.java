@@ -1,16 +1,16 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.descriptors.SerialDescriptor;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.lambdas.KSerializer;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -41,7 +41,7 @@ public final class ProfileListResponseSerializer implements GeneratedSerializer 
     @Override
     public Object deserialize(final Decoder decoder) {
 
-        RuntimeHelpers.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         boolean password;
         List data;
@@ -101,8 +101,8 @@ public final class ProfileListResponseSerializer implements GeneratedSerializer 
     @Override
     public void serialize(final Encoder encoder, final Object obj) {
 
-        RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
-        RuntimeHelpers.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         final PluginGeneratedSerialDescriptor pgsd = descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(pgsd);
@@ -116,7 +116,7 @@ public final class ProfileListResponseSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.remote.json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringFormat;
 
 /**
  * Every field is nullable, yet the constructor still requires all sixteen seen bits.
@@ -163,6 +162,6 @@ public final class ProfileUpdateJson {
       builder.append(", child_password=");
       builder.append(this.childPassword);
       builder.append(", secret=");
-      return StringFormat.finish(builder, this.secret, ")");
+      return builder.append(this.secret).append(")").toString();
    }
 }

@@ -1,20 +1,20 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import ai.AuthComposables;
-import app.descriptors.SerialDescriptor;
-import app.generated.BooleanSerializer;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.IntSerializer;
-import app.generated.LongSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.StringSerializer;
-import app.lambdas.KSerializer;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 // Generated serializer.
@@ -79,7 +79,7 @@ public final class ProfileUpdateJsonSerializer implements GeneratedSerializer {
         String secret;
 
         // Declarations come first, but this check still runs before any use of decoder.
-        RuntimeHelpers.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor pgsd = descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(pgsd);
         compositeDecoder.decodeSequentially();
@@ -220,57 +220,57 @@ public final class ProfileUpdateJsonSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // There is one entry per index, each wrapped by getNullable. Entry order must match the
         // element order in the descriptor.
-        return new KSerializer[] {AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(IntSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(IntSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(BooleanSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(LongSerializer.INSTANCE),
-                AuthComposables.getNullable(LongSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE),
-                AuthComposables.getNullable(IntSerializer.INSTANCE),
-                AuthComposables.getNullable(BooleanSerializer.INSTANCE),
-                AuthComposables.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public void serialize(final Encoder encoder, final Object obj) {
-        RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
-        RuntimeHelpers.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
 
         final PluginGeneratedSerialDescriptor pgsd = descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(pgsd);
 
         // Every element is handed to the encoder in index order 0 to 15, null ones included.
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 0, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).status);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 1, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).message);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 2, IntSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).userId);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 3, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).nickname);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 4, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).avatar);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 5, IntSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).avatarId);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 6, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).email);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 7, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).phone);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 8, BooleanSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).haveSubscription);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 9, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).gender);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 10, LongSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).registeredAt);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 0, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).status);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 1, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).message);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 2, IntSerializer.INSTANCE, ((ProfileUpdateJson) obj).userId);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 3, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).nickname);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 4, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).avatar);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 5, IntSerializer.INSTANCE, ((ProfileUpdateJson) obj).avatarId);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 6, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).email);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 7, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).phone);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 8, BooleanSerializer.INSTANCE, ((ProfileUpdateJson) obj).haveSubscription);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 9, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).gender);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 10, LongSerializer.INSTANCE, ((ProfileUpdateJson) obj).registeredAt);
 
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 11, LongSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).birthday);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 12, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).country);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 13, IntSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).countryId);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 14, BooleanSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).childPassword);
-        compositeEncoder.encodeNullableSerializableElement(pgsd, 15, StringSerializer.INSTANCE, (Object) ((ProfileUpdateJson) obj).secret);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 11, LongSerializer.INSTANCE, ((ProfileUpdateJson) obj).birthday);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 12, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).country);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 13, IntSerializer.INSTANCE, ((ProfileUpdateJson) obj).countryId);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 14, BooleanSerializer.INSTANCE, ((ProfileUpdateJson) obj).childPassword);
+        compositeEncoder.encodeNullableSerializableElement(pgsd, 15, StringSerializer.INSTANCE, ((ProfileUpdateJson) obj).secret);
         compositeEncoder.endStructure(pgsd);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

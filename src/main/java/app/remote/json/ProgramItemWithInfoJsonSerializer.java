@@ -103,7 +103,7 @@ public final class ProgramItemWithInfoJsonSerializer implements GeneratedSeriali
 
       input.endStructure(desc);
       // The arguments after seen follow the element order.
-      return new ProgramJson(seen, id, title, timeStartS, timeStopS, progress, description, image);
+      return new ProgramJson(seen, id, title, timeStartS, timeStopS, progress, image, description);
    }
 
    @Override
@@ -128,11 +128,11 @@ public final class ProgramItemWithInfoJsonSerializer implements GeneratedSeriali
       Intrinsics.checkNotNullParameter(program, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeIntElement(desc, 0, program.id);
+      output.encodeIntElement(desc, 0, program.programId);
       output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, program.title);
-      output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, program.timeStartS);
-      output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, program.timeStopS);
-      output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, program.progress);
+      output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, program.startTime);
+      output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, program.endTime);
+      output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, program.channelId);
       output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, program.description);
       output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, program.image);
       output.endStructure(desc);

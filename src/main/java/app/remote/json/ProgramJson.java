@@ -1,8 +1,10 @@
 package app.remote.json;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@app.lambdas.Serializable
+@Serializable
 public final class ProgramJson implements app.remote.json.JsonModel {
     
     public static final app.remote.json.ProgramJsonCompanion Companion = new app.remote.json.ProgramJsonCompanion();
@@ -22,7 +24,7 @@ public final class ProgramJson implements app.remote.json.JsonModel {
         super();
         // All seven fields are required.
         if (127 != (seenFields & 0x7f)) {
-            Intrinsics.throwMissingFieldException(seenFields, 127, ProgramJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, ProgramItemWithInfoJsonSerializer.descriptor);
             throw null;
         }
         this.programId = programId;

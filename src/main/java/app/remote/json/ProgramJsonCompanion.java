@@ -1,11 +1,12 @@
 package app.remote.json;
+import kotlinx.serialization.KSerializer;
 
 public final class ProgramJsonCompanion {
     
     /**
      * Returns the shared singleton; no new serializer is built per call.
      */
-    public final app.lambdas.Serializer serializer() {
-        return ProgramJsonSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ProgramItemWithInfoJsonSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
+import kotlinx.serialization.Serializable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class PromocodeActivatedJson {
     public static final PromocodeActivatedJsonCompanion Companion = new PromocodeActivatedJsonCompanion();
     public final int day;
@@ -18,7 +19,7 @@ public final class PromocodeActivatedJson {
             this.day = i2;
             return;
         }
-        RuntimeChecks.throwMissingFieldException(i, 3, PromocodeActivatedJsonSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, PromocodeActivatedJsonSerializer.descriptor);
         throw null;
     }
 
@@ -31,7 +32,7 @@ public final class PromocodeActivatedJson {
             return false;
         }
         PromocodeActivatedJson promocodeActivatedJson = (PromocodeActivatedJson) obj;
-        if (!RuntimeChecks.areEqual(this.name, promocodeActivatedJson.name) || this.day != promocodeActivatedJson.day) {
+        if (!Intrinsics.areEqual(this.name, promocodeActivatedJson.name) || this.day != promocodeActivatedJson.day) {
             return false;
         }
         return true;

@@ -1,24 +1,26 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.InternalSerializers;
-import app.generated.IntSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.StringSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two required elements: name at index 0 and day at index 1.
  */
-public final class PromocodeActivatedJsonSerializer implements app.generated.GeneratedSerializer {
+public final class PromocodeActivatedJsonSerializer implements GeneratedSerializer {
     
     public static final PromocodeActivatedJsonSerializer INSTANCE = new PromocodeActivatedJsonSerializer();
-    public static final app.generated.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.PromocodeActivatedJson", INSTANCE, 2);
@@ -28,24 +30,24 @@ public final class PromocodeActivatedJsonSerializer implements app.generated.Gen
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] typeParametersSerializers() {
-        return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @java.lang.Override()
-    public void serialize(app.codec.Encoder encoder, java.lang.Object value) {
+    public void serialize(Encoder encoder, java.lang.Object value) {
         PromocodeActivatedJson promocodeActivated = (PromocodeActivatedJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(promocodeActivated, "value");
         PluginGeneratedSerialDescriptor descriptor = PromocodeActivatedJsonSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, promocodeActivated.name, descriptor);
-        output.encodeIntElement(1, promocodeActivated.day, descriptor);
+        output.encodeStringElement(descriptor, 0, promocodeActivated.name);
+        output.encodeIntElement(descriptor, 1, promocodeActivated.day);
         output.endStructure(descriptor);
     }
     
     @java.lang.Override()
-    public java.lang.Object deserialize(app.codec.Decoder decoder) {
+    public java.lang.Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = PromocodeActivatedJsonSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -81,10 +83,10 @@ public final class PromocodeActivatedJsonSerializer implements app.generated.Gen
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Order must match the descriptor: the string serializer for name, then the int serializer
         // for day.
-        return new app.lambdas.Serializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
     
     @java.lang.Override()

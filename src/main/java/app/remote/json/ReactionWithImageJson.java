@@ -1,6 +1,8 @@
 package app.remote.json;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ReactionWithImageJson {
@@ -20,7 +22,7 @@ public final class ReactionWithImageJson {
     public ReactionWithImageJson(int seen, int id, String image) {
         super();
         if (0x3 != (seen & 0x3)) {
-            nd.r0_2.w0(seen, 0x3, ReactionWithImageJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3, ReactionWithImageJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -38,7 +40,7 @@ public final class ReactionWithImageJson {
         if (id != ((ReactionWithImageJson) other).id) {
             return false;
         }
-        if (!nd.r0_2.v(image, ((ReactionWithImageJson) other).image)) {
+        if (!Intrinsics.areEqual(image, ((ReactionWithImageJson) other).image)) {
             return false;
         }
         return true;

@@ -1,33 +1,33 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import generated.EmptySerializersArray;
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.StringSerializer;
-import app.lambdas.Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a reaction with an int id at index 0 and an image string at index 1.
  */
 public final class ReactionWithImageJsonSerializer implements GeneratedSerializer {
     public static final ReactionWithImageJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ReactionWithImageJsonSerializer reactionWithImageJsonSerializer = new ReactionWithImageJsonSerializer();
         INSTANCE = reactionWithImageJsonSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.ReactionWithImageJson", reactionWithImageJsonSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ReactionWithImageJson", reactionWithImageJsonSerializer, 2);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("image", false);
         descriptor = generatedDescriptor;
@@ -35,8 +35,8 @@ public final class ReactionWithImageJsonSerializer implements GeneratedSerialize
 
     @Override
     public Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         beginStructure.decodeSequentially();
         // Here i holds the decoded id and i2 holds the presence mask, the reverse of the other
@@ -70,25 +70,25 @@ public final class ReactionWithImageJsonSerializer implements GeneratedSerialize
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{(Serializer) IntSerializer.INSTANCE, (Serializer) StringSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) IntSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         ReactionWithImageJson reactionWithImageJson = (ReactionWithImageJson) obj;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(reactionWithImageJson, "value");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(reactionWithImageJson, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeIntElement(0, reactionWithImageJson.id, descriptor2);
-        beginStructure.encodeStringElement(1, reactionWithImageJson.image, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 0, reactionWithImageJson.id);
+        beginStructure.encodeStringElement(descriptor2, 1, reactionWithImageJson.image);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return EmptySerializersArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Token refresh response. All four fields are required.
  */
-@SerializeWith
+@Serializable
 public final class RefreshTokenJson {
     public final String accessToken;
 
@@ -22,7 +23,7 @@ public final class RefreshTokenJson {
         // Example: a response with every key except expires_in gives seen0 = 7, and since 7 & 15
         // != 15, construction throws.
         if ((seen0 & 15) != 15) {
-            RuntimeChecks.throwMissingFieldException(seen0, 15, RefreshTokenJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, RefreshTokenJsonSerializer.descriptor);
             throw null;
         } else {
             this.accessToken = accessToken;
@@ -57,9 +58,9 @@ public final class RefreshTokenJson {
         } else {
             RefreshTokenJson that = (RefreshTokenJson)other;
             // Compares the same fields hashCode uses, so equal objects always hash alike.
-            if (!RuntimeChecks.areEqual(this.accessToken, that.accessToken)) {
+            if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.refreshToken, that.refreshToken)) {
+            } else if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
                 return false;
             } else if (this.userId != that.userId) {
                 return false;

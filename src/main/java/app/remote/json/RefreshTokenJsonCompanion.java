@@ -1,6 +1,6 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RefreshTokenJsonCompanion {
 
@@ -8,7 +8,7 @@ public final class RefreshTokenJsonCompanion {
      * Hands out the shared RefreshTokenJsonSerializer singleton, which is used for both reading
      * and writing.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RefreshTokenJsonSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.descriptors.SerialDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.IntSerializer;
-import app.generated.LongSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.generated.SerializerHelpers;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -23,15 +23,15 @@ public final class RefreshTokenJsonSerializer implements GeneratedSerializer {
     public static final RefreshTokenJsonSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
                 StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean running = true;
         int seen = 0;
         String accessToken = null;
@@ -77,19 +77,19 @@ public final class RefreshTokenJsonSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         RefreshTokenJson self = (RefreshTokenJson)value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, self.accessToken, descriptor);
-        output.encodeStringElement(1, self.refreshToken, descriptor);
-        output.encodeIntElement(2, self.userId, descriptor);
+        output.encodeStringElement(descriptor, 0, self.accessToken);
+        output.encodeStringElement(descriptor, 1, self.refreshToken);
+        output.encodeIntElement(descriptor, 2, self.userId);
         output.encodeLongElement(descriptor, 3, self.expiresIn);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

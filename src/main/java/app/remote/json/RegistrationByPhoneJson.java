@@ -1,9 +1,10 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import runtime.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializeWith
+@Serializable
 public final class RegistrationByPhoneJson {
     public static final RegistrationByPhoneJsonCompanion Companion = new RegistrationByPhoneJsonCompanion();
     public final long expiredIn;
@@ -16,7 +17,7 @@ public final class RegistrationByPhoneJson {
     public RegistrationByPhoneJson(int seen, String message, long expiredIn, String phone) {
         // every field is required; a clear bit in seen means it was missing
         if (7 != (seen & 7)) {
-            Intrinsics.throwMissingFieldException(seen, 7, RegistrationByPhoneJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RegistrationByPhoneJsonSerializer.descriptor);
             throw null;
         }
         this.message = message;

@@ -1,6 +1,9 @@
 package app.remote.json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class ResetPasswordWithPhoneCodeJson {
     public static final ResetPasswordWithPhoneCodeJsonCompanion Companion;
     public final String phone;
@@ -12,7 +15,7 @@ public final class ResetPasswordWithPhoneCodeJson {
         if ((seen & 0x7) != 0x7) {
             // The throw null that follows means construction never completes with an element
             // missing. For example, seen 0x5 lacks bit 1, which is expiredIn.
-            nd.r0_2.w0(seen, 7, ResetPasswordWithPhoneCodeJsonSerializer.serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ResetPasswordWithPhoneCodeJsonSerializer.descriptor);
             throw null;
         }
         this.phone = phone;
@@ -42,13 +45,13 @@ public final class ResetPasswordWithPhoneCodeJson {
         if(!(other instanceof ResetPasswordWithPhoneCodeJson)) {
             return false;
         }
-        if(!nd.r0_2.v(this.phone, ((ResetPasswordWithPhoneCodeJson)other).phone)) {
+        if(!Intrinsics.areEqual(this.phone, ((ResetPasswordWithPhoneCodeJson)other).phone)) {
             return false;
         }
-        if(!nd.r0_2.v(this.expiredIn, ((ResetPasswordWithPhoneCodeJson)other).expiredIn)) {
+        if(!Intrinsics.areEqual(this.expiredIn, ((ResetPasswordWithPhoneCodeJson)other).expiredIn)) {
             return false;
         }
-        return nd.r0_2.v(this.resetToken, ((ResetPasswordWithPhoneCodeJson)other).resetToken);
+        return Intrinsics.areEqual(this.resetToken, ((ResetPasswordWithPhoneCodeJson)other).resetToken);
     }
 
     static {

@@ -1,9 +1,9 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ResetPasswordWithPhoneCodeJsonCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared ResetPasswordWithPhoneCodeJsonSerializer singleton; no new serializer
         // per call.
         return ResetPasswordWithPhoneCodeJsonSerializer.INSTANCE;

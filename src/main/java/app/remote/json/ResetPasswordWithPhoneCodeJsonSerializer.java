@@ -1,18 +1,18 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.GeneratedDescriptor;
-import app.generated.GeneratedSerializer;
-import app.generated.GeneratedSerializers;
-import app.generated.StringSerializer;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the JSON keys login, expired_at and token to ResetPasswordWithPhoneCodeJson by element
@@ -20,13 +20,13 @@ import runtime.Intrinsics;
  */
 public final class ResetPasswordWithPhoneCodeJsonSerializer implements GeneratedSerializer {
     public static final ResetPasswordWithPhoneCodeJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ResetPasswordWithPhoneCodeJsonSerializer resetPasswordWithPhoneCodeJsonSerializer = new ResetPasswordWithPhoneCodeJsonSerializer();
         INSTANCE = resetPasswordWithPhoneCodeJsonSerializer;
         // 3 is the element count; the serial name is this literal.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.ResetPasswordWithPhoneCodeJson", resetPasswordWithPhoneCodeJsonSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ResetPasswordWithPhoneCodeJson", resetPasswordWithPhoneCodeJsonSerializer, 3);
         // Index 0 is login, 1 is expired_at and 2 is token. deserialize, serialize and
         // childSerializers all depend on this order.
         generatedDescriptor.addElement("login", false);
@@ -38,9 +38,9 @@ public final class ResetPasswordWithPhoneCodeJsonSerializer implements Generated
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
-        beginStructure.release();
+        beginStructure.decodeSequentially();
         boolean more = true;
         // one bit per field that has been read
         int seen = 0;
@@ -77,11 +77,11 @@ public final class ResetPasswordWithPhoneCodeJsonSerializer implements Generated
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 1 is wrapped with AuthComposables.wrapUnlessDone; login and token are bare
         // strings.
-        return new Serializer[]{stringSerializer, AuthComposables.wrapUnlessDone(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -89,19 +89,19 @@ public final class ResetPasswordWithPhoneCodeJsonSerializer implements Generated
         ResetPasswordWithPhoneCodeJson resetPasswordWithPhoneCodeJson = (ResetPasswordWithPhoneCodeJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(resetPasswordWithPhoneCodeJson, "value");
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
         // Written in index order 0 to 2, each with the same method the decoder uses for that
         // index.
-        beginStructure.encodeStringElement(0, resetPasswordWithPhoneCodeJson.phone, generatedDescriptor);
-        beginStructure.encodeSerializableValue(generatedDescriptor, 1, StringSerializer.INSTANCE, resetPasswordWithPhoneCodeJson.expiredIn);
-        beginStructure.encodeStringElement(2, resetPasswordWithPhoneCodeJson.resetToken, generatedDescriptor);
+        beginStructure.encodeStringElement(generatedDescriptor, 0, resetPasswordWithPhoneCodeJson.phone);
+        beginStructure.encodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, resetPasswordWithPhoneCodeJson.expiredIn);
+        beginStructure.encodeStringElement(generatedDescriptor, 2, resetPasswordWithPhoneCodeJson.resetToken);
         beginStructure.endStructure(generatedDescriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return GeneratedSerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.remote.json;
 
-import app.lambdas.Serializable;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ServerInfoJson {
@@ -13,7 +14,7 @@ public final class ServerInfoJson {
     public ServerInfoJson(final int seen, final long serverTime) {
         // The single field is required; reports it as missing otherwise.
         if (1 != (seen & 1)) {
-            RuntimeHelpers.throwMissingFieldException(seen, 1, ServerInfoJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ServerInfoJsonSerializer.serialDescriptor);
             // This runs only if the helper returns. throw null then raises NullPointerException,
             // so construction never completes without the field.
             throw null;

@@ -1,28 +1,39 @@
 package app.remote.json;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ServerInfoJson, whose single element server_time is read and written as a long.
  */
-public final class ServerInfoJsonSerializer implements vi.h0_2 {
+public final class ServerInfoJsonSerializer implements GeneratedSerializer {
     public static final ServerInfoJsonSerializer INSTANCE;
-    public static final vi.k1_2 serialDescriptor;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
 
     @Override
-    public si.d_2[] b() {
-        si.d_2[] serializers = new si.d_2[1];
-        serializers[0] = vi.u0_2.a;
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[1];
+        serializers[0] = LongSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public Object a(ui.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         long serverTime;
-        nd.r0_2.E(decoder, "decoder");
-        vi.k1_2 descriptor = ServerInfoJsonSerializer.serialDescriptor;
-        ui.a composite = decoder.b(descriptor);
-        composite.o();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = ServerInfoJsonSerializer.serialDescriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         boolean reading = true;
         // one bit per element that has been read
         int seen = 0;
@@ -30,14 +41,14 @@ public final class ServerInfoJsonSerializer implements vi.h0_2 {
         // to ServerInfoJson.
         serverTime = 0L;
         while(reading) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    serverTime = composite.f(descriptor, 0);
+                    serverTime = composite.decodeLongElement(descriptor, 0);
                     seen = (byte)(seen | 1);
                     break;
                 }
@@ -46,35 +57,35 @@ public final class ServerInfoJsonSerializer implements vi.h0_2 {
                 }
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return serverTime == 0L ? new ServerInfoJson(seen, 0L) : new ServerInfoJson(seen, serverTime);
     }
 
     @Override
-    public void c(ui.d_2 encoder, Object value) {
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(((ServerInfoJson)value), "value");
-        vi.k1_2 descriptor = ServerInfoJsonSerializer.serialDescriptor;
-        ui.b_2 composite = encoder.b(descriptor);
+    public void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(((ServerInfoJson)value), "value");
+        PluginGeneratedSerialDescriptor descriptor = ServerInfoJsonSerializer.serialDescriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Always writes server_time, including when the value is 0.
-        composite.e(descriptor, 0, ((ServerInfoJson)value).serverTime);
-        composite.c(descriptor);
+        composite.encodeLongElement(descriptor, 0, ((ServerInfoJson)value).serverTime);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public si.d_2[] d() {
-        return vi.i1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public ti.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return ServerInfoJsonSerializer.serialDescriptor;
     }
 
     static {
         INSTANCE = new ServerInfoJsonSerializer();
-        vi.k1_2 descriptor = new vi.k1_2("shared.domain.source.remote.json.ServerInfoJson", INSTANCE, 1);
-        descriptor.m("server_time", false);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.ServerInfoJson", INSTANCE, 1);
+        descriptor.addElement("server_time", false);
         serialDescriptor = descriptor;
     }
 }

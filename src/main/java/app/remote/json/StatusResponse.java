@@ -1,7 +1,8 @@
 package app.remote.json;
 
-import app.lambdas.Serializable;
-import app.runtime.RuntimeHelpers;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StatusResponse {
@@ -16,7 +17,7 @@ public final class StatusResponse {
     public StatusResponse(final int seen, final boolean status) {
         // The single field is required; reports it as missing otherwise.
         if (1 != (seen & 1)) {
-            RuntimeHelpers.throwMissingFieldException(seen, 1, StatusResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StatusResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;

@@ -1,9 +1,10 @@
 package app.remote.json;
 
-import runtime.Intrinsics;
-import store.flow.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@app.lambdas.Serializable
+@Serializable
 public final class SubscriptionDurationJson {
     
     public static final app.remote.json.SubscriptionDurationJsonCompanion Companion = new app.remote.json.SubscriptionDurationJsonCompanion();
@@ -25,7 +26,7 @@ public final class SubscriptionDurationJson {
         if (63 != (seenFields & 0x3f)) {
             // For example, seenFields 31 (0x1f) lacks bit 0x20 for priceFirstBuy, so construction
             // fails here.
-            Intrinsics.throwMissingFieldException(seenFields, 63, SubscriptionDurationJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, SubscriptionDurationJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -69,8 +70,8 @@ public final class SubscriptionDurationJson {
     
     @java.lang.Override()
     public final int hashCode() {
-        int result = MathUtils.hashFloat(duration, id * 31, 31);
-        result = MathUtils.hashFloat(price, result, 31);
+        int result = (Float.hashCode(duration) + id * 31) * 31;
+        result = (Float.hashCode(price) + result) * 31;
         // existPriceFirstBuy adds 1231 for true and 1237 for false, as Boolean.hashCode does.
         result = ((result + (discount == null ? 0 : discount.hashCode())) * 31 + (existPriceFirstBuy ? 1231 : 1237)) * 31;
         return result + (priceFirstBuy != null ? priceFirstBuy.hashCode() : 0);

@@ -1,28 +1,29 @@
 package app.remote.json;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.generated.BooleanSerializer;
-import app.generated.FloatSerializer;
-import app.generated.InternalSerializers;
-import app.generated.IntSerializer;
-import app.generated.PluginGeneratedSerialDescriptor;
-import app.lambdas.Serializer;
-import ai.AuthComposables;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indexes 0 to 5 follow the addElement order below. The same index selects the slot in
  * childSerializers and the bit in seenFields.
  */
-public final class SubscriptionDurationJsonSerializer implements app.generated.GeneratedSerializer {
+public final class SubscriptionDurationJsonSerializer implements GeneratedSerializer {
     
     public static final SubscriptionDurationJsonSerializer INSTANCE = new SubscriptionDurationJsonSerializer();
-    public static final app.generated.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
         // Every element is added with optional set to false, so all six keys must appear in the
@@ -38,12 +39,12 @@ public final class SubscriptionDurationJsonSerializer implements app.generated.G
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] typeParametersSerializers() {
-        return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @java.lang.Override()
-    public void serialize(app.codec.Encoder encoder, java.lang.Object value) {
+    public void serialize(Encoder encoder, java.lang.Object value) {
         SubscriptionDurationJson subscriptionDuration = (SubscriptionDurationJson) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(subscriptionDuration, "value");
@@ -51,7 +52,7 @@ public final class SubscriptionDurationJsonSerializer implements app.generated.G
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Argument order differs by method: encodeIntElement takes index, value, descriptor, while
         // encodeFloatElement takes descriptor, index, value.
-        output.encodeIntElement(0, subscriptionDuration.id, descriptor);
+        output.encodeIntElement(descriptor, 0, subscriptionDuration.id);
         output.encodeFloatElement(descriptor, 1, subscriptionDuration.duration);
         output.encodeFloatElement(descriptor, 2, subscriptionDuration.price);
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
@@ -64,7 +65,7 @@ public final class SubscriptionDurationJsonSerializer implements app.generated.G
     }
     
     @java.lang.Override()
-    public java.lang.Object deserialize(app.codec.Decoder decoder) {
+    public java.lang.Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = SubscriptionDurationJsonSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -124,17 +125,17 @@ public final class SubscriptionDurationJsonSerializer implements app.generated.G
     }
     
     @java.lang.Override()
-    public app.lambdas.Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Slot order must match the descriptor indexes. Slots 3 and 5 are nullable to match
         // discount and priceFirstBuy.
-        Serializer[] serializers = new Serializer[6];
+        KSerializer[] serializers = new KSerializer[6];
         serializers[0] = IntSerializer.INSTANCE;
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         serializers[1] = floatSerializer;
         serializers[2] = floatSerializer;
-        serializers[3] = AuthComposables.nullable(floatSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(floatSerializer);
         serializers[4] = BooleanSerializer.INSTANCE;
-        serializers[5] = AuthComposables.nullable(floatSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(floatSerializer);
         return serializers;
     }
     

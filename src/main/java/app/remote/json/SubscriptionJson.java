@@ -3,6 +3,9 @@ package app.remote.json;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The serial form has twelve elements. The constructor's parameter order after seen is the element
@@ -40,7 +43,7 @@ public final class SubscriptionJson {
         if (0xFFF != (seen & 0xFFF)) {
             // If this call returns, throw null still stops construction, so a partly filled object
             // is never produced.
-            nd.r0_2.w0(seen, 0xFFF, SubscriptionJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0xFFF, SubscriptionJsonSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -72,34 +75,34 @@ public final class SubscriptionJson {
         if (id != ((SubscriptionJson) other).id) {
             return false;
         }
-        if (!nd.r0_2.v(name, ((SubscriptionJson) other).name)) {
+        if (!Intrinsics.areEqual(name, ((SubscriptionJson) other).name)) {
             return false;
         }
         if (price != ((SubscriptionJson) other).price) {
             return false;
         }
-        if (!nd.r0_2.v(excerpt, ((SubscriptionJson) other).excerpt)) {
+        if (!Intrinsics.areEqual(excerpt, ((SubscriptionJson) other).excerpt)) {
             return false;
         }
-        if (!nd.r0_2.v(image, ((SubscriptionJson) other).image)) {
+        if (!Intrinsics.areEqual(image, ((SubscriptionJson) other).image)) {
             return false;
         }
-        if (!nd.r0_2.v(advantages, ((SubscriptionJson) other).advantages)) {
+        if (!Intrinsics.areEqual(advantages, ((SubscriptionJson) other).advantages)) {
             return false;
         }
-        if (!nd.r0_2.v(durations, ((SubscriptionJson) other).durations)) {
+        if (!Intrinsics.areEqual(durations, ((SubscriptionJson) other).durations)) {
             return false;
         }
         if (active != ((SubscriptionJson) other).active) {
             return false;
         }
-        if (!nd.r0_2.v(nextSubscribe, ((SubscriptionJson) other).nextSubscribe)) {
+        if (!Intrinsics.areEqual(nextSubscribe, ((SubscriptionJson) other).nextSubscribe)) {
             return false;
         }
-        if (!nd.r0_2.v(existsPriceFirstBuy, ((SubscriptionJson) other).existsPriceFirstBuy)) {
+        if (!Intrinsics.areEqual(existsPriceFirstBuy, ((SubscriptionJson) other).existsPriceFirstBuy)) {
             return false;
         }
-        if (!nd.r0_2.v(priceNextMonth, ((SubscriptionJson) other).priceNextMonth)) {
+        if (!Intrinsics.areEqual(priceNextMonth, ((SubscriptionJson) other).priceNextMonth)) {
             return false;
         }
         if (repeatPayment != ((SubscriptionJson) other).repeatPayment) {
@@ -112,7 +115,7 @@ public final class SubscriptionJson {
     public int hashCode() {
         // Each step multiplies by 31. For id 2 the running value starts at 62.
         int h = id * 0x1F;
-        h = (k0.i_2.j(name, h, 0x1F) + price) * 0x1F;
+        h = ((name.hashCode() + h) * 0x1F + price) * 0x1F;
         h = (h + (excerpt == null ? 0x0 : excerpt.hashCode())) * 0x1F;
         String imageValue = image;
         h = (h + (imageValue == null ? 0x0 : imageValue.hashCode())) * 0x1F;
@@ -138,7 +141,7 @@ public final class SubscriptionJson {
     }
 
     static {
-        KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, new vi.d_2(SubscriptionAdvantageJsonSerializer.INSTANCE, 0), new vi.d_2(SubscriptionDurationJsonSerializer.INSTANCE, 0), null, null, null, null, null};
+        KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(SubscriptionAdvantageJsonSerializer.INSTANCE), new ArrayListSerializer(SubscriptionDurationJsonSerializer.INSTANCE), null, null, null, null, null};
         childSerializers = serializers;
     }
 }

@@ -1,28 +1,28 @@
 package app.remote.json;
 
-import ai.AuthComposables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import generated.BooleanSerializer;
-import generated.EmptySerializersArray;
-import generated.FloatSerializer;
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.LongSerializer;
-import generated.StringSerializer;
-import app.lambdas.Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a twelve-element subscription object. Element index n maps to presence bit 1 << n
@@ -30,14 +30,14 @@ import descriptors.SerialDescriptor;
  */
 public final class SubscriptionJsonSerializer implements GeneratedSerializer {
     public static final SubscriptionJsonSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SubscriptionJsonSerializer subscriptionJsonSerializer = new SubscriptionJsonSerializer();
         INSTANCE = subscriptionJsonSerializer;
         // Element order here fixes the indices used by the switch, childSerializers and serialize.
         // Inserting or reordering a name shifts all three.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("shared.domain.source.remote.json.SubscriptionJson", subscriptionJsonSerializer, 12);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("shared.domain.source.remote.json.SubscriptionJson", subscriptionJsonSerializer, 12);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("price", false);
@@ -55,10 +55,10 @@ public final class SubscriptionJsonSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Serializer[] serializerArr = SubscriptionJson.childSerializers;
+        KSerializer[] serializerArr = SubscriptionJson.childSerializers;
         beginStructure.decodeSequentially();
         // i is the presence mask, and reading all twelve elements sets 4095 (bits 0 to 11). Absent
         // int and boolean elements stay 0 and false, so only the mask records whether they
@@ -147,50 +147,50 @@ public final class SubscriptionJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        Serializer[] serializerArr = SubscriptionJson.childSerializers;
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = SubscriptionJson.childSerializers;
         // Entries must line up with element indices. Slots 3, 4, 8, 9 and 10 are wrapped because
         // those elements are nullable.
-        Serializer[] serializerArr2 = new Serializer[12];
+        KSerializer[] serializerArr2 = new KSerializer[12];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializerArr2[0] = (Serializer) intSerializer;
+        serializerArr2[0] = (KSerializer) intSerializer;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializerArr2[1] = (Serializer) stringSerializer;
-        serializerArr2[2] = (Serializer) intSerializer;
-        Serializer wrapUnlessDone = AuthComposables.wrapUnlessDone(stringSerializer);
+        serializerArr2[1] = (KSerializer) stringSerializer;
+        serializerArr2[2] = (KSerializer) intSerializer;
+        KSerializer wrapUnlessDone = BuiltinSerializersKt.getNullable(stringSerializer);
         serializerArr2[3] = wrapUnlessDone;
-        Serializer wrapUnlessDone2 = AuthComposables.wrapUnlessDone((Serializer) stringSerializer);
+        KSerializer wrapUnlessDone2 = BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
         serializerArr2[4] = wrapUnlessDone2;
         serializerArr2[5] = serializerArr[5];
         serializerArr2[6] = serializerArr[6];
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        serializerArr2[7] = (Serializer) booleanSerializer;
-        Serializer wrapUnlessDone3 = AuthComposables.wrapUnlessDone(LongSerializer.INSTANCE);
+        serializerArr2[7] = (KSerializer) booleanSerializer;
+        KSerializer wrapUnlessDone3 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         serializerArr2[8] = wrapUnlessDone3;
-        Serializer wrapUnlessDone4 = AuthComposables.wrapUnlessDone((Serializer) booleanSerializer);
+        KSerializer wrapUnlessDone4 = BuiltinSerializersKt.getNullable((KSerializer) booleanSerializer);
         serializerArr2[9] = wrapUnlessDone4;
-        Serializer wrapUnlessDone5 = AuthComposables.wrapUnlessDone(FloatSerializer.INSTANCE);
+        KSerializer wrapUnlessDone5 = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         serializerArr2[10] = wrapUnlessDone5;
-        serializerArr2[11] = (Serializer) booleanSerializer;
+        serializerArr2[11] = (KSerializer) booleanSerializer;
         return serializerArr2;
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         SubscriptionJson subscriptionJson = (SubscriptionJson) obj;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(subscriptionJson, "value");
-        GeneratedDescriptor descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(subscriptionJson, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Every element is written, nulls included, in index order. The int and string writers
         // take the index first and the descriptor last, unlike the others.
-        beginStructure.encodeIntElement(0, subscriptionJson.id, descriptor2);
-        beginStructure.encodeStringElement(1, subscriptionJson.name, descriptor2);
-        beginStructure.encodeIntElement(2, subscriptionJson.price, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 0, subscriptionJson.id);
+        beginStructure.encodeStringElement(descriptor2, 1, subscriptionJson.name);
+        beginStructure.encodeIntElement(descriptor2, 2, subscriptionJson.price);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, subscriptionJson.excerpt);
         beginStructure.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, subscriptionJson.image);
-        Serializer[] serializerArr = SubscriptionJson.childSerializers;
+        KSerializer[] serializerArr = SubscriptionJson.childSerializers;
         beginStructure.encodeSerializableElement(descriptor2, 5, serializerArr[5], subscriptionJson.advantages);
         beginStructure.encodeSerializableElement(descriptor2, 6, serializerArr[6], subscriptionJson.durations);
         beginStructure.encodeBooleanElement(descriptor2, 7, subscriptionJson.active);
@@ -202,8 +202,8 @@ public final class SubscriptionJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return EmptySerializersArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Tag entry. All six fields are required when decoding, but only id and slug are treated as
  * non-null elsewhere in this class.
  */
-@SerializeWith
+@Serializable
 public final class TagOfChannelsJson {
     public final int id;
     public final String title;
@@ -19,7 +20,7 @@ public final class TagOfChannelsJson {
     public TagOfChannelsJson(int seen0, int id, String title, String slug, Boolean active, String image, String svg) {
         // 63 covers bits 0 to 5, one per field. For example, seen0 = 62 (id absent) fails.
         if ((seen0 & 63) != 63) {
-            RuntimeChecks.throwMissingFieldException(seen0, 63, TagOfChannelsJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 63, TagOfChannelsJsonSerializer.descriptor);
             // Ends this branch so the final fields only need to be assigned in the other one.
             throw null;
         } else {
@@ -60,16 +61,16 @@ public final class TagOfChannelsJson {
             TagOfChannelsJson that = (TagOfChannelsJson)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.slug, that.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, that.slug)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.active, that.active)) {
+            } else if (!Intrinsics.areEqual(this.active, that.active)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.svg, that.svg);
+                return Intrinsics.areEqual(this.svg, that.svg);
             }
         }
     }

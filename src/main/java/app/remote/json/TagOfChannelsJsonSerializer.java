@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Element indices 0 to 5 (id, title, slug, active, image, svg) must agree across the descriptor,
@@ -37,7 +40,7 @@ public final class TagOfChannelsJsonSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        nd.r0_2.E(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder composite = decoder.beginStructure(TagOfChannelsJsonSerializer.descriptor);
         // The returned flag is ignored. Elements are always read through the index loop below,
         // which accepts them in any order.
@@ -110,25 +113,25 @@ public final class TagOfChannelsJsonSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements decoded as nullable (1, 3, 4, 5) get the wrapped serializer, while slug at 2
         // uses StringSerializer directly.
-        serializers[1] = ai.b1_2.G(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = stringSerializer;
-        serializers[3] = ai.b1_2.G(BooleanSerializer.INSTANCE);
-        serializers[4] = ai.b1_2.G(stringSerializer);
-        serializers[5] = ai.b1_2.G(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         TagOfChannelsJson tag = (TagOfChannelsJson) value;
-        nd.r0_2.E(encoder, "encoder");
-        nd.r0_2.E(tag, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(tag, "value");
         CompositeEncoder composite = encoder.beginStructure(TagOfChannelsJsonSerializer.descriptor);
         // Writes follow element order 0 to 5, and every element is written unconditionally.
-        composite.g(0, tag.id, TagOfChannelsJsonSerializer.descriptor);
+        composite.encodeIntElement(TagOfChannelsJsonSerializer.descriptor, 0, tag.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(TagOfChannelsJsonSerializer.descriptor, 1, stringSerializer, tag.title);
-        composite.r(2, tag.slug, TagOfChannelsJsonSerializer.descriptor);
+        composite.encodeStringElement(TagOfChannelsJsonSerializer.descriptor, 2, tag.slug);
         composite.encodeNullableSerializableElement(TagOfChannelsJsonSerializer.descriptor, 3, BooleanSerializer.INSTANCE, tag.active);
         composite.encodeNullableSerializableElement(TagOfChannelsJsonSerializer.descriptor, 4, stringSerializer, tag.image);
         composite.encodeNullableSerializableElement(TagOfChannelsJsonSerializer.descriptor, 5, stringSerializer, tag.svg);
@@ -137,7 +140,7 @@ public final class TagOfChannelsJsonSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return vi.i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.remote.json;
 
-import app.lambdas.SerializeWith;
-import app.runtime.RuntimeChecks;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Terms text as raw HTML. The body element is required.
  */
-@SerializeWith
+@Serializable
 public final class TermsAndConditionsJson {
     public final String rawHtml;
 
@@ -15,7 +16,7 @@ public final class TermsAndConditionsJson {
     public TermsAndConditionsJson(int seen0, String rawHtml) {
         // Bit 1 marks body; without it, construction throws.
         if ((seen0 & 1) != 1) {
-            RuntimeChecks.throwMissingFieldException(seen0, 1, TermsAndConditionsJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, TermsAndConditionsJsonSerializer.descriptor);
             throw null;
         } else {
             this.rawHtml = rawHtml;
@@ -43,7 +44,7 @@ public final class TermsAndConditionsJson {
             return false;
         } else {
             TermsAndConditionsJson that = (TermsAndConditionsJson)other;
-            return RuntimeChecks.areEqual(this.rawHtml, that.rawHtml);
+            return Intrinsics.areEqual(this.rawHtml, that.rawHtml);
         }
     }
 }

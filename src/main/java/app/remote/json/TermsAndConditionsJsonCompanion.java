@@ -1,13 +1,13 @@
 package app.remote.json;
 
-import app.lambdas.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TermsAndConditionsJsonCompanion {
 
     /**
      * Returns the shared TermsAndConditionsJsonSerializer singleton rather than creating one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TermsAndConditionsJsonSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.ui3.LabelValue
 import com.codegres.paint.R
-import k0.i_2
 import kotlinx.coroutines.delay
 
 suspend fun RetryCallCounter(
@@ -25,7 +24,7 @@ suspend fun RetryCallCounter(
         resetCallState.intValue = newCount
         counterState.value = context.getString(
             R.string.request_call_again_with_counter,
-            i_2.o(" ", resetCallState.intValue)
+            " " + resetCallState.intValue
         )
         delay(1000L)
     }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import ai.p0_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -20,7 +20,7 @@ suspend fun StartCallCounter(
     val result = (luckyMessage.value as? LabelValue)?.text
     // With one-second steps, 120 gives a two-minute countdown.
     resetCallState.intValue = 120
-    withContext(p0_2.c) {
+    withContext(Dispatchers.IO) {
         RetryCallCounter(
             resetCallState,
             result,

@@ -2,12 +2,12 @@ package app.ui.screens2;
 
 import kotlin.jvm.functions.Function1;
 
-import qh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Function1 that ignores its argument and always yields null.
  */
-public final class NullReturningLambda extends k_2 implements Function1 {
+public final class NullReturningLambda extends Lambda implements Function1 {
     public static final NullReturningLambda INSTANCE = new NullReturningLambda(1);
 
     public NullReturningLambda(int argCount) {
