@@ -94,6 +94,13 @@ fun n(composer: Composer, node: Boolean, key: Int): Any? {
     return composer.rememberedValue()
 }
 
+/** Outline opening two replaceable groups (outer, then inner) and reading the inner group's slot. */
+fun m(composer: Composer, outerKey: Int, key: Int): Any? {
+    composer.startReplaceableGroup(outerKey)
+    composer.startReplaceableGroup(key)
+    return composer.rememberedValue()
+}
+
 /**
  * Outline of an inlined Layout: run the modifier materializer, then open the content group. updater is the
  * SkippableUpdater (see skippableUpdater) or the composer it wraps.

@@ -1,5 +1,4 @@
 package domain.model;
-import kotlinx.serialization.KSerializer;
 
 public final class ChannelWithHourlyProgramDomainCompanion {
 
@@ -7,7 +6,7 @@ public final class ChannelWithHourlyProgramDomainCompanion {
      * Returns the one shared ChannelWithHourlyProgramDomainSerializer instance; no serializer is
      * created per call.
      */
-    public final KSerializer serializer() {
+    public final si.d_2 serializer() {
         return ChannelWithHourlyProgramDomainSerializer.INSTANCE;
     }
 }

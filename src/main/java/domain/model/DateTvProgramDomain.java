@@ -1,10 +1,8 @@
 package domain.model;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import nd.r0_2;
 
-@Serializable
+@si.h_2
 public final class DateTvProgramDomain {
    public static final DateTvProgramDomainCompanion Companion = new DateTvProgramDomainCompanion();
    public final long dateInMillis;
@@ -13,7 +11,7 @@ public final class DateTvProgramDomain {
    public DateTvProgramDomain(int seenFields, long dateInMillis) {
       // Bit 0 marks dateInMillis as read; without it, construction does not complete.
       if (1 != (seenFields & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DateTvProgramDomainSerializer.descriptor);
+         r0_2.w0(seenFields, 1, DateTvProgramDomainSerializer.descriptor);
          throw null;
       }
       this.dateInMillis = dateInMillis;

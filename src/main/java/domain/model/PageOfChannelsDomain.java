@@ -5,16 +5,12 @@ import java.util.List;
 
 import app.auth.token.ChannelDomain;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import nd.r0_2;
 
-@Serializable
+@si.h_2
 public final class PageOfChannelsDomain {
    public static final PageOfChannelsDomainCompanion Companion;
-   public static final KSerializer[] childSerializers;
+   public static final si.d_2[] childSerializers;
    public final List channels;
    public final String nextPageUrl;
 
@@ -23,13 +19,13 @@ public final class PageOfChannelsDomain {
       Companion = companion;
       // Index 1 is null because PageOfChannelsDomainSerializer supplies nextPageUrl's serializer
       // directly.
-      childSerializers = new KSerializer[]{new ArrayListSerializer(ChannelDomain.Companion.serializer(ProgramItemWithInfoDomainSerializer.INSTANCE)), null};
+      childSerializers = new si.d_2[]{new vi.d_2(ChannelDomain.Companion.serializer(ProgramItemWithInfoDomainSerializer.INSTANCE), 0), null};
    }
 
    // Used by the generated serializer; both fields are required.
    public PageOfChannelsDomain(int seenFields, List channels, String nextPageUrl) {
       if (3 != (seenFields & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PageOfChannelsDomainSerializer.descriptor);
+         r0_2.w0(seenFields, 3, PageOfChannelsDomainSerializer.descriptor);
          throw null;
       }
       this.channels = channels;

@@ -1,10 +1,8 @@
 package domain.model;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import nd.r0_2;
 
-@Serializable
+@si.h_2
 public final class PhoneRegistrationDomain {
     public static final PhoneRegistrationDomainCompanion Companion;
     public final String message;
@@ -20,7 +18,7 @@ public final class PhoneRegistrationDomain {
      */
     public PhoneRegistrationDomain(int seen, String message, long expiredIn, String phone) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, PhoneRegistrationDomainSerializer.descriptor);
+            r0_2.w0(seen, 7, PhoneRegistrationDomainSerializer.descriptor);
             throw null;
         }
         this.message = message;
@@ -32,8 +30,8 @@ public final class PhoneRegistrationDomain {
      * Argument order differs from field order: expiredIn comes first.
      */
     public PhoneRegistrationDomain(long expiredIn, String message, String phone) {
-        Intrinsics.checkNotNullParameter(message, "message");
-        Intrinsics.checkNotNullParameter(phone, "phone");
+        r0_2.E(message, "message");
+        r0_2.E(phone, "phone");
         this.message = message;
         this.expiredIn = expiredIn;
         this.phone = phone;

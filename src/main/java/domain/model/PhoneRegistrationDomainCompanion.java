@@ -1,5 +1,4 @@
 package domain.model;
-import kotlinx.serialization.KSerializer;
 
 public final class PhoneRegistrationDomainCompanion {
 
@@ -7,7 +6,7 @@ public final class PhoneRegistrationDomainCompanion {
      * Returns the single static PhoneRegistrationDomainSerializer instance rather than creating a
      * new one.
      */
-    public final KSerializer serializer() {
+    public final si.d_2 serializer() {
         return PhoneRegistrationDomainSerializer.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.remote.json.ProfileJson
 import app.remote.json.ProfileListResponse
 import app.remote.json.ProfileUpdateJson
 import app.remote.json.PromocodeActivatedJson
-import app.remote.json.ProgramItemWithInfoJson
+import app.remote.json.ProgramJson as ProgramItemWithInfoJson
 import app.remote.json.RefreshTokenJson
 import app.remote.json.RegistrationByPhoneJson
 import app.remote.json.ReactionWithImageJson

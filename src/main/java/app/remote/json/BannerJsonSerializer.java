@@ -69,7 +69,7 @@ public final class BannerJsonSerializer implements GeneratedSerializer {
                                 }
                                 // The current value is passed in; a repeated key replaces it with
                                 // the newly returned one.
-                                excerpt = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 4, StringSerializer.INSTANCE, excerpt);
+                                excerpt = (String) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 4, StringSerializer.INSTANCE, excerpt);
                                 seen |= 16;
                             } else {
                                 // image alone is read as a plain string, pairing with the
@@ -78,11 +78,11 @@ public final class BannerJsonSerializer implements GeneratedSerializer {
                                 seen |= 8;
                             }
                         } else {
-                            title = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 2, StringSerializer.INSTANCE, title);
+                            title = (String) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 2, StringSerializer.INSTANCE, title);
                             seen |= 4;
                         }
                     } else {
-                        slug = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, slug);
+                        slug = (String) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, slug);
                         seen |= 2;
                     }
                 } else {

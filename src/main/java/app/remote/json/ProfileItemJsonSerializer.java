@@ -80,7 +80,7 @@ public final class ProfileItemJsonSerializer implements GeneratedSerializer {
                     // avatar is the only element read through a serializer, with its previous
                     // value passed in. It pairs with the wrapped entry at index 3 in
                     // childSerializers.
-                    avatar = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 3, StringSerializer.INSTANCE, avatar);
+                    avatar = (String) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 3, StringSerializer.INSTANCE, avatar);
                     seen |= 8;
                     break;
                 case 4:

@@ -61,7 +61,7 @@ public final class ResetPasswordWithPhoneCodeJsonSerializer implements Generated
                     } else {
                         // expired_at is decoded as a string, not a number, with the previous value
                         // passed in. This pairs with the wrapped serializer at index 1.
-                        expiredIn = (String) beginStructure.decodeSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, expiredIn);
+                        expiredIn = (String) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, expiredIn);
                         seen |= 2;
                     }
                 } else {
