@@ -1,24 +1,23 @@
 package report;
 
-import app.auth.PairContinuation;
+import kotlin.coroutines.Continuation;
 
-import calls.ApiCall;
+import io.ktor.client.statement.HttpStatement;
 
-import checks.Intrinsics;
+import io.ktor.client.request.HttpRequestKt;
 
-import flows.FlowUtils;
+import io.ktor.client.request.UtilsKt;
 
-import handlers.ReportHandler;
+import io.ktor.client.request.HttpRequestBuilder;
 
-import http.HttpMethod;
+import io.ktor.http.HttpMethod;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 import app.chat.PostSaver;
 
-import requests.HttpRequestData;
 
 import app.remote.api.ServerApiImpl;
 
@@ -32,22 +31,22 @@ public final class ProfileReporter implements ReportHandler {
         this.api = reportApi;
     }
 
-    public final Object reportProfile(Integer num, Integer num2, PairContinuation continuation) {
+    public final Object reportProfile(Integer num, Integer num2, Continuation continuation) {
         // Throws ClassCastException unless the api is a PostSaver holding a ServerApiImpl.
         ServerApiImpl serverApi = (ServerApiImpl) ((PostSaver) this.api).api;
         // Fails early with NullPointerException when the server api is null.
         serverApi.getClass();
-        HttpRequestData httpRequestData = new HttpRequestData();
-        Intrinsics.setUrlPath(httpRequestData, "api/v2/profile/report");
+        HttpRequestBuilder httpRequestData = new HttpRequestBuilder();
+        HttpRequestKt.url(httpRequestData, "api/v2/profile/report");
         // Both ids are optional and are only sent as query parameters when non-null.
         if (num != null) {
-            FlowUtils.addQueryParam(httpRequestData, "user_id", new Integer(num.intValue()));
+            UtilsKt.parameter(httpRequestData, "user_id", Integer.valueOf(num.intValue()));
         }
         if (num2 != null) {
-            FlowUtils.addQueryParam(httpRequestData, "cookie_user_id", new Integer(num2.intValue()));
+            UtilsKt.parameter(httpRequestData, "cookie_user_id", Integer.valueOf(num2.intValue()));
         }
-        httpRequestData.setMethod(HttpMethod.POST);
-        Object result = new ApiCall(httpRequestData, serverApi.registry).execute(continuation);
+        httpRequestData.setMethod(HttpMethod.Companion.getPost());
+        Object result = new HttpStatement(httpRequestData, serverApi.registry).execute(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != coroutineSingletons) {

@@ -6,12 +6,12 @@ import app.channel.SubscriptionsRepository
 import app.remote.RetryTransformer
 import app.route.CombinedSource
 import app.state.TaggedToggle
-import toggle.Toggleable
+import usecase.UseCase
 
 internal class CachedSubscriptionByIdUseCase(
     val remote: Any,
     private val executor: RetryTransformer
-) : Toggleable by CLASS_TAG {
+) : UseCase by CLASS_TAG {
 
     suspend fun findById(id: Int): SubscriptionDomain? {
         // The first part of the combined remote is assumed to be the subscriptions repository.

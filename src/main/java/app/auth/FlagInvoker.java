@@ -24,7 +24,7 @@ public final class FlagInvoker {
      */
     public final Object setFlag(boolean enabled, Continuation continuation) {
         Object removeTokenOnLaunchStore = ((ResultWrapper) source).result;
-        return ((RemoveUserTokenOnLaunchProvider) removeTokenOnLaunchStore).removeTokenOnLaunchStore.setEnabled(enabled, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        return ((RemoveUserTokenOnLaunchProvider) removeTokenOnLaunchStore).setEnabled(enabled, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ?
                 CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

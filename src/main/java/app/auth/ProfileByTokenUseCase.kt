@@ -10,12 +10,12 @@ import app.result.FreshResult
 import app.result.ThrowableFailure3
 import app.state.TaggedToggle
 import logging.Logger
-import toggle.Toggleable
+import usecase.UseCase
 
 internal class ProfileByTokenUseCase(
     private val remote: Any,
     private val logger: Logger
-) : Toggleable by CLASS_TAG {
+) : UseCase by CLASS_TAG {
 
     suspend operator fun invoke(token: TokenDomain): AuthorizationState {
         Log2.log(this, "invoke, call GetProfileByTokenUseCase")

@@ -26,8 +26,8 @@ public final class RunInvoker {
      * result becomes Unit.
      */
     public final Object run(TokenDomain tokenFetcherRegistry, Continuation continuationBase) {
-        Object tokenSetting = ((TokenHolder) source).delegate;
-        return ((TokenSetting) tokenSetting).token.store(tokenFetcherRegistry, continuationBase) == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        Object tokenSetting = ((TokenHolder) source).settings;
+        return ((TokenSetting) tokenSetting).token.write(tokenFetcherRegistry, continuationBase) == CoroutineSingletons.COROUTINE_SUSPENDED ?
                 CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

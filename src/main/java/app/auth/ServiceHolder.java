@@ -1,15 +1,13 @@
 package app.auth;
 
-import settings.Settings;
-
 /**
  * Holds one Settings reference, fixed at construction; it is stored without any null check.
  */
 public final class ServiceHolder {
 
-    public final Settings delegate;
+    public final Object delegate;
 
-    public ServiceHolder(Settings uiStore) {
+    public ServiceHolder(Object uiStore) {
         this.delegate = uiStore;
     }
 }

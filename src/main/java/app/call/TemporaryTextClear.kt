@@ -1,17 +1,17 @@
 package app.call
 
-import proxy.CacheExpiry
-import store.flow.MutableState2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 // Blanks the text for a second, then puts the previous text back
 suspend fun temporaryTextClear(
-    flagState: MutableState2,
-    textState: MutableState2
+    flagState: MutableState<Any?>,
+    textState: MutableState<Any?>
 ) {
-    flagState.setValue(true)
+    flagState.value = true
     // Read before blanking, so the saved value is the text shown before the clear.
-    val original = textState.getValue() as String?
-    textState.setValue("")
-    CacheExpiry.delay(1000L)
-    textState.setValue(original)
+    val original = textState.value as String?
+    textState.value = ""
+    delay(1000L)
+    textState.value = original
 }

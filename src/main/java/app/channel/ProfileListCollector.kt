@@ -17,27 +17,27 @@ internal class ProfileListCollector(
         val list = it as List<ProfileItemEntity>
         // Null unless both the password flag and the cache time are stored.
         val packData = run {
-            val passwordEnabled = repository.passwordEnabledSetting.get()
-            val cacheTime = repository.cacheTimeSetting.get()
+            val passwordEnabled = repository.passwordEnabledSetting.read()
+            val cacheTime = repository.cacheTimeSetting.read()
             if (passwordEnabled == null || cacheTime == null) return@run null
             // The cache time is stored in epoch seconds and is wrapped as a Duration, e.g. 1700
             // becomes 1700 seconds.
             CachedData(
                 ProfileItemListDomain(
-                    list.map {
+                    ArrayList(list.map {
                         ProfileItemDomain(
-                            it.id,
-                            it.name,
+                            it.profileItemId,
+                            it.profileItemName,
                             it.ageLimit,
                             it.avatarSrc,
                             it.avatarId,
                             it.isChild,
                             it.secret
                         )
-                    },
+                    }),
                     passwordEnabled
                 ),
-                cacheTime.seconds
+                cacheTime.seconds.raw()
             )
         }
         // Null is emitted too, so downstream gets a missing cache as null, not silence.

@@ -1,33 +1,32 @@
 package app.channel
 
-import cache.CacheSetting
+import cache.CacheEntry
 import cache.CacheEntries
-import app.nav.destination.TypedRoute
-import app.lambdas.ExtendedSerializer
+import app.db2.AppDatabase
+import kotlinx.serialization.json.Json
 import app.channel.flow.ProfileRemoteSource
-import store.CacheStore
 import app.auth.token.ProfileItemDomain
 
 internal class ProfileSettingsRepository(
-    settings: ExtendedSerializer,
+    settings: Json,
     cacheEntries: CacheEntries,
-    val storage: TypedRoute
+    val storage: AppDatabase
 ) : ProfileRemoteSource {
 
     /**
      * Both settings use cacheEntries.first, and ProfileListCollector emits null until each is
      * stored.
      */
-    val passwordEnabledSetting = CacheSetting<Boolean>(settings, "allProfilesPasswordEnabled", cacheEntries.first, Boolean::class)
+    val passwordEnabledSetting = CacheEntry<Boolean>(settings, "allProfilesPasswordEnabled", cacheEntries.first, Boolean::class)
 
-    val cacheTimeSetting = CacheSetting<Long>(settings, "allProfilesCacheTime", cacheEntries.first, Long::class)
+    val cacheTimeSetting = CacheEntry<Long>(settings, "allProfilesCacheTime", cacheEntries.first, Long::class)
 
     override suspend fun updateProfiles(
         list: List<ProfileItemDomain>,
         isPasswordEnabled: Boolean
     ) {
-        CacheStore
-            .transaction(this.storage) {
+        this.storage
+            .transaction {
                 SyncProfilesLambda(this@ProfileSettingsRepository, list).invoke()
             }
         // Written after the transaction, outside it, so the profiles can be stored while the flag

@@ -1,23 +1,23 @@
 package app.channel
 
 import app.auth.token.ReactionItem
-import app.nav.destination.TypedRoute
-import app.prefs.CacheStore
-import app.lambdas.ExtendedSerializer
+import app.db2.AppDatabase
+import kotlinx.serialization.json.Json
+import cache.CacheEntry
 import cache.CacheEntries
 import app.channel.flow.ReactionsDataSource
 import java.time.Clock
 
 class ReactionsRepository(
 
-    serializer: ExtendedSerializer,
+    serializer: Json,
 
     entries: CacheEntries,
 
-    val client: TypedRoute) : ReactionsDataSource
+    val client: AppDatabase) : ReactionsDataSource
 {
 
-    val cache = TimedCache(serializer, "reactionsCacheTime", entries.first, Long::class)
+    val cache = CacheEntry(serializer, "reactionsCacheTime", entries.first, Long::class)
 
     suspend fun syncReactions(list: List<ReactionItem>)
     {
@@ -37,11 +37,11 @@ class ReactionsRepository(
             repository = this
         )
 
-        CacheStore.runWithCache(
+        client.transaction {
 
-            client = client,
+            update()
 
-            update = update)
+        }
 
     }
 }

@@ -37,7 +37,7 @@ class SubscriptionsEmitter(
             }
 
             // Stored epoch seconds become a Duration, e.g. 90 becomes 90 seconds.
-            val value = CachedPayload(payload = SubscriptionListDomain(payload), cachedAt = cacheTime.toDuration(DurationUnit.SECONDS))
+            val value = CachedPayload(SubscriptionListDomain(ArrayList(payload)), cacheTime.toDuration(DurationUnit.SECONDS).raw())
 
             return downstream.emit(value = value)
         }

@@ -2,48 +2,50 @@ package app.channel
 
 import app.auth.token.SubscriptionListDomain
 import cache.CacheEntries
-import app.lambdas.ExtendedSerializer
+import kotlinx.serialization.json.Json
 import app.db2.AppRepositories
-import app.nav.destination.TypedRoute
+import app.db2.AppDatabase
 import app.result.CachedPayload
 import app.db.SubscriptionAdvantageEntity
 import app.db.SubscriptionDurationEntity
 import app.db.SubscriptionAdvantageQuery
 import app.auth.token.SubscriptionAdvantageDomain
 import app.auth.token.SubscriptionDurationDomain
-import app.subscriptions.SubscriptionsDataSource
+import app.channel.flow.SubscriptionsDataSource
+import app.database.QueryFunction
+import cache.CacheEntry
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class SubscriptionsRepository(
 
-    serializer: ExtendedSerializer,
+    serializer: Json,
 
     entries: CacheEntries,
 
-    val client: TypedRoute) : SubscriptionsDataSource
+    val client: AppDatabase) : SubscriptionsDataSource
 {
 
     // Holds the epoch-second time of the last subscriptions sync, under the key
     // subscriptionsCacheTime.
-    val cache = TimedCache(serializer, "subscriptionsCacheTime", entries.first, Long::class)
+    val cache = CacheEntry(serializer, "subscriptionsCacheTime", entries.first, Long::class)
 
     // Returns the advantage rows stored for subId, in a new ArrayList.
     fun loadSubscriptions(subId: Int): ArrayList<SubscriptionAdvantageDomain> {
 
         // The last argument selects the statement: 0 for advantages, 1 for durations
         val list = SubscriptionAdvantageQuery(
-            dao = (client as AppRepositories).subscriptionDao,
+            client.subscriptionQueries,
 
-            subId = subId,
+            subId,
 
-            mapper = ::SubscriptionAdvantageEntity,
+            QueryFunction<Any?, Any?>(22, ::SubscriptionAdvantageEntity, client.subscriptionQueries),
 
-            index = 0
+            0
         )
 
-        val mapList = list.list().map { entity ->
-            SubscriptionAdvantageDomain(id = entity.subscriptionAdvantageId, advantage = entity.advantage)
+        val mapList = (list.executeAsList() as List<SubscriptionAdvantageEntity>).map { entity ->
+            SubscriptionAdvantageDomain(entity.subscriptionAdvantageId, entity.advantage)
         }
 
         return ArrayList(mapList)
@@ -57,18 +59,18 @@ class SubscriptionsRepository(
         val list =
 
             SubscriptionAdvantageQuery(
-                dao = (client as AppRepositories).subscriptionDao,
+                client.subscriptionQueries,
 
-                subId = subId,
+                subId,
 
-                mapper = ::SubscriptionDurationEntity,
+                QueryFunction<Any?, Any?>(23, ::SubscriptionDurationEntity, client.subscriptionQueries),
 
-                index = 1
+                1
             )
 
         val mapList =
 
-            list.list().map { entity ->
+            (list.executeAsList() as List<SubscriptionDurationEntity>).map { entity ->
                 SubscriptionDurationDomain(
 
                     id = entity.durationId,
@@ -87,17 +89,17 @@ class SubscriptionsRepository(
         return ArrayList(mapList)
     }
 
-    suspend fun loadCachedSubscriptions(): CachedPayload<SubscriptionListDomain>?
+    suspend fun loadCachedSubscriptions(): CachedPayload?
     {
         // Returns null without reading the tables when no cache time is stored.
         val cacheTime = cache.read() ?: return null
 
         val subscriptionDao =
 
-            (client as AppRepositories).subscriptionDao.subscriptions()
+            client.subscriptionQueries.selectSubs()
 
         // Each subscription is rebuilt with its own advantages and durations.
-        val subscriptions = subscriptionDao.list().map { subscription ->
+        val subscriptions = subscriptionDao.executeAsList().map { subscription ->
 
             SubscriptionMapper
                 .map(
@@ -109,18 +111,18 @@ class SubscriptionsRepository(
                 )
         }
 
-        val initEntity = SubscriptionListDomain(subscriptions)
+        val initEntity = SubscriptionListDomain(ArrayList(subscriptions))
 
         // cachedAt is the stored epoch-second value, e.g. 120 gives 120 seconds.
-        return CachedPayload(payload = initEntity, cachedAt = cacheTime.toDuration(DurationUnit.SECONDS))
+        return CachedPayload(initEntity, cacheTime.toDuration(DurationUnit.SECONDS).raw())
     }
 
     suspend fun refreshSubscriptions(){
 
         // The cache time is cleared first, so loadCachedSubscriptions returns null from here on,
         // even if the delete below fails.
-        cache.clear()
+        cache.delete()
 
-        (client as AppRepositories).subscriptionDao.deleteAllSubscriptions()
+        client.subscriptionQueries.deleteAllSubscriptions()
     }
 }

@@ -1,5 +1,8 @@
 package app.channel
 
+import app.auth.token.SubscriptionAdvantageDomain
+import app.auth.token.SubscriptionDomain
+import app.auth.token.SubscriptionDurationDomain
 import app.auth.token.SubscriptionListDomain
 import app.db2.AppRepositories
 import java.time.Clock
@@ -23,22 +26,22 @@ class SubscriptionsSyncUpdate(
 
         repository.cache.write(value = instant)
 
-        input.list.forEach { item ->
+        (input.list as List<SubscriptionDomain>).forEach { item ->
 
             SubscriptionMapper.toEntity(item)
 
-            (repository.client as AppRepositories).subscriptionDao.saveSubscription(
+            (repository.client as AppRepositories).subscriptionQueries.insertSubscription(
                 SubscriptionMapper.toEntity(item)
             )
 
             // Each child row is saved with its parent's subscriptionId as subId, which is how the
             // queries find it later.
-            item.advantages.forEach { item2 ->
+            (item.advantages as List<SubscriptionAdvantageDomain>).forEach { item2 ->
 
-                (repository.client as AppRepositories).subscriptionDao.saveChannelTitle(
-                    id = item2.id,
+                (repository.client as AppRepositories).subscriptionQueries.saveSubscriptionAdvantage(
+                    advantageId = item2.id,
 
-                    subId = item.subscriptionId,
+                    subscriptionId = item.id,
 
                     advantage = item2.advantage
                 )
@@ -46,10 +49,10 @@ class SubscriptionsSyncUpdate(
             }
 
             // Duration rows carry their prices and first-purchase fields unchanged.
-            item.durations.forEach { item2 ->
+            (item.durations as List<SubscriptionDurationDomain>).forEach { item2 ->
 
-                (repository.client as AppRepositories).subscriptionDao.saveSubscriptionDuration(
-                    id = item2.id,
+                (repository.client as AppRepositories).subscriptionQueries.saveSubscriptionDuration(
+                    durationId = item2.id,
 
                     duration = item2.duration,
 
@@ -61,7 +64,7 @@ class SubscriptionsSyncUpdate(
 
                     priceFirstBuy = item2.priceFirstBuy,
 
-                    subId = item.subscriptionId
+                    subscriptionId = item.id
                 )
 
             }

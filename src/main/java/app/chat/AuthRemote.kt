@@ -14,6 +14,6 @@ class AuthRemote(val service: ServerApi) : TokenSource {
         val type = token?.accessTokenBearer
         // Only url is kept; the cast throws if data is not AdvertisementJson.
         val item = service.getAdvertisement(type, adType, info).data as AdvertisementJson
-        return AdDomain(url = item.url)
+        return AdDomain(item.url)
     }
 }

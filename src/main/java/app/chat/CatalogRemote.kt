@@ -13,12 +13,12 @@ internal class CatalogRemote(private val api: ServerApi) : CatalogDataSource {
      * order.
      */
     override suspend fun fetchCategories() =
-        AvatarListDomain(api.getAvatars().data.map { data ->
+        AvatarListDomain(ArrayList(api.getAvatars().data.map { data ->
             AvatarDomain(
-                id = data.id,
-                image = data.image
+                data.id,
+                data.image
             )
-        })
+        }))
 
     /**
      * Sends the avatar id with the bearer access token. Only a result comes back, not the updated

@@ -10,6 +10,6 @@ class DeviceRemote(val service: ServerApi) : DeviceSource {
     override suspend fun fetchDevice(): ServerInfoDomain {
         // Throws ClassCastException if data is not ServerInfoJson; only serverTime is kept.
         val time = service.getServerInfo().data as ServerInfoJson
-        return ServerInfoDomain(serverTime = time.serverTime)
+        return ServerInfoDomain(time.serverTime)
     }
 }

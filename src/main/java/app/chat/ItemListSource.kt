@@ -13,12 +13,12 @@ internal class ItemListSource(private val api: ServerApi) : CountryListSource {
      */
     override suspend fun fetchItemList() = with(api.getCountries()) {
         CountryListDomain(
-            countries = data.map { data ->
+            ArrayList(data.map { data ->
                 CountryDomain(
-                    countryId = data.id,
-                    countryTitle = data.title,
+                    data.id,
+                    data.title,
                 )
-            },
+            }),
         )
     }
 }

@@ -13,7 +13,7 @@ import report.ReportService
  * report comes from the delegated tracker.
  */
 class PostSaver(
-    private val api: ServerApi,
+    @JvmField val api: ServerApi,
     private val tracker: ReportService,
 ) : ReportApi, ReportService by tracker {
 
@@ -30,25 +30,25 @@ class PostSaver(
         val data = result.data
         // isYour is true only when the caller's userId equals the userId the server returns.
         val domain = ModeratedChatMessageDomain(
-            id = data.messageId,
-            nickname = data.nickname,
-            userId = data.userId,
-            cookieUserId = data.cookieUserId,
-            message = data.message,
-            color = data.color,
-            isYour = userId == data.userId,
-            parent = data.parent?.let {
+            data.messageId,
+            data.nickname,
+            data.userId,
+            data.cookieUserId,
+            data.message,
+            data.color,
+            userId == data.userId,
+            data.parent?.let {
                 ParentMessageDomain(
-                    id = it.id,
-                    nickname = it.nickname,
-                    message = it.message,
-                    color = it.color,
+                    it.id,
+                    it.nickname,
+                    it.message,
+                    it.color,
                 )
             },
-            isAdmin = data.isAdmin,
-            hide = data.isHide,
-            authUserId = data.hash,
-            createdAt = data.createdAt,
+            data.isAdmin,
+            data.isHide,
+            data.hash,
+            data.createdAt,
         )
         // Reported only after the domain object is built from the server response.
         submitReport(SendMessage(channelId, domain))
@@ -60,9 +60,9 @@ class PostSaver(
         messageId: Long,
         page: Int,
         channelId: Int,
-        allReactions: List<ChatMessage>,
-    ): List<ChatMessage> {
-        val result = api.getReactions(token.accessTokenBearer, messageId, page)
+        allReactions: List<*>,
+    ): List<Any?> {
+        val result = api.clickReaction(token.accessTokenBearer, messageId, page)
         // Fetched reactions come first, then the ones already held. Duplicates are not removed.
         val reactions = result.data + allReactions
         // Reported only after the fetch succeeds, before the merged list is returned.

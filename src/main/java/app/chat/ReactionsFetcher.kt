@@ -19,7 +19,7 @@ class ReactionsFetcher(private val api: ServerApi) : ReactionsApi {
         val result = api.getChatMessages(channelId, number, accessToken)
         // Every message is mapped against the same allReactions list.
         val messages = result.data.map { it.toDomain(allReactions) }
-        return PageOfChat(number = number, messages = messages)
+        return PageOfChat(number, ArrayList(messages))
     }
 
 }

@@ -10,6 +10,6 @@ class ResultRemote(val service: ServerApi) : ResultSource {
     override suspend fun fetchResult(versionCode: Int, versionName: String): AppUpdateDomain {
         // Both flags come from the server; versionCode is not compared locally.
         val item = service.checkAppUpdate(versionCode, versionName).data as AppUpdateJson
-        return AppUpdateDomain(isNewVersionReleased = item.isNewVersionReleased, isUpdateRequired = item.isUpdateRequired)
+        return AppUpdateDomain(item.isNewVersionReleased, item.isUpdateRequired)
     }
 }

@@ -13,6 +13,6 @@ class SessionRemote(val service: ServerApi) : SessionSource {
         val type = token?.accessTokenBearer
         // Only url is kept; the cast throws if data is not ChannelStreamJson.
         val item = service.getChannelStream(channelId, type).data as ChannelStreamJson
-        return ChannelStreamDomain(streamUrl = item.url)
+        return ChannelStreamDomain(item.url)
     }
 }

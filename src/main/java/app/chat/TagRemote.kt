@@ -2,7 +2,7 @@ package app.chat
 
 import app.auth.token.ReactionDomain
 import app.remote.api.ServerApi
-import app.chat.model.ChatMessage
+import app.domain.args.ProgramArgs as ChatMessage
 import report.TagSource
 
 class TagRemote(val service: ServerApi) : TagSource {

@@ -21,4 +21,7 @@ internal class RemoveUserTokenOnLaunchProvider(
      */
     override suspend fun shouldRemoveUserTokenOnLaunch(): Boolean =
         removeTokenOnLaunchStore.read() == true
+
+    /** Stores the flag (app.auth.FlagInvoker: sign-in and registration store the inverse of "remember me"). */
+    suspend fun setEnabled(enabled: Boolean) = removeTokenOnLaunchStore.write(enabled)
 }

@@ -1,9 +1,8 @@
 package app.remote
 
-import fd.s
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.Flow
-import qh.t_2
+import kotlin.jvm.internal.Ref
 
 class ContinuationAwaitCoroutine(
     private val flow: Flow<Any?>,
@@ -11,10 +10,12 @@ class ContinuationAwaitCoroutine(
 
 ) {
     /**
-     * Each call hands ResumeContinuation a new t_2 object and the same continuation.
+     * Each call hands ResumeContinuation a new BooleanRef and the same continuation.
      */
     suspend operator fun invoke() {
-        val objectRef = t_2()
-        flow.s(ResumeContinuation(objectRef, continuation))
+        val objectRef = Ref.BooleanRef()
+        @Suppress("UNCHECKED_CAST")
+        val resume = ResumeContinuation(objectRef, continuation, null) as suspend (Any?) -> Unit
+        flow.collect { resume(it) }
     }
 }

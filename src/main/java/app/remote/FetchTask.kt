@@ -4,11 +4,11 @@ import app.state.TaggedToggle
 import app.auth.DeviceIdResolver
 import app.auth.SourceProvider
 import app.log.log
-import rk.JobSource
-import zi.UseCase
+import app.sync.SyncAllDataSource
+import usecase.UseCase
 
 class FetchTask(
-    val job: JobSource,
+    val job: SyncAllDataSource,
     val keyProvider: DeviceIdResolver,
     val sender: SourceProvider,
 ) : UseCase {
@@ -19,8 +19,7 @@ class FetchTask(
      */
     val toggle = TAG
 
-    override val tag: String
-        get() = toggle.tag
+    override fun getTag(): String = toggle.tag
 
     override fun isEnabled(): Boolean = toggle.isEnabled()
 
@@ -29,7 +28,7 @@ class FetchTask(
         // The id is resolved before the job and saved only after execute returns; if execute
         // throws, nothing is saved.
         val uuid = keyProvider.getOrCreateDeviceId()
-        this.job.execute()
+        this.job.syncAll()
         this.sender.source.uuid.uuidStore.save(uuid)
     }
 

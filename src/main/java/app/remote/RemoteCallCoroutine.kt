@@ -28,7 +28,7 @@ internal class RemoteCallCoroutine(
         }
         Log2.write(repository.sink, "$tag BEGIN, just call remote")
         return kotlin.runCatching {
-            (repository.source as SafeExecutor).gateway.api.confirmCode(
+            ((repository.source as SafeExecutor).gateway as app.chat.ApiAdapter).api.confirmCode(
                 token = token.accessTokenBearer,
                 phone = entityId,
                 code = rowId

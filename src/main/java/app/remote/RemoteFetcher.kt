@@ -1,9 +1,12 @@
 package app.remote
 
-import app.chat.ResultRemote
+import app.state.TaggedToggle
+import dl.Logger
+import session.ResultWrapper as BindingHolder
+import usecase.UseCase
 import app.log.Log2
 import app.result.FailureValue
-import app.result.FetchResponse
+import app.result.ResultValue as FetchResponse
 import app.result.FreshHolder
 
 class RemoteFetcher(
@@ -12,11 +15,11 @@ class RemoteFetcher(
 ) : UseCase {
 
     /**
-     * `name` and `isActive` are getters, so they read TAG on every access.
+     * getTag() and isEnabled() read TAG on every call.
      */
     private val logTag = TAG
-    override val name: String get() = logTag.name
-    override val isActive: Boolean get() = logTag.enabled
+    override fun getTag(): String = logTag.tag
+    override fun isEnabled(): Boolean = logTag.isEnabled()
 
     suspend fun fetchResult(
         cash: Int,
@@ -30,7 +33,7 @@ class RemoteFetcher(
         // Any throwable inside runCatching, including a failed cast of the handler, is returned as
         // FailureValue, not thrown.
         return runCatching {
-            FreshHolder((bridge.handler as ResultRemote).fetchResult(cash, options))
+            FreshHolder(bridge.result.fetchResult(cash, options))
         }.fold(
             onSuccess = { result ->
                 log.write("$callTag END just call remote is success")
@@ -38,13 +41,13 @@ class RemoteFetcher(
             },
             onFailure = { thr ->
                 log.write("$callTag END just call remote is failure: ${thr.message}")
-                Logger.errorHandler(thr)
+                logging.Logger.errorHandler(thr)
                 FailureValue(thr)
             }
         )
     }
 
     companion object {
-        val TAG = TaskLog(RemoteFetcher::class)
+        val TAG = TaggedToggle(RemoteFetcher::class)
     }
 }

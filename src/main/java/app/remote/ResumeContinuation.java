@@ -4,17 +4,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Resumes cancellable with the value given to create. The shared resumed.z flag ensures repeated
+ * Resumes cancellable with the value given to create. The shared resumed.element flag ensures repeated
  * runs resume it only once.
  */
-public final class ResumeContinuation extends ih.h_2 implements ph.c_2 {
-    public final qh.t_2 resumed;
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.BooleanRef resumed;
     public final CancellableContinuation cancellable;
     public Object result;
 
-    public ResumeContinuation(qh.t_2 resumed, CancellableContinuation cancellable, Continuation completion) {
+    public ResumeContinuation(Ref.BooleanRef resumed, CancellableContinuation cancellable, Continuation completion) {
         super(2, completion);
         this.resumed = resumed;
         this.cancellable = cancellable;
@@ -35,13 +38,13 @@ public final class ResumeContinuation extends ih.h_2 implements ph.c_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        hh.a suspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0($result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         Object value = this.result;
-        qh.t_2 resumed = this.resumed;
+        Ref.BooleanRef resumed = this.resumed;
         // Resume the continuation only once
-        if (!resumed.z) {
-            resumed.z = true;
+        if (!resumed.element) {
+            resumed.element = true;
             this.cancellable.resumeWith(value);
         }
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.remote
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import shared.core.domain.entity.NetworkException
-import zi.LogDispatcher
-import zi.LogLevel
+import logging.LogLevel
+import logging.Logger
 
 /**
  * Predicate for retryWhen. Returning false lets the throwable propagate, and returning true
@@ -23,11 +23,11 @@ internal class RetryDelayLambda(
         if (!isUnauthorized) {
             return false
         } else {
-            LogDispatcher.log(logTag, LogLevel.Warn, "TOKEN REFRESH ATTEMPT: $tryNumber")
+            Logger.log(logTag, LogLevel.Warn, "TOKEN REFRESH ATTEMPT: $tryNumber")
             // Matches exactly. At manager.timeoutMillis it resets valueRemote and still retries
             // without a refresh, and later attempts refresh again.
             if (tryNumber == manager.timeoutMillis) {
-                manager.valueRemote.reset()
+                manager.valueRemote.runSync()
                 delay(1000L)
                 return true
             } else {

@@ -1,8 +1,8 @@
 package app.remote
 
-import app.coroutine.a0_2
-import app.coroutine.d0_2
-import fd.o
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,29 +25,24 @@ internal class RetryTransformer(
         var retries = 0L
         // Built once from the token held at entry and reused on every attempt.
         var contextWrapper = retryPolicy.toFlow(
-            (retryPolicy.remoteSource as TokenHolder).token()
+            (retryPolicy.remoteSource as TokenHolder).tokenFlow()
         )
         do {
             Log2.logTag(groupName, "try to transform")
             val result = runCatching {
-                a0_2(
-                    d0_2(
-                        3,
-                        any,
-                        contextWrapper
-                    ),
+                contextWrapper.map { any(it as TokenDomain?) }.retryWhen(
                     RetryDelayLambda(groupName, retryPolicy)
                 )
             }
             Log2.logTag(groupName, "transform is success = ${result.isSuccess}")
             result.onSuccess {
-                val flow = it.o()
+                val flow = it.distinctUntilChanged()
                 // This scope shares the caller's context, so cancelling the caller also cancels
                 // the launched collector.
                 val scope = CoroutineScope(coroutineContext)
                 // Suspends until the launched block resumes the continuation
                 return suspendCancellableCoroutine<Any?> { continuation ->
-                    scope.launch(block = FlowToContinuation(flow, continuation))
+                    scope.launch { ContinuationAwaitCoroutine(flow, continuation)() }
                 }
             }
 
@@ -60,7 +55,7 @@ internal class RetryTransformer(
                     // Once retries reaches retryPolicy.timeoutMillis, the loop stops. It reports
                     // onUnauthorized, waits one second, then rethrows.
                     if (retries >= retryPolicy.timeoutMillis) {
-                        retryPolicy.valueRemote.onUnauthorized()
+                        retryPolicy.valueRemote.runSync()
                         delay(1_000)
                         throw err
                     }

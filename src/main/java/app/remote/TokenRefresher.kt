@@ -1,11 +1,12 @@
 package app.remote
 
-import config.Config
+import auth.remote.SafeExecutor
 import app.auth.token.TokenDomain
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import log.logDebug
-import repository.TokenLockSource
+import app.log.log as logDebug
+import app.preferences.TokenSetting
+import auth.remote.TokenHolder
 import app.result.SuccessToken
 import app.result.TokenFailure
 import app.result.TokenResultBase
@@ -14,9 +15,9 @@ import app.state.TaggedToggle
 import usecase.UseCase
 
 class TokenRefresher(
-    val config: Config,
+    val config: SafeExecutor,
     val logoutHandler: PeriodicSyncTask,
-    val userRepository: TokenLockSource
+    val userRepository: TokenHolder
 ) : UseCase by TAG {
 
     companion object {
@@ -29,7 +30,7 @@ class TokenRefresher(
         // The mutex makes concurrent callers refresh one at a time rather than in parallel.
         mutex.withLock {
             logDebug("invoke")
-            val refreshTokenResult = config.refreshToken(token)
+            val refreshTokenResult = config.executeCatching(token)
             logDebug("refreshTokenResult: $refreshTokenResult")
             when (refreshTokenResult) {
                 is TokenFailure if refreshTokenResult.cause is NetworkException.ClientRequestError.UnauthorizedError -> {
@@ -38,7 +39,7 @@ class TokenRefresher(
 
                 is SuccessToken -> {
                     // The stored token is replaced only after a successful refresh.
-                    userRepository.save(refreshTokenResult.newToken)
+                    (userRepository.settings as TokenSetting).token.write(refreshTokenResult.newToken)
                 }
 
                 else -> {

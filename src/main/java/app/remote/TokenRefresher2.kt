@@ -1,17 +1,17 @@
 package app.remote
 
 import app.state.TaggedToggle
-import datastore.FlowSource
-import app.log.logTagged
-import app.log.logValue
-import fd.o
-import fd.q0
+import app.log.log as logTagged
+import app.log.log
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.retryWhen
 import auth.remote.TokenHolder
 import shared.core.domain.entity.NetworkException
-import zi.UseCase
+import usecase.UseCase
 
 internal class TokenRefresher2(private val manager: TokenRefresher3) : UseCase {
 
@@ -21,7 +21,7 @@ internal class TokenRefresher2(private val manager: TokenRefresher3) : UseCase {
 
     private val tag = LOG_TAG
 
-    override fun tag(): String = tag.tag
+    override fun getTag(): String = tag.tag
 
     override fun isEnabled(): Boolean = tag.isEnabled()
 
@@ -31,22 +31,22 @@ internal class TokenRefresher2(private val manager: TokenRefresher3) : UseCase {
      */
     suspend fun refreshIfNeeded(): Boolean {
         val flowFrom = fetchWithRetry()
-        logValue("flow = ", flowFrom)
-        return flowFrom.q0() == true
+        log("flow = $flowFrom")
+        return flowFrom.firstOrNull() == true
     }
 
     suspend fun fetchWithRetry(): Flow<Boolean> {
         val logTag = tag.tag
         // remoteSource must be a TokenHolder. This cast sits outside runCatching, so a mismatch
         // throws ClassCastException straight to the caller.
-        val flow = manager.toFlow((manager.remoteSource as TokenHolder).currentToken())
+        val flow = manager.toFlow((manager.remoteSource as TokenHolder).tokenFlow())
         var tryNumber = 0L
         while (true) {
             logTag.logTagged(
                 "try to transform",
             )
             val result = kotlin.runCatching {
-                FlowSource(flow, 7).retryWhen(
+                flow.map { it != null }.retryWhen(
                     RetryDelayLambda(
                         logTag = logTag,
                         manager = manager,
@@ -58,7 +58,7 @@ internal class TokenRefresher2(private val manager: TokenRefresher3) : UseCase {
                 "transform is success = $isSuccess"
             )
             if (isSuccess) {
-                return result.getOrThrow().o()
+                return result.getOrThrow().distinctUntilChanged()
             } else {
                 val throwable = result.exceptionOrNull()
                     ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")
@@ -68,7 +68,7 @@ internal class TokenRefresher2(private val manager: TokenRefresher3) : UseCase {
                     // Once tryNumber reaches manager.timeoutMillis, valueRemote is reset and the
                     // error is rethrown after one second, which ends the loop.
                     if (tryNumber >= manager.timeoutMillis) {
-                        manager.valueRemote.reset()
+                        manager.valueRemote.runSync()
                         delay(1000L)
                         throw throwable
                     } else {

@@ -1,31 +1,37 @@
 package app.remote
 
-import semaphore.MutexFactory
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.remote.TokenRefresher
-import app.coroutine.Flow
-import app.log.Log
-import app.cache.CacheLoadFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+import app.log.Log2
+import app.auth.token.TokenDomain
+import app.preferences.TokenSetting
+import auth.remote.TokenHolder
+import timing.StopSource
 
 class TokenRefresher3(
     private val tokenService: TokenRefresher,
-    internal val remoteSource: TokenLockSource,
+    internal val remoteSource: TokenHolder,
     internal val valueRemote: PeriodicSyncTask,
     private val stopSource: StopSource
 ) {
-    private val mutex = MutexFactory.create()
+    private val mutex = Mutex()
     internal val timeoutMillis = 10L
-    internal fun Flow<Any?>.toFlow(): CacheLoadFlow = CacheLoadFlow(this, this@TokenRefresher3)
+    /** The token flow, each value held back while a refresh is running (the caller then gets the new token). */
+    internal fun toFlow(tokens: Flow<Any?>): Flow<Any?> = tokens.onEach { mutex.withLock { } }
 
     suspend fun refreshToken(className: String) {
-        Log.e(
-            className
-        ) { ("$className, STOP EMIT? because UnauthorizedError, mutexIsLocked: ${mutex.isLocked()}") }
+        Log2.log(
+            className,
+            "$className, STOP EMIT? because UnauthorizedError, mutexIsLocked: ${mutex.isLocked}")
         // Read outside the lock so that, once inside, a change by a concurrent caller can be
         // detected.
-        val currentToken = remoteSource.tokenSetting.token.read()
+        val currentToken = (remoteSource.settings as TokenSetting).token.read()
         mutex.withLock {
-            Log.e(className) { ("$className, mutex is locked!!!") }
-            val currentTokenInside = remoteSource.tokenSetting.token.read()
+            Log2.log(className, "$className, mutex is locked!!!")
+            val currentTokenInside = (remoteSource.settings as TokenSetting).token.read() as TokenDomain?
             if (currentTokenInside != null) {
                 // If the token changed while waiting for the lock, another caller already
                 // refreshed it, so no second refresh is made.
@@ -34,10 +40,10 @@ class TokenRefresher3(
                 }
             } else {
                 // Returning here skips the unlocked log line below.
-                Log.w(className) { ("$className, Current token is null") }
+                Log2.log(className, "$className, Current token is null")
                 return
             }
         }
-        Log.e(className) { ("$className, mutex is unlocked!!!") }
+        Log2.log(className, "$className, mutex is unlocked!!!")
     }
 }

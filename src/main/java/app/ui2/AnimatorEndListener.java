@@ -2,8 +2,6 @@ package app.ui2;
 
 import android.animation.Animator;
 
-import app.lambdas.LambdaDispatcher;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final Function1 onEnd;
 
-    public AnimatorEndListener(LambdaDispatcher lambdaDispatcher) {
+    public AnimatorEndListener(Function1 lambdaDispatcher) {
         this.onEnd = lambdaDispatcher;
     }
 

@@ -5,11 +5,10 @@ import app.result.SuccessToken
 import app.result.TokenFailure
 import app.result.TokenResultBase
 import app.state.TaggedToggle
-import app.chat.ApiAdapter
 import usecase.UseCase
 
 public class SafeExecutor(
-    internal val gateway: ApiAdapter
+    internal val gateway: ContentSource
 ) : UseCase by LOGGER {
     companion object {
         private val LOGGER = TaggedToggle(SafeExecutor::class)
@@ -17,7 +16,7 @@ public class SafeExecutor(
 
     // Failures are swallowed; the caller is not told whether the call succeeded.
     public suspend fun execute(token: TokenDomain) {
-        runCatching { gateway.api.logout(token.accessTokenBearer) }
+        runCatching { gateway.logout(token.accessTokenBearer) }
     }
 
     public suspend fun executeCatching(request: TokenDomain): TokenResultBase {

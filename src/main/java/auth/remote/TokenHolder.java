@@ -3,19 +3,19 @@ package auth.remote;
 import app.preferences.TokenSetting;
 
 /**
- * Implements domain.TokenLockSource on top of the settings it holds.
+ * Implements TokenLockSource on top of the settings it holds.
  */
-public final class TokenHolder implements domain.TokenLockSource {
-    public final SettingsHolder settings;
+public final class TokenHolder implements TokenLockSource {
+    public final TokenRemoteSource settings;
 
-    public TokenHolder(final SettingsHolder settings) {
+    public TokenHolder(final TokenRemoteSource settings) {
         this.settings = settings;
     }
 
     /**
      * Precondition: settings must be a TokenSetting, or this cast throws ClassCastException.
      */
-    public final ei.k_2 tokenFlow() {
-        return ((TokenSetting) this.settings).token.b();
+    public final kotlinx.coroutines.flow.Flow tokenFlow() {
+        return ((TokenSetting) this.settings).token.flow();
     }
 }

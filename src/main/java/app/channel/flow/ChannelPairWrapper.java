@@ -3,13 +3,13 @@ package app.channel.flow;
 import contracts.Pair;
 
 public final class ChannelPairWrapper implements Pair {
-    public final FirstChannel first;
-    public final SecondChannel second;
+    public final app.channel.BannersCacheTime first;
+    public final BannerSource second;
 
     /**
      * Keeps both channels as given; neither is null-checked.
      */
-    public ChannelPairWrapper(FirstChannel firstChannel, SecondChannel secondChannel) {
+    public ChannelPairWrapper(app.channel.BannersCacheTime firstChannel, BannerSource secondChannel) {
         this.first = firstChannel;
         this.second = secondChannel;
     }

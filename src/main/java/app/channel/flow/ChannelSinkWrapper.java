@@ -3,12 +3,12 @@ package app.channel.flow;
 import contracts.Sink;
 
 public final class ChannelSinkWrapper implements Sink {
-    public final ChannelSink sink;
+    public final SessionSource sink;
 
     /**
      * Holds the given sink as is; no null check is made.
      */
-    public ChannelSinkWrapper(ChannelSink channelSink) {
+    public ChannelSinkWrapper(SessionSource channelSink) {
         this.sink = channelSink;
     }
 }

@@ -12,3 +12,6 @@ interface ReactionsDataSource
 interface ProfileRemoteSource {
     suspend fun updateProfiles(list: List<ProfileItemDomain>, isPasswordEnabled: Boolean)
 }
+
+/** The local store of the subscriptions with their advantages and durations (app.channel.SubscriptionsRepository). */
+interface SubscriptionsDataSource

@@ -71,7 +71,7 @@ internal class ChannelChat2UiComponent(
                     // Clearing first replaces the cached reactions instead of appending duplicates
                     // on a reload.
                     allReactions.clear()
-                    allReactions.addAll(result.items)
+                    allReactions.addAll(result.items.filterIsInstance<ItemSpec>())
                     sendEffect(ReactionsWasLoaded(result.items))
                 } else {
                     sendEffect(ReactionsLoadFailed.instance)

@@ -1,15 +1,15 @@
 package app.chat.state;
 
-import app.chat.model.ChatMessage;
+import app.domain.args.ProgramArgs;
 
 /**
  * Every instance carries ChatMessage.PNG, so all instances are equal.
  */
 public final class FetchAllReactions extends ChatCommand {
-    public final ChatMessage extension;
+    public final ProgramArgs extension;
 
     public FetchAllReactions() {
-        this.extension = ChatMessage.PNG;
+        this.extension = ProgramArgs.PNG;
     }
 
     public final boolean equals(Object obj) {

@@ -25,7 +25,7 @@ class TvProgramComponent(koinComponent: KoinAppHolder) :
     private val programRepository by inject<RemoteCallInteractor>()
     private val timeRepository by inject<CacheFirstFetcher>()
     private val dayCount = 7
-    private val dayBuckets = mutableListOf<DateTvProgramDomain>()
+    @JvmField val dayBuckets = ArrayList<DateTvProgramDomain>()
 
     override fun createInitialState(): TvProgramUiState = TvProgramUiState.Initial
 
