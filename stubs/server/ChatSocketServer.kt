@@ -39,7 +39,7 @@ class ChatSocketServer(private val app: StandInServer) {
         url = "http://127.0.0.1:$port"
     }
 
-    fun stop() { io?.stop(); io = null }
+    fun stop() { io?.stop(); io = null; timer.shutdownNow() }
 
     /** Sends an event to one channel's room, or to every client when [channelId] is null. */
     fun emit(channelId: Int?, event: String, payload: String) {

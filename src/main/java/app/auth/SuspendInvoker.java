@@ -2,8 +2,6 @@ package app.auth;
 
 import app.channel.UserProfileCache;
 
-import auth.remote.CacheHolder;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -11,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 
 /**
- * source must be a CacheHolder whose delegate is a UserProfileCache. Any non-suspended result is
+ * source must be the UserProfileCache (the cached profile is cleared). Any non-suspended result is
  * replaced by Unit.
  */
 public final class SuspendInvoker {
@@ -23,7 +21,7 @@ public final class SuspendInvoker {
     }
 
     public final Object runSuspend(Continuation continuation) {
-        return ((UserProfileCache) ((CacheHolder) source).delegate).clearCache(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        return ((UserProfileCache) source).clearUserProfile(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ?
                 CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.remote
 
 import app.result.ListResult3
-import report.ProfileReporter
-import app.media.ChatMessage
+import report.ReportService
+import app.domain.args.ProgramArgs
 
 /**
  * Получает id пользователя и список реакций и передаёт их в запрос
  * */
 class ChatEventsLoader(
-		private val api : RemoteHandler,
+		private val api : RetryTransformer,
 		private val imageRenderer : ReactionsRepository,
-		private val responseBuilder : ProfileReporter
+		private val responseBuilder : ReportService
 ) {
 
 	/**
 	 * requestReports is resolved in responseBuilder's scope.
 	 */
 	suspend operator fun invoke(i : Int) = with(responseBuilder) {
-		val userId = api.transformWithRetry("UserId for GetChatEvents") { token -> token.userId }
-		val listResult = imageRenderer.loadReactions(ChatMessage.PNG)
+		val userId = api.transformWithRetry("UserId for GetChatEvents") { token -> token?.userId } as Int?
+		val listResult = imageRenderer.loadReactions(ProgramArgs.PNG)
 
 		// Any result other than ListResult3 sends an empty reactions list instead of failing.
-		i.requestReports(userId, (listResult as? ListResult3<*>)?.items ?: emptyList())
+		requestReports(i, userId, (listResult as? ListResult3)?.items ?: emptyList<Any?>())
 	}
 }

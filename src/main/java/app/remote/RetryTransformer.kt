@@ -13,7 +13,7 @@ import auth.remote.TokenHolder
 import shared.core.domain.entity.NetworkException
 import kotlin.coroutines.coroutineContext
 
-internal class RetryTransformer(
+class RetryTransformer(
     val retryPolicy: TokenRefresher3
 ) {
 
