@@ -3,12 +3,16 @@ package domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class ChannelWithHourlyProgramDomain {
     public static final ChannelWithHourlyProgramDomainCompanion Companion;
-    public static final si.d_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final long id;
     public final String title;
     public final String image;
@@ -19,8 +23,8 @@ public final class ChannelWithHourlyProgramDomain {
         Companion = new ChannelWithHourlyProgramDomainCompanion();
         // Array length 5 matches the descriptor. Only index 4 gets a serializer, the list of
         // HourlyProgramDomainSerializer; the other slots stay null.
-        si.d_2[] serializerArr = new si.d_2[5];
-        serializerArr[4] = new vi.d_2(HourlyProgramDomainSerializer.INSTANCE, 0);
+        KSerializer[] serializerArr = new KSerializer[5];
+        serializerArr[4] = new ArrayListSerializer(HourlyProgramDomainSerializer.INSTANCE);
         childSerializers = serializerArr;
     }
 
@@ -29,7 +33,7 @@ public final class ChannelWithHourlyProgramDomain {
      */
     public ChannelWithHourlyProgramDomain(int seen, long id, String title, String image, String slug, List programs) {
         if (31 != (seen & 31)) {
-            r0_2.w0(seen, 31, ChannelWithHourlyProgramDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ChannelWithHourlyProgramDomainSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -54,9 +58,9 @@ public final class ChannelWithHourlyProgramDomain {
      * title, image and slug must be non-null; programs is not checked.
      */
     public ChannelWithHourlyProgramDomain(long id, String title, String image, String slug, List programs) {
-        r0_2.E(title, "title");
-        r0_2.E(image, "image");
-        r0_2.E(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.image = image;
@@ -71,10 +75,10 @@ public final class ChannelWithHourlyProgramDomain {
 
         ChannelWithHourlyProgramDomain channelwithhourlyprogramdomain = (ChannelWithHourlyProgramDomain) obj;
         if (this.id != channelwithhourlyprogramdomain.id) return false;
-        if (!r0_2.v(title, channelwithhourlyprogramdomain.title)) return false;
-        if (!r0_2.v(image, channelwithhourlyprogramdomain.image)) return false;
-        if (!r0_2.v(slug, channelwithhourlyprogramdomain.slug)) return false;
-        if (!r0_2.v(programs, channelwithhourlyprogramdomain.programs)) return false;
+        if (!Intrinsics.areEqual(title, channelwithhourlyprogramdomain.title)) return false;
+        if (!Intrinsics.areEqual(image, channelwithhourlyprogramdomain.image)) return false;
+        if (!Intrinsics.areEqual(slug, channelwithhourlyprogramdomain.slug)) return false;
+        if (!Intrinsics.areEqual(programs, channelwithhourlyprogramdomain.programs)) return false;
 
         return true;
     }
@@ -83,7 +87,7 @@ public final class ChannelWithHourlyProgramDomain {
     public int hashCode() {
         // id is folded to an int as id ^ (id >>> 32); for id = 1L << 32 that gives 1.
         return programs.hashCode()
-                + k0.i_2.j(slug, k0.i_2.j(image, k0.i_2.j(title, ((int) (id ^ (id >>> 32))) * 31, 31), 31), 31);
+                + (slug.hashCode() + (image.hashCode() + (title.hashCode() + ((int) (id ^ (id >>> 32))) * 31) * 31) * 31) * 31;
     }
 
     @Override

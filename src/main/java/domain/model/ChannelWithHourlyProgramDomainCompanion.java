@@ -1,4 +1,5 @@
 package domain.model;
+import kotlinx.serialization.KSerializer;
 
 public final class ChannelWithHourlyProgramDomainCompanion {
 
@@ -6,7 +7,7 @@ public final class ChannelWithHourlyProgramDomainCompanion {
      * Returns the one shared ChannelWithHourlyProgramDomainSerializer instance; no serializer is
      * created per call.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return ChannelWithHourlyProgramDomainSerializer.INSTANCE;
     }
 }

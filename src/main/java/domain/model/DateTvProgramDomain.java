@@ -1,8 +1,10 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class DateTvProgramDomain {
    public static final DateTvProgramDomainCompanion Companion = new DateTvProgramDomainCompanion();
    public final long dateInMillis;
@@ -11,7 +13,7 @@ public final class DateTvProgramDomain {
    public DateTvProgramDomain(int seenFields, long dateInMillis) {
       // Bit 0 marks dateInMillis as read; without it, construction does not complete.
       if (1 != (seenFields & 1)) {
-         r0_2.w0(seenFields, 1, DateTvProgramDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DateTvProgramDomainSerializer.descriptor);
          throw null;
       }
       this.dateInMillis = dateInMillis;

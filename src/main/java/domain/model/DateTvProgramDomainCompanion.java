@@ -1,13 +1,13 @@
 package domain.model;
 
-import app.lambdas.d_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared DateTvProgramDomainSerializer instance; every call yields the same
  * object.
  */
 public final class DateTvProgramDomainCompanion {
-   public final d_2 serializer() {
+   public final KSerializer serializer() {
       return DateTvProgramDomainSerializer.INSTANCE;
    }
 }

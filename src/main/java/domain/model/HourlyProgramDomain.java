@@ -1,8 +1,10 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class HourlyProgramDomain {
    public static final HourlyProgramDomainCompanion Companion = new HourlyProgramDomainCompanion();
    public final String description;
@@ -18,7 +20,7 @@ public final class HourlyProgramDomain {
       // Bits 0..6 follow the descriptor's element order; 0x7f is 127, so all seven fields are
       // required.
       if (127 != (seenFields & 0x7f)) {
-         r0_2.w0(seenFields, 127, HourlyProgramDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 127, HourlyProgramDomainSerializer.descriptor);
          // Ends construction even if the call above returns.
          throw null;
       }
@@ -32,7 +34,7 @@ public final class HourlyProgramDomain {
    }
 
    public HourlyProgramDomain(long id, String title, long start, long stop, String description, int progress, boolean live) {
-      r0_2.E(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.start = start;
@@ -59,13 +61,13 @@ public final class HourlyProgramDomain {
          HourlyProgramDomain program = (HourlyProgramDomain)other;
          if (this.id != program.id) {
             return false;
-         } else if (!r0_2.v(this.title, program.title)) {
+         } else if (!Intrinsics.areEqual(this.title, program.title)) {
             return false;
          } else if (this.start != program.start) {
             return false;
          } else if (this.stop != program.stop) {
             return false;
-         } else if (!r0_2.v(this.description, program.description)) {
+         } else if (!Intrinsics.areEqual(this.description, program.description)) {
             return false;
          } else if (this.progress != program.progress) {
             return false;

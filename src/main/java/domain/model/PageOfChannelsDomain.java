@@ -5,12 +5,16 @@ import java.util.List;
 
 import app.auth.token.ChannelDomain;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class PageOfChannelsDomain {
    public static final PageOfChannelsDomainCompanion Companion;
-   public static final si.d_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final List channels;
    public final String nextPageUrl;
 
@@ -19,13 +23,13 @@ public final class PageOfChannelsDomain {
       Companion = companion;
       // Index 1 is null because PageOfChannelsDomainSerializer supplies nextPageUrl's serializer
       // directly.
-      childSerializers = new si.d_2[]{new vi.d_2(ChannelDomain.Companion.serializer(ProgramItemWithInfoDomainSerializer.INSTANCE), 0), null};
+      childSerializers = new KSerializer[]{new ArrayListSerializer(ChannelDomain.Companion.serializer(ProgramItemWithInfoDomainSerializer.INSTANCE)), null};
    }
 
    // Used by the generated serializer; both fields are required.
    public PageOfChannelsDomain(int seenFields, List channels, String nextPageUrl) {
       if (3 != (seenFields & 3)) {
-         r0_2.w0(seenFields, 3, PageOfChannelsDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PageOfChannelsDomainSerializer.descriptor);
          throw null;
       }
       this.channels = channels;

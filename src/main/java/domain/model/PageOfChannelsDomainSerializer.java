@@ -1,40 +1,47 @@
 package domain.model;
 
-import ai.b1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.generated.i1_2;
-import app.generated.k1_2;
-import app.generated.v1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class PageOfChannelsDomainSerializer implements vi.h0_2 {
+public final class PageOfChannelsDomainSerializer implements GeneratedSerializer {
    public static final PageOfChannelsDomainSerializer INSTANCE;
-   public static final k1_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       PageOfChannelsDomainSerializer serializer = new PageOfChannelsDomainSerializer();
       INSTANCE = serializer;
       // There are two elements, channels at index 0 and nextPageUrl at 1, and both decode and
       // encode use these indices.
-      k1_2 generatedDescriptor = new k1_2("model.shared.domain.model.PageOfChannelsDomain", serializer, 2);
-      generatedDescriptor.m("channels", false);
-      generatedDescriptor.m("nextPageUrl", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("model.shared.domain.model.PageOfChannelsDomain", serializer, 2);
+      generatedDescriptor.addElement("channels", false);
+      generatedDescriptor.addElement("nextPageUrl", false);
       descriptor = generatedDescriptor;
    }
 
-   public Object a(ui.c_2 decoder) {
-      r0_2.E(decoder, "decoder");
-      k1_2 desc = descriptor;
-      ui.a composite = decoder.b(desc);
+   public Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // Reading childSerializers loads PageOfChannelsDomain, whose static block builds the
       // channels entry.
-      si.d_2[] serializers = PageOfChannelsDomain.childSerializers;
-      composite.o();
+      KSerializer[] serializers = PageOfChannelsDomain.childSerializers;
+      composite.decodeSequentially();
       boolean reading = true;
       List channels = null;
       int seenFields = 0;
@@ -42,7 +49,7 @@ public final class PageOfChannelsDomainSerializer implements vi.h0_2 {
 
       // Read elements by index until the decoder reports the end (-1).
       while(reading) {
-         int index = composite.n(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -51,10 +58,10 @@ public final class PageOfChannelsDomainSerializer implements vi.h0_2 {
 
                // nextPageUrl uses v1_2.a directly, which is why childSerializers holds null at
                // index 1.
-               nextPageUrl = (String)composite.D(desc, 1, v1_2.a, nextPageUrl);
+               nextPageUrl = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nextPageUrl);
                seenFields |= 2;
             } else {
-               channels = (List)composite.u(desc, 0, serializers[0], channels);
+               channels = (List)composite.decodeSerializableElement(desc, 0, serializers[0], channels);
                seenFields |= 1;
             }
          } else {
@@ -62,32 +69,32 @@ public final class PageOfChannelsDomainSerializer implements vi.h0_2 {
          }
       }
 
-      composite.c(desc);
+      composite.endStructure(desc);
       // A page missing either field leaves that bit clear, and the constructor rejects it.
       return new PageOfChannelsDomain(seenFields, channels, nextPageUrl);
    }
 
-   public si.d_2[] b() {
+   public KSerializer[] childSerializers() {
       // Index order: the channels entry from childSerializers, then v1_2.a wrapped by b1_2.G.
-      return new si.d_2[]{PageOfChannelsDomain.childSerializers[0], b1_2.G(v1_2.a)};
+      return new KSerializer[]{PageOfChannelsDomain.childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
-   public ti.g_2 e() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
-   public final void c(ui.d_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PageOfChannelsDomain page = (PageOfChannelsDomain)value;
-      r0_2.E(encoder, "encoder");
-      r0_2.E(page, "value");
-      k1_2 desc = descriptor;
-      ui.b_2 composite = encoder.b(desc);
-      composite.p(desc, 0, PageOfChannelsDomain.childSerializers[0], page.channels);
-      composite.v(desc, 1, v1_2.a, page.nextPageUrl);
-      composite.c(desc);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(page, "value");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeSerializableElement(desc, 0, PageOfChannelsDomain.childSerializers[0], page.channels);
+      composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, page.nextPageUrl);
+      composite.endStructure(desc);
    }
 
-   public si.d_2[] d() {
-      return i1_2.b;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,8 +1,10 @@
 package domain.model;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class PhoneRegistrationDomain {
     public static final PhoneRegistrationDomainCompanion Companion;
     public final String message;
@@ -18,7 +20,7 @@ public final class PhoneRegistrationDomain {
      */
     public PhoneRegistrationDomain(int seen, String message, long expiredIn, String phone) {
         if (7 != (seen & 7)) {
-            r0_2.w0(seen, 7, PhoneRegistrationDomainSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PhoneRegistrationDomainSerializer.descriptor);
             throw null;
         }
         this.message = message;
@@ -30,8 +32,8 @@ public final class PhoneRegistrationDomain {
      * Argument order differs from field order: expiredIn comes first.
      */
     public PhoneRegistrationDomain(long expiredIn, String message, String phone) {
-        r0_2.E(message, "message");
-        r0_2.E(phone, "phone");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.message = message;
         this.expiredIn = expiredIn;
         this.phone = phone;

@@ -1,4 +1,5 @@
 package domain.model;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneRegistrationDomainCompanion {
 
@@ -6,7 +7,7 @@ public final class PhoneRegistrationDomainCompanion {
      * Returns the single static PhoneRegistrationDomainSerializer instance rather than creating a
      * new one.
      */
-    public final si.d_2 serializer() {
+    public final KSerializer serializer() {
         return PhoneRegistrationDomainSerializer.INSTANCE;
     }
 }

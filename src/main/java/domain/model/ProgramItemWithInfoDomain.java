@@ -2,9 +2,11 @@ package domain.model;
 
 import app.auth.token.ProgramItem;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@si.h_2
+@Serializable
 public final class ProgramItemWithInfoDomain implements ProgramItem {
    public static final ProgramItemWithInfoDomainCompanion Companion = new ProgramItemWithInfoDomainCompanion();
    public final String description;
@@ -20,7 +22,7 @@ public final class ProgramItemWithInfoDomain implements ProgramItem {
       // There is one bit per field in declaration order, seven bits in all; 0x7f is 127, so any
       // missing field fails the check.
       if (127 != (seenFields & 0x7f)) {
-         r0_2.w0(seenFields, 127, ProgramItemWithInfoDomainSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 127, ProgramItemWithInfoDomainSerializer.descriptor);
          // Ends construction even if the call above returns.
          throw null;
       }
@@ -55,18 +57,18 @@ public final class ProgramItemWithInfoDomain implements ProgramItem {
          ProgramItemWithInfoDomain item = (ProgramItemWithInfoDomain)other;
          if (this.programItemId != item.programItemId) {
             return false;
-         } else if (!r0_2.v(this.title, item.title)) {
+         } else if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
-         } else if (!r0_2.v(this.timeStartS, item.timeStartS)) {
+         } else if (!Intrinsics.areEqual(this.timeStartS, item.timeStartS)) {
             return false;
-         } else if (!r0_2.v(this.timeStopS, item.timeStopS)) {
+         } else if (!Intrinsics.areEqual(this.timeStopS, item.timeStopS)) {
             return false;
-         } else if (!r0_2.v(this.progress, item.progress)) {
+         } else if (!Intrinsics.areEqual(this.progress, item.progress)) {
             return false;
-         } else if (!r0_2.v(this.image, item.image)) {
+         } else if (!Intrinsics.areEqual(this.image, item.image)) {
             return false;
          } else {
-            return r0_2.v(this.description, item.description);
+            return Intrinsics.areEqual(this.description, item.description);
          }
       }
    }
