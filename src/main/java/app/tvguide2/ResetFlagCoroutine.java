@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import store.flow.h1_2;
-import store.flow.n3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that clears flagState once sourceState holds ProgramsLoaded. It never suspends,
  * so a single call runs it to completion.
  */
 public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final n3_2 sourceState;
-    public final h1_2 flagState;
+    public final State sourceState;
+    public final MutableState flagState;
 
-    public ResetFlagCoroutine(n3_2 sourceState, h1_2 flagState, Continuation continuation) {
+    public ResetFlagCoroutine(State sourceState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.sourceState = sourceState;
         this.flagState = flagState;

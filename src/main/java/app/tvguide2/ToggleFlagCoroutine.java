@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import store.flow.h1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that flips a Boolean flag once per run, so two runs restore the original value.
  */
 public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final h1_2 flagState;
+    public final MutableState flagState;
 
-    public ToggleFlagCoroutine(h1_2 flagState, Continuation continuation) {
+    public ToggleFlagCoroutine(MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.flagState = flagState;
     }
@@ -39,7 +39,7 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        h1_2 mutableState = this.flagState;
+        MutableState mutableState = this.flagState;
         // The read and the write are separate steps. The flag must already hold a non-null
         // Boolean, or the cast or unboxing throws.
         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
