@@ -6,10 +6,10 @@ import providers.ReportMarker;
  * Pairs a report header with its payload. Both fields are final.
  */
 public final class ReportEntry implements ReportMarker {
-    public final ReportHeader header;
-    public final ReportPayload payload;
+    public final ReportSource header;
+    public final ReportRepository payload;
 
-    public ReportEntry(ReportHeader reportHeader, ReportPayload reportPayload) {
+    public ReportEntry(ReportSource reportHeader, ReportRepository reportPayload) {
         this.header = reportHeader;
         this.payload = reportPayload;
     }

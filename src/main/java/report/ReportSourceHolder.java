@@ -6,9 +6,9 @@ import providers.SourceProvider;
  * Holds one ReportSource and exposes it through SourceProvider.
  */
 public final class ReportSourceHolder implements SourceProvider {
-    public final ReportSource source;
+    public final FlowContract source;
 
-    public ReportSourceHolder(ReportSource source) {
+    public ReportSourceHolder(FlowContract source) {
         this.source = source;
     }
 }

@@ -3,12 +3,12 @@ package session;
 import contracts.Link;
 
 public final class LinkWrapper implements Link {
-    public final LinkSource link;
+    public final SessionLinkStore link;
 
     /**
      * Implements Link by holding one LinkSource, set once at construction.
      */
-    public LinkWrapper(LinkSource link, Options options) {
+    public LinkWrapper(SessionLinkStore link, SessionLinkSource options) {
         this.link = link;
     }
 }

@@ -6,9 +6,9 @@ import contracts.Binding;
  * Holds the given handler; the constructor makes no null check.
  */
 public final class ProxyBinding implements Binding {
-    public final BindingTarget handler;
+    public final SessionSource handler;
 
-    public ProxyBinding(BindingTarget handler) {
+    public ProxyBinding(SessionSource handler) {
         this.handler = handler;
     }
 }

@@ -6,9 +6,9 @@ import contracts.Result;
  * Holds the result source as given; the constructor makes no check.
  */
 public final class ResultWrapper implements Result {
-    public final ResultSource result;
+    public final SessionResultStore result;
 
-    public ResultWrapper(ResultSource result) {
+    public ResultWrapper(SessionResultStore result) {
         this.result = result;
     }
 }

@@ -6,10 +6,10 @@ import contracts.RemoteApi;
  * Holds both sources as given; the constructor makes no null check.
  */
 public final class SourcePair implements RemoteApi {
-    public final Primary first;
-    public final Secondary second;
+    public final SessionDataSource first;
+    public final SessionRepository second;
 
-    public SourcePair(Primary first, Secondary second) {
+    public SourcePair(SessionDataSource first, SessionRepository second) {
         this.first = first;
         this.second = second;
     }

@@ -6,10 +6,10 @@ import contracts.Provider;
  * Holds the state and its provider as given, with no checks.
  */
 public final class StatePair implements Provider {
-    public final StateHolder state;
-    public final StateProvider provider;
+    public final SessionStateStore state;
+    public final SessionStateSource provider;
 
-    public StatePair(StateHolder state, StateProvider provider) {
+    public StatePair(SessionStateStore state, SessionStateSource provider) {
         this.state = state;
         this.provider = provider;
     }

@@ -6,10 +6,10 @@ import contracts.Value;
  * Holds the value and its source as given, with no checks.
  */
 public final class ValuePair implements Value {
-    public final ValueHolder value;
-    public final ValueSource source;
+    public final SessionValueStore value;
+    public final SessionValueSource source;
 
-    public ValuePair(ValueHolder value, ValueSource source) {
+    public ValuePair(SessionValueStore value, SessionValueSource source) {
         this.value = value;
         this.source = source;
     }

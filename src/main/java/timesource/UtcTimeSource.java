@@ -1,11 +1,10 @@
 package timesource;
 
-import app.time.InstantValue;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timing.StopSource;
 
@@ -19,6 +18,6 @@ public final class UtcTimeSource implements StopSource {
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         // getEpochSecond drops the fraction, so 1.9 s past the epoch gives 1.
-        return new InstantValue(instant).instant.getEpochSecond();
+        return instant.getEpochSecond();
     }
 }

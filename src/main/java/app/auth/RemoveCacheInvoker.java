@@ -34,7 +34,7 @@ public final class RemoveCacheInvoker {
         Object[] messages = Arrays.copyOf(strArr, 1);
         Logger.DEFAULT.log("RemoveSubscriptionsCacheUseCase", logLevel, Arrays.copyOf(messages, messages.length));
 
-        Object clearCache = ((SubscriptionsRepository) ((CombinedSource) source).first).refreshSubscriptions(continuation);
+        Object clearCache = ((SubscriptionsRepository) (Object) ((CombinedSource) source).first).refreshSubscriptions(continuation);
         return clearCache == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import domain.model.PhoneRegistrationDomain
  * Each method makes one ServerApi call and maps its data payload to a domain type. Exceptions from
  * the call are not caught here.
  */
-internal class ApiAdapter(private val api: ServerApi,contentRemote: ContentRemote,) : ContentSource,
+internal class ApiAdapter(val api: ServerApi,contentRemote: ContentRemote,) : ContentSource,
     ContentRemote {
     /**
      * Logs in with login and password. The response data becomes a TokenDomain.
@@ -24,7 +24,7 @@ internal class ApiAdapter(private val api: ServerApi,contentRemote: ContentRemot
     override suspend fun fetchPlaylist(
         login: String,
         password: String
-    ) = api.login(login, password).data.toTokenDomain()
+    ) = api.confirmPhoneRegistration(login, password).data.toTokenDomain()
 
     override suspend fun fetchAlbum(
         phone: String,
@@ -44,6 +44,9 @@ internal class ApiAdapter(private val api: ServerApi,contentRemote: ContentRemot
         api.refreshToken(tokenDomain.accessTokenBearer, tokenDomain.refreshTokenValue).data.toTokenDomain()
 
 
+
+    /** Signs the token out on the server (api/v2/auth/logout). */
+    override suspend fun logout(token: String) = api.logout(token)
 
     override suspend fun fetchByQuery(data: EmailRegisterDataDomain) = api.registerByEmail(data).data.toTokenDomain()
 
@@ -101,14 +104,14 @@ internal class ApiAdapter(private val api: ServerApi,contentRemote: ContentRemot
         val response = api.updateProfile(
             authHeader = tokenDomain.accessTokenBearer,
             nickname = nickname,
-            avatar = avatar,
-            avatarId = avatarId,
+            newPassword = avatar,
+            newPasswordConfirmation = avatarId,
             gender = gender,
-            country = country,
+            countryId = country,
             birthday = birthDate,
             phone = phone,
-            email = email,
-            password = password,
+            newEmail = email,
+            childPassword = password,
         ).data
 
         // the profile is built from the response fields, not from the parameters
@@ -125,7 +128,7 @@ internal class ApiAdapter(private val api: ServerApi,contentRemote: ContentRemot
                 email = this.email,
                 phone = this.phone,
                 gender = this.gender?.let { Gender.valueOf(it) },
-                birthDate = this.birthDate,
+                birthDate = this.birthday,
                 registrationDate = registeredAt,
                 subscriptionStatus = haveSubscription,
                 secret = secret

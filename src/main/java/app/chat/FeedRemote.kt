@@ -5,6 +5,7 @@ import app.auth.token.ErrorBase
 import app.auth.token.TokenDomain
 import app.channel.flow.FeedSource
 import app.remote.api.ServerApi
+import app.remote.json.ProgramJson
 import domain.model.PageOfChannelsDomain
 import domain.model.ProgramItemWithInfoDomain
 
@@ -27,7 +28,7 @@ class FeedRemote(val service: ServerApi) : FeedSource {
                 image = it.image,
                 slug = it.slug,
                 needSubscribe = it.needSubscribe,
-                program = it.program?.let { pr ->
+                program = (it.program as ProgramJson?)?.let { pr ->
                     ProgramItemWithInfoDomain(
                         programId = pr.programId,
                         title = pr.title,

@@ -3,7 +3,8 @@ package app.chat
 import app.channel.flow.ItemSource
 import app.remote.api.ServerApi
 import app.remote.json.ChannelWithHourlyProgramJson
-import domain.model.ProgramItemWithInfoDomain
+// A programme's answer is a channel with its hourly programmes (the recovered signatures named the item type).
+import domain.model.ChannelWithHourlyProgramDomain as ProgramItemWithInfoDomain
 import mapper.toDomain
 
 class ItemRemote(val service: ServerApi) : ItemSource {

@@ -11,7 +11,7 @@ class ListRemote(val service: ServerApi) : BannerSource {
         // A null token gives a null bearer.
         val type = token?.accessTokenBearer
         val banners = service.getBanners(type).data
-        // Banners keep server order; position is copied, not used to sort.
-        return ArrayList(banners.map { BannerDomain(it.id, it.title, it.image, it.url, it.position, ) })
+        // Banners keep server order.
+        return ArrayList(banners.map { BannerDomain(it.id, it.slug, it.title, it.image, it.excerpt, ) })
     }
 }

@@ -9,7 +9,7 @@ import app.remote.json.ChannelInfoJson
 import app.remote.json.ChannelWithHourlyProgramJson
 import java.io.Serializable
 import mapper.unwrap
-import tags.toItems
+import interest.toItems
 import util.withTimestamp
 
 class RecordRemote(val service: ServerApi) : RecordSource {
@@ -37,7 +37,7 @@ class RecordRemote(val service: ServerApi) : RecordSource {
         val item = service.getChannelInfo(channelId, type).data as ChannelInfoJson
         // Fields are copied one to one, except tags, which go through toItems.
         return ChannelInfoDomain(
-            id = item.channelId,
+            id = item.id,
             categoryId = item.categoryId,
             slug = item.slug,
             title = item.title,

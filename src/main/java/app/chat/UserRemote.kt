@@ -22,10 +22,10 @@ class UserRemote(val service: ServerApi) : UserSource {
                     id = it.id,
                     name = it.name,
                     ageLimit = AgeLimit.entries.firstOrNull { limit -> limit.limit == it.ageLimit },
-                    bg = it.bg,
-                    edit = it.edit,
-                    title = it.title,
-                    active = it.active
+                    avatarSrc = it.avatar,
+                    avatarId = it.avatarId,
+                    isChild = it.isChild,
+                    secret = it.secret
                 )
             },
             info = profiles.password,

@@ -25,18 +25,16 @@ import session.ValuePair;
 
 import helper.DefinitionSupport;
 
-import app.channel.flow.ChannelDataSource;
-import app.channel.flow.ChannelPairSource;
-import app.channel.flow.ChannelPairStore;
+import app.channel.BannersCacheTime;
+import app.channel.flow.BannerSource;
 import app.channel.flow.ChannelPairWrapper;
 import app.channel.flow.ChannelRepository;
 import app.channel.flow.ChannelRepositoryWrapper;
-import app.channel.flow.ChannelSink;
 import app.channel.flow.ChannelSinkWrapper;
 import app.channel.flow.ChannelSource;
 import app.channel.flow.ChannelSourceWrapper;
-import app.channel.flow.EventRouter;
-import app.channel.flow.FavoritesSource;
+import app.channel.flow.ChannelStore;
+import app.channel.flow.RecordSource;
 import app.channel.flow.FavoritesStore;
 import app.channel.flow.TaggedLogger;
 
@@ -48,15 +46,15 @@ import report.ReportRepository;
 import report.ReportSource;
 import report.ReportSourceHolder;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.remote.AuthClient;
 import auth.remote.AuthConfig;
 import auth.remote.AuthCredentialHolder;
 import auth.remote.AuthCredentialSource;
 import auth.remote.AuthDataSource;
-import auth.remote.AuthProfileHolder;
-import auth.remote.AuthProfileSource;
+import auth.remote.TokenHolder;
+import auth.remote.TokenRemoteSource;
 import auth.remote.AuthRepository;
 import auth.remote.AuthSessionHolder;
 import auth.remote.AuthSessionSource;
@@ -64,8 +62,8 @@ import auth.remote.AuthStatusHolder;
 import auth.remote.AuthStatusSource;
 import auth.remote.AuthTokenSource;
 import auth.remote.AuthTokenStore;
-import auth.remote.DefaultAuthConfig;
-import auth.remote.ExecutorSource;
+import auth.remote.EmptyBinding;
+import auth.remote.ContentSource;
 import auth.remote.ServiceLocator;
 
 import app.route.CombinedSource;
@@ -79,16 +77,17 @@ import app.contract.ContractStub;
 
 import timesource.UtcTimeSource;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory whose kind picks the type that create builds from an injection scope. Most kinds wrap
  * one dependency fetched through DefinitionSupport.checkAndGet. Kinds 0, 1, 2, 3, 5, 14, 15, 16,
  * 20 and 22 also pull a second dependency from the scope by class.
  */
-public final class ComponentFactory implements functions.ComposableAction2 {
+public final class ComponentFactory implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Values 0 to 28 have their own cases in create. Any other int, negatives included, builds a
      * ProxyBinding. Renumbering changes what every existing ComponentFactory(n) produces.
@@ -104,138 +103,138 @@ public final class ComponentFactory implements functions.ComposableAction2 {
      * caller. Each lookup's result is cast to the class it was asked for. A binding registered
      * under another type therefore fails here with a ClassCastException, not later.
      */
-    public final Object create(injection.InjectionScope scope, InjectionParameters definitionParameters) {
+    public final Object create(Scope scope, ParametersHolder definitionParameters) {
         switch (this.kind) {
             case 0:
-                injection.InjectionScope scope2 = scope;
+                Scope scope2 = scope;
                 // checkAndGet gets the scope, the parameters, their names and the expected class
                 // in one call. The names passed must stay "$this$single" and "it" in every case.
-                Object pairSource = DefinitionSupport.checkAndGet(scope2, "$this$single", definitionParameters, "it", ChannelPairSource.class);
+                Object pairSource = DefinitionSupport.checkAndGet(scope2, "$this$single", definitionParameters, "it", BannersCacheTime.class);
                 // The second dependency is looked up by class alone through scope.get. It is
                 // resolved after the first, and its cast must match the type bound in the scope.
-                ChannelPairStore pairStore = (ChannelPairStore) scope2.get(ClassReferences.classOf(ChannelPairStore.class));
-                return new ChannelPairWrapper((ChannelPairSource) pairSource, pairStore);
+                BannerSource pairStore = (BannerSource) scope2.get(Reflection.getOrCreateKotlinClass(BannerSource.class), null, null);
+                return new ChannelPairWrapper((BannersCacheTime) pairSource, pairStore);
             case 1:
-                injection.InjectionScope scope3 = scope;
+                Scope scope3 = scope;
                 Object valueStore = DefinitionSupport.checkAndGet(scope3, "$this$single", definitionParameters, "it", SessionValueStore.class);
-                SessionValueSource valueSource = (SessionValueSource) scope3.get(ClassReferences.classOf(SessionValueSource.class));
+                SessionValueSource valueSource = (SessionValueSource) scope3.get(Reflection.getOrCreateKotlinClass(SessionValueSource.class), null, null);
                 // The constructor takes the store first and the source second, which is the
                 // reverse of the lookup pattern in case 0. Keep this argument order if the lookups
                 // are reordered.
                 return new ValuePair((SessionValueStore) valueStore, valueSource);
             case 2:
-                injection.InjectionScope scope4 = scope;
-                Object channelData = DefinitionSupport.checkAndGet(scope4, "$this$single", definitionParameters, "it", ChannelDataSource.class);
-                FavoritesSource favoritesSource = (FavoritesSource) scope4.get(ClassReferences.classOf(FavoritesSource.class));
-                return new FavoritesStore((ChannelDataSource) channelData, favoritesSource);
+                Scope scope4 = scope;
+                Object channelData = DefinitionSupport.checkAndGet(scope4, "$this$single", definitionParameters, "it", app.channel.ChannelRepository.class);
+                RecordSource favoritesSource = (RecordSource) scope4.get(Reflection.getOrCreateKotlinClass(RecordSource.class), null, null);
+                return new FavoritesStore((app.channel.ChannelRepository) channelData, favoritesSource);
             case 3:
-                injection.InjectionScope scope5 = scope;
+                Scope scope5 = scope;
                 Object authData = DefinitionSupport.checkAndGet(scope5, "$this$single", definitionParameters, "it", AuthDataSource.class);
-                AuthRepository authRepository = (AuthRepository) scope5.get(ClassReferences.classOf(AuthRepository.class));
+                AuthRepository authRepository = (AuthRepository) scope5.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 return new AuthClient((AuthDataSource) authData, authRepository);
             case 4:
-                injection.InjectionScope scope6 = scope;
+                Scope scope6 = scope;
                 // In single-dependency cases the lookup result goes straight into the constructor,
                 // with the cast applied inline.
-                return new ChannelSinkWrapper((ChannelSink) DefinitionSupport.checkAndGet(scope6, "$this$single", definitionParameters, "it", ChannelSink.class));
+                return new ChannelSinkWrapper((app.channel.flow.SessionSource) DefinitionSupport.checkAndGet(scope6, "$this$single", definitionParameters, "it", app.channel.flow.SessionSource.class));
             case 5:
-                injection.InjectionScope scope7 = scope;
+                Scope scope7 = scope;
                 Object reportSource = DefinitionSupport.checkAndGet(scope7, "$this$single", definitionParameters, "it", ReportSource.class);
-                ReportRepository reportRepository = (ReportRepository) scope7.get(ClassReferences.classOf(ReportRepository.class));
+                ReportRepository reportRepository = (ReportRepository) scope7.get(Reflection.getOrCreateKotlinClass(ReportRepository.class), null, null);
                 return new ReportEntry((ReportSource) reportSource, reportRepository);
             case 6:
-                injection.InjectionScope scope8 = scope;
+                Scope scope8 = scope;
                 return new ChannelRepositoryWrapper((ChannelRepository) DefinitionSupport.checkAndGet(scope8, "$this$single", definitionParameters, "it", ChannelRepository.class));
             case 7:
-                injection.InjectionScope scope9 = scope;
+                Scope scope9 = scope;
                 return new ProfileReporter((ReportApi) DefinitionSupport.checkAndGet(scope9, "$this$single", definitionParameters, "it", ReportApi.class));
             case 8:
-                injection.InjectionScope scope10 = scope;
+                Scope scope10 = scope;
                 return new ReportSourceHolder((FlowContract) DefinitionSupport.checkAndGet(scope10, "$this$single", definitionParameters, "it", FlowContract.class));
             case 9:
-                injection.InjectionScope scope11 = scope;
-                return new TaggedLogger((EventRouter) DefinitionSupport.checkAndGet(scope11, "$this$single", definitionParameters, "it", EventRouter.class));
+                Scope scope11 = scope;
+                return new TaggedLogger((ChannelStore) DefinitionSupport.checkAndGet(scope11, "$this$single", definitionParameters, "it", ChannelStore.class));
             case 10:
-                injection.InjectionScope scope12 = scope;
+                Scope scope12 = scope;
                 return new ResultWrapper((SessionResultStore) DefinitionSupport.checkAndGet(scope12, "$this$single", definitionParameters, "it", SessionResultStore.class));
             case 11:
-                injection.InjectionScope scope13 = scope;
+                Scope scope13 = scope;
                 return new AdapterWrapper((SessionAdapter) DefinitionSupport.checkAndGet(scope13, "$this$single", definitionParameters, "it", SessionAdapter.class));
             case 12:
-                injection.InjectionScope scope14 = scope;
+                Scope scope14 = scope;
                 return new AuthCredentialHolder((AuthCredentialSource) DefinitionSupport.checkAndGet(scope14, "$this$single", definitionParameters, "it", AuthCredentialSource.class));
             case 13:
-                injection.InjectionScope scope15 = scope;
+                Scope scope15 = scope;
                 return new ChannelSourceWrapper((ChannelSource) DefinitionSupport.checkAndGet(scope15, "$this$single", definitionParameters, "it", ChannelSource.class));
             case 14:
-                injection.InjectionScope scope16 = scope;
+                Scope scope16 = scope;
                 Object tokenSource = DefinitionSupport.checkAndGet(scope16, "$this$single", definitionParameters, "it", AuthTokenSource.class);
-                AuthTokenStore tokenStore = (AuthTokenStore) scope16.get(ClassReferences.classOf(AuthTokenStore.class));
+                AuthTokenStore tokenStore = (AuthTokenStore) scope16.get(Reflection.getOrCreateKotlinClass(AuthTokenStore.class), null, null);
                 // Both token objects come from the scope, and ServiceLocator receives them in the
                 // order source, then store.
                 return new ServiceLocator((AuthTokenSource) tokenSource, tokenStore);
             case 15:
-                injection.InjectionScope scope17 = scope;
+                Scope scope17 = scope;
                 Object sessionData = DefinitionSupport.checkAndGet(scope17, "$this$single", definitionParameters, "it", SessionDataSource.class);
-                SessionRepository sessionRepository = (SessionRepository) scope17.get(ClassReferences.classOf(SessionRepository.class));
+                SessionRepository sessionRepository = (SessionRepository) scope17.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
                 return new SourcePair((SessionDataSource) sessionData, sessionRepository);
             case 16:
-                injection.InjectionScope scope18 = scope;
+                Scope scope18 = scope;
                 Object intentData = DefinitionSupport.checkAndGet(scope18, "$this$single", definitionParameters, "it", IntentDataSource.class);
-                IntentRepository intentRepository = (IntentRepository) scope18.get(ClassReferences.classOf(IntentRepository.class));
+                IntentRepository intentRepository = (IntentRepository) scope18.get(Reflection.getOrCreateKotlinClass(IntentRepository.class), null, null);
                 return new CombinedSource((IntentDataSource) intentData, intentRepository);
             case 17:
-                injection.InjectionScope scope19 = scope;
+                Scope scope19 = scope;
                 return new AuthStatusHolder((AuthStatusSource) DefinitionSupport.checkAndGet(scope19, "$this$single", definitionParameters, "it", AuthStatusSource.class));
             case 18:
-                injection.InjectionScope scope20 = scope;
+                Scope scope20 = scope;
                 return new AuthSessionHolder((AuthSessionSource) DefinitionSupport.checkAndGet(scope20, "$this$single", definitionParameters, "it", AuthSessionSource.class));
             case 19:
-                injection.InjectionScope scope21 = scope;
+                Scope scope21 = scope;
                 return new IntentHolder((IntentSource) DefinitionSupport.checkAndGet(scope21, "$this$single", definitionParameters, "it", IntentSource.class));
             case 20:
-                injection.InjectionScope scope22 = scope;
+                Scope scope22 = scope;
                 Object linkStore = DefinitionSupport.checkAndGet(scope22, "$this$single", definitionParameters, "it", SessionLinkStore.class);
-                SessionLinkSource linkSource = (SessionLinkSource) scope22.get(ClassReferences.classOf(SessionLinkSource.class));
+                SessionLinkSource linkSource = (SessionLinkSource) scope22.get(Reflection.getOrCreateKotlinClass(SessionLinkSource.class), null, null);
                 // The store is fetched with the parameters and the link source by class.
                 // LinkWrapper takes them in that order.
                 return new LinkWrapper((SessionLinkStore) linkStore, linkSource);
             case 21:
-                injection.InjectionScope scope23 = scope;
-                return new auth.remote.SafeExecutor((ExecutorSource) DefinitionSupport.checkAndGet(scope23, "$this$single", definitionParameters, "it", ExecutorSource.class));
+                Scope scope23 = scope;
+                return new auth.remote.SafeExecutor((ContentSource) DefinitionSupport.checkAndGet(scope23, "$this$single", definitionParameters, "it", ContentSource.class));
             case 22:
-                injection.InjectionScope scope24 = scope;
+                Scope scope24 = scope;
                 Object stateStore = DefinitionSupport.checkAndGet(scope24, "$this$single", definitionParameters, "it", SessionStateStore.class);
-                SessionStateSource stateSource = (SessionStateSource) scope24.get(ClassReferences.classOf(SessionStateSource.class));
+                SessionStateSource stateSource = (SessionStateSource) scope24.get(Reflection.getOrCreateKotlinClass(SessionStateSource.class), null, null);
                 return new StatePair((SessionStateStore) stateStore, stateSource);
             case 23:
-                injection.InjectionScope scope25 = scope;
+                Scope scope25 = scope;
                 Object contractSource = DefinitionSupport.checkAndGet(scope25, "$this$single", definitionParameters, "it", contract.ContractSource.class);
-                ContractRepository contractRepository = (ContractRepository) scope25.get(ClassReferences.classOf(ContractRepository.class));
+                ContractRepository contractRepository = (ContractRepository) scope25.get(Reflection.getOrCreateKotlinClass(ContractRepository.class), null, null);
                 return new ContractStub();
             case 24:
-                injection.InjectionScope scope26 = scope;
+                Scope scope26 = scope;
                 AuthConfig authConfig = (AuthConfig) DefinitionSupport.checkAndGet(scope26, "$this$single", definitionParameters, "it", AuthConfig.class);
-                return new DefaultAuthConfig();
+                return new EmptyBinding();
             case 25:
-                injection.InjectionScope scope27 = scope;
-                return new AuthProfileHolder((AuthProfileSource) DefinitionSupport.checkAndGet(scope27, "$this$single", definitionParameters, "it", AuthProfileSource.class));
+                Scope scope27 = scope;
+                return new TokenHolder((TokenRemoteSource) DefinitionSupport.checkAndGet(scope27, "$this$single", definitionParameters, "it", TokenRemoteSource.class));
             case 26:
-                injection.InjectionScope scope28 = scope;
+                Scope scope28 = scope;
                 return new SessionCache((SessionStore) DefinitionSupport.checkAndGet(scope28, "$this$single", definitionParameters, "it", SessionStore.class));
             case 27:
-                injection.InjectionScope scope29 = scope;
+                Scope scope29 = scope;
                 return new SessionTokenHolder((SessionTokenStore) DefinitionSupport.checkAndGet(scope29, "$this$single", definitionParameters, "it", SessionTokenStore.class));
             case 28:
                 // No dependency is looked up in this case, so both arguments are checked directly.
                 // UtcTimeSource takes nothing from the scope.
-                ParameterChecks.checkParameter(scope, "$this$single");
-                ParameterChecks.checkParameter(definitionParameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new UtcTimeSource();
             // Reached for any kind not listed above, not just 29. Every such value yields a
             // ProxyBinding over a SessionSource.
             default:
-                injection.InjectionScope scope30 = scope;
+                Scope scope30 = scope;
                 return new ProxyBinding((SessionSource) DefinitionSupport.checkAndGet(scope30, "$this$single", definitionParameters, "it", SessionSource.class));
         }
     }
@@ -249,65 +248,65 @@ public final class ComponentFactory implements functions.ComposableAction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 1:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 2:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 3:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 4:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 5:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 6:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 7:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 8:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 9:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 10:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 11:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 12:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 13:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 14:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 15:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 16:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 17:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 18:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 19:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 20:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 21:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 22:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 23:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 24:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 25:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 26:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 27:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             case 28:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
             default:
-                return this.create((injection.InjectionScope) obj, (InjectionParameters) obj2);
+                return this.create((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

@@ -27,10 +27,10 @@ import common.Logger;
 import common.PresenceTracker;
 import config.Config;
 import config.ConfigSource;
-import definition.DefinitionParameters;
-import format.StringFormat;
-import functions.ComposableAction2;
-import reflection.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import util.StringFormat;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import app.remote.CategoriesRetrier;
 import app.remote.ChannelStreamRetry;
 import remote.ChannelStreamSource;
@@ -58,13 +58,13 @@ import app.remote.TokenRefresher;
 import app.remote.TokenRefresher2;
 import app.remote.TokenRefresher3;
 import remote.TransportSyncSource;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single definition selected by {@code kind}.
  */
-public final class DefinitionFactory implements ComposableAction2 {
+public final class DefinitionFactory implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and read by both create and invoke, so the case numbering below is
      * what callers of the constructor depend on.
@@ -85,44 +85,44 @@ public final class DefinitionFactory implements ComposableAction2 {
      * and the rest come from single.get by Kotlin class. Java evaluates arguments left to right,
      * so that first call always runs before any scope lookup in the same branch.
      */
-    public final Object create(Scope single, DefinitionParameters it) {
+    public final Object create(Scope single, ParametersHolder it) {
         // Any kind outside 0 to 28, negatives included, builds SourceSettingsSinkParts. A wrong
         // kind therefore yields that object rather than an error.
         switch (this.kind) {
             case 0:
                 ChatProducer chatProducer = (ChatProducer) StringFormat.getChecked(single, "$this$single", it, "it", ChatProducer.class);
-                ChatConsumer chatConsumer = (ChatConsumer) single.get(Reflection.getOrCreateKotlinClass(ChatConsumer.class));
+                ChatConsumer chatConsumer = (ChatConsumer) single.get(Reflection.getOrCreateKotlinClass(ChatConsumer.class), null, null);
                 return new ChatWiring(chatProducer, chatConsumer);
             case 1:
-                return new ServiceHolder((AuthApi) StringFormat.getChecked(single, "$this$single", it, "it", AuthApi.class), (TokenStore) single.get(Reflection.getOrCreateKotlinClass(TokenStore.class)));
+                return new ServiceHolder((AuthApi) StringFormat.getChecked(single, "$this$single", it, "it", AuthApi.class), (TokenStore) single.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
             case 2:
-                return new PeriodicSyncTask((TokenLockSource) StringFormat.getChecked(single, "$this$single", it, "it", TokenLockSource.class), (Config) single.get(Reflection.getOrCreateKotlinClass(Config.class)), (FetchTask) single.get(Reflection.getOrCreateKotlinClass(FetchTask.class)));
+                return new PeriodicSyncTask((TokenLockSource) StringFormat.getChecked(single, "$this$single", it, "it", TokenLockSource.class), (Config) single.get(Reflection.getOrCreateKotlinClass(Config.class), null, null), (FetchTask) single.get(Reflection.getOrCreateKotlinClass(FetchTask.class), null, null));
             case 3:
                 // Looks up the PeriodicSyncTask built by case 2. Case 4 looks it up as well, so
                 // both need it resolvable from their scope.
-                return new TokenRefresher((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class)), (TokenLockSource) single.get(Reflection.getOrCreateKotlinClass(TokenLockSource.class)));
+                return new TokenRefresher((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class), null, null), (TokenLockSource) single.get(Reflection.getOrCreateKotlinClass(TokenLockSource.class), null, null));
             case 4:
                 // Built from the TokenRefresher of case 3 and the PeriodicSyncTask of case 2.
                 // Cases 5, 6, 10, 11, 19 and 20 all fetch TokenRefresher3, so a change to its
                 // constructor or to its own dependencies reaches every one of them.
-                return new TokenRefresher3((TokenRefresher) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher.class), (TokenLockSource) single.get(Reflection.getOrCreateKotlinClass(TokenLockSource.class)), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class)), (StopSource) single.get(Reflection.getOrCreateKotlinClass(StopSource.class)));
+                return new TokenRefresher3((TokenRefresher) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher.class), (TokenLockSource) single.get(Reflection.getOrCreateKotlinClass(TokenLockSource.class), null, null), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class), null, null), (StopSource) single.get(Reflection.getOrCreateKotlinClass(StopSource.class), null, null));
             case 5:
                 // The RetryTransformer built here is fetched by cases 7, 8, 28 and default.
                 return new RetryTransformer((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class));
             case 6:
-                return new CategoriesRetrier((ChatSink) StringFormat.getChecked(single, "$this$single", it, "it", ChatSink.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new CategoriesRetrier((ChatSink) StringFormat.getChecked(single, "$this$single", it, "it", ChatSink.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             case 7:
                 // Needs the LogContext that case 23 builds from StopSource and Logger, and the
                 // RetryTransformer from case 5.
-                return new TransportSyncSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class)), (SyncOffsetCalculator) single.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class)));
+                return new TransportSyncSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null), (SyncOffsetCalculator) single.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
             case 8:
-                return new ChannelStreamSource((ChannelSource) StringFormat.getChecked(single, "$this$single", it, "it", ChannelSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new ChannelStreamSource((ChannelSource) StringFormat.getChecked(single, "$this$single", it, "it", ChannelSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 9:
                 // Depends on the outputs of case 6 and case 7. Through them it also depends on
                 // TokenRefresher3 and RetryTransformer.
-                return new MediaPlaybackHelper((CategoriesRetrier) StringFormat.getChecked(single, "$this$single", it, "it", CategoriesRetrier.class), (TransportSyncSource) single.get(Reflection.getOrCreateKotlinClass(TransportSyncSource.class)));
+                return new MediaPlaybackHelper((CategoriesRetrier) StringFormat.getChecked(single, "$this$single", it, "it", CategoriesRetrier.class), (TransportSyncSource) single.get(Reflection.getOrCreateKotlinClass(TransportSyncSource.class), null, null));
             case 10:
-                return new ProfileSource((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class), (TokenProvider) single.get(Reflection.getOrCreateKotlinClass(TokenProvider.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)), (ProfileStore) single.get(Reflection.getOrCreateKotlinClass(ProfileStore.class)));
+                return new ProfileSource((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class), (TokenProvider) single.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (ProfileStore) single.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
             case 11:
                 return new TokenRefresher2((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class));
             case 12:
@@ -135,43 +135,43 @@ public final class DefinitionFactory implements ComposableAction2 {
             case 13:
                 // Cases 13, 14 and 15 take Config, RunInvoker and Logger in the same order. Only
                 // the type built differs.
-                return new SimpleRemoteCall((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new SimpleRemoteCall((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 14:
-                return new RemoteCallUseCase((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteCallUseCase((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 15:
-                return new RequestSender((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RequestSender((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 16:
-                return new RemoteRequestCaller((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteRequestCaller((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 17:
-                return new ConfirmPhoneInteractor((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)));
+                return new ConfirmPhoneInteractor((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
             case 18:
-                return new RemoteCaller((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteCaller((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 19:
-                return new ChannelStreamRetry((StreamSink) StringFormat.getChecked(single, "$this$single", it, "it", StreamSink.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new ChannelStreamRetry((StreamSink) StringFormat.getChecked(single, "$this$single", it, "it", StreamSink.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 20:
-                return new RetryingRemoteSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class)));
+                return new RetryingRemoteSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             case 21:
-                return new SettingsStore((SettingsSource) StringFormat.getChecked(single, "$this$single", it, "it", SettingsSource.class), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new SettingsStore((SettingsSource) StringFormat.getChecked(single, "$this$single", it, "it", SettingsSource.class), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             case 22:
-                return new RemoteCallWrapper2((CallSource) StringFormat.getChecked(single, "$this$single", it, "it", CallSource.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteCallWrapper2((CallSource) StringFormat.getChecked(single, "$this$single", it, "it", CallSource.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 23:
                 // The LogContext built here is looked up by cases 7 and 20.
-                return new LogContext((StopSource) StringFormat.getChecked(single, "$this$single", it, "it", StopSource.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new LogContext((StopSource) StringFormat.getChecked(single, "$this$single", it, "it", StopSource.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 24:
-                return new RemoteFetcher((ApiTransport) StringFormat.getChecked(single, "$this$single", it, "it", ApiTransport.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteFetcher((ApiTransport) StringFormat.getChecked(single, "$this$single", it, "it", ApiTransport.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 25:
-                return new GenericHolder((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)));
+                return new GenericHolder((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
             case 26:
-                return new DataFetcher((DataSink) StringFormat.getChecked(single, "$this$single", it, "it", DataSink.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new DataFetcher((DataSink) StringFormat.getChecked(single, "$this$single", it, "it", DataSink.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 27:
                 return new DeviceIdResolver((DeviceIdStore) StringFormat.getChecked(single, "$this$single", it, "it", DeviceIdStore.class));
             case 28:
                 // Takes the same three dependencies as default. Keeping this case separate is what
                 // makes kind 28 build RemoteGateway while every unmatched kind builds
                 // SourceSettingsSinkParts.
-                return new RemoteGateway((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteGateway((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             default:
-                return new SourceSettingsSinkParts((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new SourceSettingsSinkParts((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
         }
     }
 
@@ -185,65 +185,65 @@ public final class DefinitionFactory implements ComposableAction2 {
     public final Object invoke(Object receiver, Object parameters) {
         switch (this.kind) {
             case 0:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 1:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 2:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 3:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 4:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 5:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 6:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 7:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 8:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 9:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 10:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 11:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 12:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 13:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 14:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 15:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 16:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 17:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 18:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 19:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 20:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 21:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 22:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 23:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 24:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 25:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 26:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 27:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             case 28:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
             default:
-                return create((Scope) receiver, (DefinitionParameters) parameters);
+                return create((Scope) receiver, (ParametersHolder) parameters);
         }
     }
 }

@@ -61,20 +61,20 @@ import core.CacheStore;
 import core.LogContext;
 import core.Logger;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import injection.InjectionScope;
+import org.koin.core.scope.Scope;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import services.ServiceResolver;
 
 /**
  * Builds the single-instance definitions of the dependency module; the index selects which one.
  */
-public final class DefinitionFactory implements ComposableAction2 {
+public final class DefinitionFactory implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction, so one instance always builds the same kind of object. The number
      * passed to the constructor is the only link between a registration and its product, so
@@ -91,7 +91,7 @@ public final class DefinitionFactory implements ComposableAction2 {
      * the rest from the scope by class. Java evaluates arguments left to right, so the parameter
      * is read first. If that read throws, no scope lookup runs.
      */
-    public final Object create(InjectionScope scope, InjectionParameters definitionParameters) {
+    public final Object create(Scope scope, ParametersHolder definitionParameters) {
         // Indexes 0 to 28 have their own branch. Any other value, including a negative one, falls
         // to default and builds a CachedSubscriptionByIdUseCase instead of failing, so a wrong
         // index goes unnoticed here.
@@ -101,25 +101,25 @@ public final class DefinitionFactory implements ComposableAction2 {
                 ApiSource apiSource = (ApiSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ApiSource.class);
                 // Each cast throws ClassCastException if the scope returns an object of another
                 // type for the requested class.
-                return new GetUserDevicesInteractor(apiSource, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new GetUserDevicesInteractor(apiSource, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 1: {
                 TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
-                return new TokenFlowHandler(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new TokenFlowHandler(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 2: {
                 TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
-                return new ProviderRecordC(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new ProviderRecordC(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 3: {
                 ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
-                return new ServiceStore(chatSession, (ServiceResolver) scope.get(Reflection.getOrCreateKotlinClass(ServiceResolver.class)));
+                return new ServiceStore(chatSession, (ServiceResolver) scope.get(Reflection.getOrCreateKotlinClass(ServiceResolver.class), null, null));
             }
             case 4: {
                 ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
                 // Builds a CacheStore directly, while cases 9, 11, 17, 18, 21, 22 and 27 request
                 // one from the scope. Those get whatever the scope holds for that class.
-                return new CacheStore(chatSession, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new CacheStore(chatSession, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 5:
                 // Cases 5, 6, 7 and 26 need nothing from the scope. Their only input is the passed
@@ -133,94 +133,94 @@ public final class DefinitionFactory implements ComposableAction2 {
                 // Here TokenRefresher3 arrives as the parameter, as in case 9, whereas cases 0 and
                 // 19 take it from the scope. The two sources need not yield the same instance.
                 TokenRefresher3 tokenRefresher3 = (TokenRefresher3) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenRefresher3.class);
-                return new AuthorizedProfileSync(tokenRefresher3, (RemoteApi2) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi2.class)), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class)));
+                return new AuthorizedProfileSync(tokenRefresher3, (RemoteApi2) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi2.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 9: {
                 TokenRefresher3 tokenRefresher3 = (TokenRefresher3) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenRefresher3.class);
-                return new TokenRefreshRetry(tokenRefresher3, (SerializerHolder) scope.get(Reflection.getOrCreateKotlinClass(SerializerHolder.class)), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new TokenRefreshRetry(tokenRefresher3, (SerializerHolder) scope.get(Reflection.getOrCreateKotlinClass(SerializerHolder.class), null, null), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 10:
-                return new RemoteCaller2((ProfileApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ProfileApi.class), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteCaller2((ProfileApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ProfileApi.class), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 11: {
                 LoaderSource loaderSource = (LoaderSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", LoaderSource.class);
-                return new CachedRemoteLoader(loaderSource, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new CachedRemoteLoader(loaderSource, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 12: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new RemoteCallTask(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteCallTask(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 13: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new DataRequestHandler(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new DataRequestHandler(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 14: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new RemoteFlagChecker(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteFlagChecker(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 15:
                 // Builds a Logger from the passed ChatSession. Other branches look a Logger up
                 // from the scope rather than calling this one.
                 return new Logger((ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class));
             case 16:
-                return new ThreeArgRemoteCall((Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class), (RunInvoker) scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new ThreeArgRemoteCall((Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class), (RunInvoker) scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 17: {
                 // The scope lookups below still run, so RetryTransformer and CacheStore must be
                 // resolvable before StatusSync is built.
                 SyncConfig syncConfig = (SyncConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SyncConfig.class);
                 // The dependencies are resolved but not passed to the constructor.
-                RetryTransformer retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                CacheStore cacheStore = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class));
+                RetryTransformer retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                CacheStore cacheStore = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
                 return new StatusSync();
             }
             case 18: {
                 ReactionApi reactionApi = (ReactionApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ReactionApi.class);
-                return new ReactionsRepository(reactionApi, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new ReactionsRepository(reactionApi, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 19: {
                 ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
                 // Needs TokenRefresher3, LogContext and SyncOffsetCalculator all resolvable from
                 // the scope. If any one is missing, the repository is not built.
-                return new FavoritesRepository(clientTransport, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class)), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class)), (SyncOffsetCalculator) scope.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class)));
+                return new FavoritesRepository(clientTransport, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null), (SyncOffsetCalculator) scope.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
             }
             case 20: {
                 ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
-                return new RemoteCallHandler(clientTransport, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new RemoteCallHandler(clientTransport, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 21: {
                 ModerationSource moderationSource = (ModerationSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ModerationSource.class);
-                return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 22: {
                 ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
-                return new CachedRemoteLoader2(serviceHolder, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new CachedRemoteLoader2(serviceHolder, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 23: {
                 ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
                 // Cases 23, 25 and 28 share the trailing dependencies SuspendInvoker,
                 // RetryTransformer and Logger, in that order. They differ only in the parameter
                 // type and the product.
-                return new ReaderDecoderPipelineParts(serviceHolder, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class)), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new ReaderDecoderPipelineParts(serviceHolder, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 24: {
                 ConfigProvider configProvider = (ConfigProvider) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ConfigProvider.class);
-                return new TaggedStepHandler(configProvider, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new TaggedStepHandler(configProvider, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 25: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new DecodePipelineParts(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class)), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new DecodePipelineParts(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 26:
                 return new SourceProvider((SourceConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SourceConfig.class));
             case 27:
-                return new CachedCountryLoader((RemoteApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", RemoteApi.class), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class)));
+                return new CachedCountryLoader((RemoteApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", RemoteApi.class), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             case 28: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new DecodePipelineBundle(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class)), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class)));
+                return new DecodePipelineBundle(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             // Serves every index outside 0 to 28.
             default: {
                 SerializerHolder serializerHolder = (SerializerHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SerializerHolder.class);
-                return new CachedSubscriptionByIdUseCase(serializerHolder, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class)));
+                return new CachedSubscriptionByIdUseCase(serializerHolder, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null));
             }
         }
     }
@@ -235,66 +235,66 @@ public final class DefinitionFactory implements ComposableAction2 {
             case 0:
                 // obj must be an InjectionScope and obj2 an InjectionParameters. Other types throw
                 // ClassCastException, while null passes the cast and reaches create.
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 1:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 2:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 3:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 4:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 5:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 6:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 7:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 8:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 9:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 10:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 11:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 12:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 13:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 14:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 15:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 16:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 17:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 18:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 19:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 20:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 21:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 22:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 23:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 24:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 25:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 26:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 27:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             case 28:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
             // Unknown indexes reach create too and end in its default branch.
             default:
-                return create((InjectionScope) obj, (InjectionParameters) obj2);
+                return create((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

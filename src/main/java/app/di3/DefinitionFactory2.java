@@ -40,10 +40,10 @@ import app.remote.SyncOffsetCalculator;
 import cache.CacheEntries;
 import core.CacheStore;
 import core.Logger;
-import definition.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import util.StringFormat;
-import function.ComposableAction2;
-import reflect.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import provider.DataProvider;
 import provider.SettingsSource;
 import fetch.FetchSource;
@@ -57,13 +57,13 @@ import source.RemoteSource;
 import source.StopSource;
 import source.TokenLockSource;
 import source.ViewSource;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one of 29 dependency objects, chosen by the index given at construction. The index is
  * final, so a given instance always yields the same kind of object.
  */
-public final class DefinitionFactory2 implements ComposableAction2 {
+public final class DefinitionFactory2 implements Function2<Object, Object, Object> {
     /**
      * Selects the branch taken in create. Values 0 to 28 have their own cases; anything else,
      * negative included, goes to the default branch.
@@ -79,32 +79,32 @@ public final class DefinitionFactory2 implements ComposableAction2 {
      * and any others from scope.get by class. Every call returns a new object, and nothing is
      * cached here.
      */
-    public final Object create(Scope scope, DefinitionParameters params) {
+    public final Object create(Scope scope, ParametersHolder params) {
         switch (index) {
             // Locals declared in this case are reused by the cases after it, because the whole
             // switch body is one scope. Moving a declaring case below a case that uses its
             // variables breaks compilation.
             case 0:
                 Object resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteSource.class);
-                Logger logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                Logger logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 RemoteSource remoteSource = (RemoteSource) resolved;
                 return new RemoteCallInteractor(remoteSource, logger);
             case 1:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteSource.class);
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 remoteSource = (RemoteSource) resolved;
                 return new RemoteRequestHandler(remoteSource, logger);
             case 2:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteCallWrapper2.class);
-                RetryTransformer retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
+                RetryTransformer retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 RemoteCallWrapper2 remoteCallWrapper = (RemoteCallWrapper2) resolved;
                 return new StepperSettingsPair(remoteCallWrapper, retryTransformer);
             case 3:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RetryTransformer.class);
                 // The constructor takes its arguments in its own order: parameter, repository,
                 // then provider. The lookup order here does not have to match it.
-                Object resolved1 = scope.get(Reflection.getOrCreateKotlinClass(ReactionsRepository.class));
-                DataProvider dataProvider = (DataProvider) scope.get(Reflection.getOrCreateKotlinClass(DataProvider.class));
+                Object resolved1 = scope.get(Reflection.getOrCreateKotlinClass(ReactionsRepository.class), null, null);
+                DataProvider dataProvider = (DataProvider) scope.get(Reflection.getOrCreateKotlinClass(DataProvider.class), null, null);
                 ReactionsRepository reactionsRepository = (ReactionsRepository) resolved1;
                 retryTransformer = (RetryTransformer) resolved;
                 return new ChatEventsLoader(retryTransformer, reactionsRepository, dataProvider);
@@ -118,8 +118,8 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new ServiceHolder(dataProvider);
             case 6:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ProviderDescriptor.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 ProviderDescriptor descriptor = (ProviderDescriptor) resolved;
                 return new ProviderRecordB(descriptor, retryTransformer, logger);
@@ -128,8 +128,8 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new DeviceIdResolver(deviceStore);
             case 8:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 DataProvider dataProvider2 = (DataProvider) resolved;
                 return new ProviderRecordA(dataProvider2, retryTransformer, logger);
@@ -138,15 +138,15 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new PageRangeUseCase(dataProvider);
             case 10:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 dataProvider2 = (DataProvider) resolved;
                 return new ProviderRecordD(dataProvider2, retryTransformer, logger);
             case 11:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ViewSource.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 ViewSource viewSource = (ViewSource) resolved;
                 return new AppCompatHelper(viewSource, retryTransformer, logger);
@@ -160,15 +160,15 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new RemoveCacheInvoker(channelSource);
             case 14:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", SettingsSource.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 SettingsSource settingsSource = (SettingsSource) resolved;
                 return new SourceSettingsSinkTriple(settingsSource, retryTransformer, logger);
             case 15:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", SettingsSource.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 settingsSource = (SettingsSource) resolved;
                 return new SourceSettingsSinkBundle(settingsSource, retryTransformer, logger);
@@ -176,13 +176,13 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RetryTransformer.class);
                 // Five values are fetched first and cast afterwards. The cast order does not
                 // matter, but the lookup order decides which failing lookup surfaces first.
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(ConnectionProvider.class));
-                Object resolved2 = scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class));
-                Object resolved3 = scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(ConnectionProvider.class), null, null);
+                Object resolved2 = scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
+                Object resolved3 = scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 // CachedChatLoader is also the product of case 24, which needs only
                 // ConnectionProvider, RetryTransformer and CacheStore. None of those inputs is
                 // this case's LoggingComponent.
-                CachedChatLoader cachedChatLoader = (CachedChatLoader) scope.get(Reflection.getOrCreateKotlinClass(CachedChatLoader.class));
+                CachedChatLoader cachedChatLoader = (CachedChatLoader) scope.get(Reflection.getOrCreateKotlinClass(CachedChatLoader.class), null, null);
                 logger = (Logger) resolved3;
                 CacheStore cacheStore = (CacheStore) resolved2;
                 ConnectionProvider connectionProvider = (ConnectionProvider) resolved1;
@@ -195,12 +195,12 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", CacheFirstFetcher.class);
                 // The CacheFirstFetcher parameter here is the type that case 26 builds from a
                 // DataSource and a CacheStore.
-                StopSource stopSource = (StopSource) scope.get(Reflection.getOrCreateKotlinClass(StopSource.class));
+                StopSource stopSource = (StopSource) scope.get(Reflection.getOrCreateKotlinClass(StopSource.class), null, null);
                 CacheFirstFetcher cacheFirstFetcher = (CacheFirstFetcher) resolved;
                 return new SyncOffsetCalculator(cacheFirstFetcher, stopSource);
             case 19:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
-                retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
+                retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 // This needs a fresh name because connectionProvider is already declared in case
                 // 16, within the same switch scope.
                 ConnectionProvider connectionProvider2 = (ConnectionProvider) resolved;
@@ -213,8 +213,8 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return handler;
             case 20:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 connectionProvider = (ConnectionProvider) resolved;
                 return new BufferedSource2(connectionProvider, retryTransformer, logger);
@@ -223,13 +223,13 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new DelegatingAdapter(retryTransformer);
             case 22:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
-                resolved2 = scope.get(Reflection.getOrCreateKotlinClass(ChannelHolder.class));
-                resolved3 = scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
+                resolved2 = scope.get(Reflection.getOrCreateKotlinClass(ChannelHolder.class), null, null);
+                resolved3 = scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 // RunInvoker and FetchTask are themselves built by cases 27 and 23. FetchTask in
                 // turn looks up DeviceIdResolver, which case 7 builds.
-                Object resolved4 = scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class));
-                FetchTask fetchTask = (FetchTask) scope.get(Reflection.getOrCreateKotlinClass(FetchTask.class));
+                Object resolved4 = scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null);
+                FetchTask fetchTask = (FetchTask) scope.get(Reflection.getOrCreateKotlinClass(FetchTask.class), null, null);
                 RunInvoker runInvoker = (RunInvoker) resolved4;
                 logger = (Logger) resolved3;
                 ChannelHolder channelHolder = (ChannelHolder) resolved2;
@@ -238,15 +238,15 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new ChatSyncer(connectionProvider, retryTransformer, channelHolder, logger, runInvoker, fetchTask);
             case 23:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", FetchSource.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(DeviceIdResolver.class));
-                SourceProvider sourceProvider = (SourceProvider) scope.get(Reflection.getOrCreateKotlinClass(SourceProvider.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(DeviceIdResolver.class), null, null);
+                SourceProvider sourceProvider = (SourceProvider) scope.get(Reflection.getOrCreateKotlinClass(SourceProvider.class), null, null);
                 DeviceIdResolver deviceIdResolver = (DeviceIdResolver) resolved1;
                 FetchSource fetchSource = (FetchSource) resolved;
                 return new FetchTask(fetchSource, deviceIdResolver, sourceProvider);
             case 24:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class));
-                retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
+                retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 CacheStore cacheStore2 = (CacheStore) resolved1;
                 // The numbered names avoid clashing with connectionProvider and cacheStore, which
                 // are declared earlier in the same switch scope.
@@ -254,12 +254,12 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 return new CachedChatLoader(connectionProvider3, retryTransformer, cacheStore2);
             case 25:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteApi2.class);
-                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class));
+                logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 RemoteApi2 remoteApi2 = (RemoteApi2) resolved;
                 return new ProfileByTokenUseCase(remoteApi2, logger);
             case 26:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", DataSource.class);
-                CacheStore cacheStore3 = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class));
+                CacheStore cacheStore3 = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
                 DataSource dataSource = (DataSource) resolved;
                 return new CacheFirstFetcher(dataSource, cacheStore3);
             case 27:
@@ -269,16 +269,16 @@ public final class DefinitionFactory2 implements ComposableAction2 {
                 // Case 28 and the default branch resolve identical inputs and differ only in the
                 // cache-time class they construct.
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", TypedRoute.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class));
-                ExtendedSerializer extendedSerializer = (ExtendedSerializer) scope.get(Reflection.getOrCreateKotlinClass(ExtendedSerializer.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                ExtendedSerializer extendedSerializer = (ExtendedSerializer) scope.get(Reflection.getOrCreateKotlinClass(ExtendedSerializer.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) resolved1;
                 TypedRoute route = (TypedRoute) resolved;
                 return new AvatarsCacheTime(extendedSerializer, cacheEntries, route);
             default:
                 // This branch is reached for index 29 and for any other value not listed above.
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", TypedRoute.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class));
-                extendedSerializer = (ExtendedSerializer) scope.get(Reflection.getOrCreateKotlinClass(ExtendedSerializer.class));
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
+                extendedSerializer = (ExtendedSerializer) scope.get(Reflection.getOrCreateKotlinClass(ExtendedSerializer.class), null, null);
                 cacheEntries = (CacheEntries) resolved1;
                 route = (TypedRoute) resolved;
                 return new CategoriesCacheTime(extendedSerializer, cacheEntries, route);
@@ -289,6 +289,6 @@ public final class DefinitionFactory2 implements ComposableAction2 {
     public final Object invoke(Object scope, Object params) {
         // This is the untyped entry point. A scope or params of the wrong type throws
         // ClassCastException here, while null passes the cast unchanged into create.
-        return create((Scope) scope, (DefinitionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

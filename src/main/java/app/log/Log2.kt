@@ -12,6 +12,11 @@ object Log2 {
     @JvmField
     val tags: MutableMap<KClass<*>, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** [tags] under the other names the data layer reads it by (ClassNames.names / .cache / .registry). */
+    val names: MutableMap<KClass<*>, String> get() = tags
+    val cache: MutableMap<KClass<*>, String> get() = tags
+    val registry: MutableMap<KClass<*>, String> get() = tags
+
     @JvmStatic
     fun tagOf(owner: Any?): String = when (owner) {
         is String -> owner

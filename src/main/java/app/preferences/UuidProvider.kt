@@ -20,4 +20,7 @@ internal class UuidProvider(
      * Null when no uuid has been stored; this class only reads.
      */
     override suspend fun getUuid(): String? = uuidStore.read() as String?
+
+    /** Stores the device uuid (app.remote.FetchTask writes it back after a full sync). */
+    suspend fun saveUuid(uuid: String) = uuidStore.write(uuid)
 }

@@ -29,7 +29,7 @@ class FetchTask(
         // throws, nothing is saved.
         val uuid = keyProvider.getOrCreateDeviceId()
         this.job.syncAll()
-        this.sender.source.uuid.uuidStore.save(uuid)
+        (this.sender.source as app.preferences.UuidProvider).saveUuid(uuid)
     }
 
     companion object {

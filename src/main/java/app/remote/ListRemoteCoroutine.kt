@@ -6,7 +6,7 @@ import app.result.ListFailure
 import app.result.ListResult
 import app.result.ReactionList
 import app.result.UnauthorizedList
-import logging.ClassNames
+import app.log.Log2 as ClassNames
 import logging.Logger
 import app.log.Log2
 
@@ -23,7 +23,7 @@ class ListRemoteCoroutine(
      */
     suspend operator fun invoke(param: TokenDomain?): ListResult {
         if (param == null) {
-            return UnauthorizedList
+            return UnauthorizedList.INSTANCE
         }
 
         val value = owner
@@ -37,7 +37,7 @@ class ListRemoteCoroutine(
         val result = runCatching {
             // timestamp, limit, offset and items are fixed at construction, so repeated
             // invocations send the same request and only the token varies.
-            val response = (value.descriptor as PostSaver).api.loadMoreReactions(param, timestamp, limit, offset, items)
+            val response = (value.descriptor as PostSaver).loadMoreReactions(param, timestamp, limit, offset, items)
             ReactionList(response)
         }
         if (result.isFailure) {

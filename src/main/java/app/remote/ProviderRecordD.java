@@ -6,11 +6,11 @@ import dl.Logger;
  * Ties a call descriptor to its handler and logger. Fields are set only here.
  */
 public final class ProviderRecordD {
-    public final qk.CallDescriptor descriptor;
-    public final RemoteHandler host;
+    public final app.chat.PostSaver descriptor;
+    public final RetryTransformer host;
     public final Logger scope;
 
-    public ProviderRecordD(qk.CallDescriptor descriptor, RemoteHandler host, Logger scope) {
+    public ProviderRecordD(app.chat.PostSaver descriptor, RetryTransformer host, Logger scope) {
         super();
         this.descriptor = descriptor;
         this.host = host;

@@ -1,24 +1,24 @@
 package app.remote
 
 import app.auth.token.TokenDomain
-import log.logDebug
+import dl.Logger as DataLogger
 import logging.Logger
-import logging.logNames
-import repository.RemoteGateway
+import app.log.Log2.tags as logNames
+import app.chat.ReactionsFetcher as RemoteGateway
 import app.result.FreshPayload
 import app.result.PagedBase
 import app.result.PagedFailure
 
 class RemoteCallWrapper2(
     val remoteGateway: RemoteGateway,
-    val logger: Logger
+    val logger: DataLogger
 ) {
 
     suspend fun callRemote(
         token: TokenDomain?,
         timestamp: Int,
         reaction: Int,
-        ids: List<Int>,
+        ids: List<*>,
     ): PagedBase {
         // Unique logging name per result class, registered on first use
         val name = logNames.getOrPut(PagedBase::class) {

@@ -1,7 +1,7 @@
 package app.remote
 
 import timesource.UtcTimeSource
-import sk.StopSource
+import timing.StopSource
 import app.result.DataResultBase
 
 class SyncOffsetCalculator(

@@ -1,16 +1,16 @@
 package app.remote
 
 import app.auth.token.TokenDomain
-import logext.log
+import app.log.log
 import logging.Logger
-import logging.TagRegistry
+import app.log.Log2 as TagRegistry
 import app.result.ModeratedSuccess
-import result.ModerationFailure
+import app.result.ExceptionFailure as ModerationFailure
 import app.result.ModerationState
 import app.result.UnauthorizedEntry
 
 internal class UpdateRemoteBlock(
-    private val owner: SaveCommentUseCase,
+    private val owner: ProviderRecordA,
     private val commentId: String,
     private val userId: Long?,
     private val entityType: Int,
@@ -20,7 +20,7 @@ internal class UpdateRemoteBlock(
         // A null token returns UnauthorizedEntry at once, and saveComment is never called or
         // logged.
         if (token == null) {
-            return UnauthorizedEntry
+            return UnauthorizedEntry.INSTANCE
         }
         val scope = owner.scope
         val tag = TagRegistry.tags.getOrPut(ModerationState::class) {
@@ -31,13 +31,13 @@ internal class UpdateRemoteBlock(
         // so this method does not rethrow.
         val call = runCatching {
             ModeratedSuccess(
-                owner.descriptor.api.saveComment(
-                    entityType = entityType,
+                owner.descriptor.saveComment(
+                    channelId = entityType,
                     userId = token.userId,
-                    commentId = userId,
-                    data = commentId,
-                    requestId = requestId,
-                    tableId = token
+                    parentId = userId,
+                    message = commentId,
+                    extra = requestId,
+                    token = token
                 )
             )
         }

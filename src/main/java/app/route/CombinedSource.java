@@ -6,10 +6,10 @@ import merge.Merger;
  * Pairs one Source with one Target and stores both references exactly as they are given.
  */
 public final class CombinedSource implements Merger {
-    public final Source first;
-    public final Target second;
+    public final intent.IntentDataSource first;
+    public final intent.IntentRepository second;
 
-    public CombinedSource(Source first, Target second) {
+    public CombinedSource(intent.IntentDataSource first, intent.IntentRepository second) {
         this.first = first;
         this.second = second;
     }

@@ -6,9 +6,9 @@ import contract.HasIntent;
  * Wraps a single Intent so it can be passed wherever a HasIntent is expected.
  */
 public final class IntentHolder implements HasIntent {
-    public final Intent intent;
+    public final intent.IntentSource intent;
 
-    public IntentHolder(Intent intent) {
+    public IntentHolder(intent.IntentSource intent) {
         this.intent = intent;
     }
 }

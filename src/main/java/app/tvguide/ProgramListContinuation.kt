@@ -21,23 +21,23 @@ class ProgramListContinuation(
     suspend operator fun invoke(token: TokenDomain): PaginationItems {
         val cont = component.remoteCall.callRemote(
             token = token,
-            offset = component.limit,
-            messageId = index,
-            limit = component.items
+            timestamp = component.limit,
+            reaction = index,
+            ids = component.items
         )
 
         return when (cont) {
-            is FreshPayload<PageOfChat> -> {
+            is FreshPayload -> {
                 PaginationItems(
                     result = cont.data.messages,
                     nextItemIndex = cont.data.number,
                     cont.data.messages.size,
                 )
             }
-            is PagedFailure<PageOfChat> -> {
+            else -> {
                 // A failure never yields an empty page; the cause propagates to whoever invokes
                 // this.
-                throw cont.cause
+                throw (cont as PagedFailure).cause
             }
         }
     }

@@ -4,11 +4,11 @@ package auth.remote;
  * Implements domain.ServiceHolder by holding an API client and a cache client.
  */
 public final class ServiceLocator implements domain.ServiceHolder {
-    public final ApiClient api;
+    public final AuthTokenSource api;
 
-    public final CacheClient cache;
+    public final AuthTokenStore cache;
 
-    public ServiceLocator(final ApiClient api, final CacheClient cache) {
+    public ServiceLocator(final AuthTokenSource api, final AuthTokenStore cache) {
         this.api = api;
         this.cache = cache;
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Logs the route of the current back-stack entry under tag. It runs in one step and never
  * suspends.
  */
-public final class LogCurrentRouteCoroutine extends SuspendLambda implements Function2 {
+public final class LogCurrentRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tag;
     public final State backStackEntry;
 

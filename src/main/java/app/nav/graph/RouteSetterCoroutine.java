@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that stores a new fragment, built from route and handler, in the owner. It
  * finishes in one step and never suspends.
  */
-public final class RouteSetterCoroutine extends SuspendLambda implements Function2 {
+public final class RouteSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentHolder owner;
     public final String route;
     public final ProfileComponent handler;

@@ -3,24 +3,24 @@ package app.network.response;
 import app.remote.json.DataResponse;
 import app.remote.json.MessageResponse;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableContent4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import support.CoroutineUtils;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns an HTTP status code and response body text into a Message, using the codec it is given.
  */
-public final class ParseLambda extends SuspendLambda implements ComposableContent4 {
-    public /* synthetic */ JsonCodec codec;
+public final class ParseLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public /* synthetic */ Json codec;
     public /* synthetic */ int data;
     public /* synthetic */ String method;
 
@@ -34,7 +34,7 @@ public final class ParseLambda extends SuspendLambda implements ComposableConten
         // built for each call so that each call works on its own fields.
         int intValue = ((Number) obj).intValue();
         String str = (String) obj2;
-        JsonCodec jsonCodec = (JsonCodec) obj3;
+        Json jsonCodec = (Json) obj3;
         Continuation continuation = (Continuation) obj4;
         ParseLambda parseLambda = new ParseLambda(4, continuation);
         parseLambda.data = intValue;
@@ -47,10 +47,10 @@ public final class ParseLambda extends SuspendLambda implements ComposableConten
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows at once if the resume value carries a failure.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.data;
         String str = this.method;
-        JsonCodec jsonCodec = this.codec;
+        Json jsonCodec = this.codec;
         Message message;
         if (i == 422) {
             // a 422 body is first read as a data envelope, then as a bare message

@@ -4,7 +4,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import logging.LogLevel
 import logging.Logger
-import serialization.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 
 abstract class ResponseUtils {
 
@@ -33,7 +33,7 @@ abstract class ResponseUtils {
                     LogLevel.Error,
                     e
                 )
-                TransportError.Unknown()
+                Unknown()
             }
         }
 

@@ -1,8 +1,7 @@
 package app.network.response;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringFormat;
 
 public final class Unknown extends Response2 {
 
@@ -33,6 +32,6 @@ public final class Unknown extends Response2 {
 
     @Override
     public final String toString() {
-        return StringFormat.build(new StringBuilder("Unknown(rawResponse="), this.rawResponse, ")");
+        return new StringBuilder("Unknown(rawResponse=").append(this.rawResponse).append(")").toString();
     }
 }

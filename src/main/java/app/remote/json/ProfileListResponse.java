@@ -16,7 +16,7 @@ public final class ProfileListResponse {
     public static final KSerializer[] childSerializers = {(KSerializer) (new ArrayListSerializer
             (ProfileItemJsonSerializer.INSTANCE)), (KSerializer) null};
 
-    public final List data;
+    public final List<ProfileItemJson> data;
 
     public final boolean password;
 

@@ -24,9 +24,9 @@ public final class SubscriptionJson {
     public final int id;
     public final String image;
     public final boolean repeatPayment;
-    public final List advantages;
+    public final List<SubscriptionAdvantageJson> advantages;
     public final boolean active;
-    public final List durations;
+    public final List<SubscriptionDurationJson> durations;
     public final Float priceNextMonth;
     public final Long nextSubscribe;
     public final Boolean existsPriceFirstBuy;
