@@ -1,11 +1,11 @@
 package app.bootstrap
 
-import adapters.ColumnAdapter
-import adapters.CompositeAdapter
-import adapters.EntryAdapter
-import adapters.FieldAdapter
-import adapters.PropertyAdapter
-import adapters.ValueAdapter
+import app.db.DatabaseAdapters as ColumnAdapter
+import app.db.ProfileItemQueries as CompositeAdapter
+import app.db.ColumnAdapters as EntryAdapter
+import app.db.EmptyDataSourceHolder as FieldAdapter
+import app.db.ConfigHolder as PropertyAdapter
+import app.db.ChannelIdHolder as ValueAdapter
 import android.security.keystore.KeyGenParameterSpec
 import app.db2.AppRepositories
 import app.lambdas.LambdaDispatcher
@@ -23,10 +23,11 @@ import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import kotlinx.serialization.json.Json
 import org.koin.core.module.Module
 import platform.PreferencesHolder
-import com.google.android.gms.internal.measurement.r4_2
+import app.cash.sqldelight.async.coroutines.synchronous
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import domain.model.Gender
-import graph.ServiceGraph
-import schema.CacheDatabaseSchema
+import app.db.ServiceGraph
+import app.db2.AppDatabase
 import tv.sputnik24.android.mobile.EvrodorMobileApplication
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -141,21 +142,18 @@ class StorageBootstrap(
         val encryptedStore = PreferenceStore(encryptedSettings, dispatcher)
         val cacheEntries = CacheEntries(appCacheStore, sessionStore, encryptedStore)
 
-        val schema = CacheDatabaseSchema()
-        val callback = c8.d_2(schema)
-        val openHelper = o7.f_2(application, "cache.db", callback, false, false)
-        val driver = c8.i_2(openHelper, null, 20, null)
-        val primaryAdapter = y7.b_2.a
+        val driver = AndroidSqliteDriver(AppDatabase.Schema.synchronous(), application, "cache.db")
+        val primaryAdapter = app.cash.sqldelight.adapter.primitive.IntColumnAdapter
         val valueAdapter = ValueAdapter(0)
         val fieldAdapter = FieldAdapter(0)
-        val indexAdapter = l.i_2()
+        val indexAdapter = app.db.ProfileAdapters()
         val entryAdapter = EntryAdapter(0)
-        val objectAdapter = hm.a.a
+        val objectAdapter = app.plan.LongEnumConverter.instance
         val objectCompositeAdapter = CompositeAdapter(objectAdapter, primaryAdapter, 0)
-        val aliasAdapter = cl.b_2()
-        val optionalAdapter = vk.s0_2(null as r0.k1_2?)
-        val measurementAdapter = r4_2()
-        val secondaryAdapter = y7.a.a
+        val aliasAdapter = EntryAdapter(0)
+        val optionalAdapter = EntryAdapter(0)
+        val measurementAdapter = FieldAdapter(0)
+        val secondaryAdapter = app.cash.sqldelight.adapter.primitive.FloatColumnAdapter
         val secondaryCompositeAdapter = CompositeAdapter(primaryAdapter, secondaryAdapter, 1)
         val serviceGraph = ServiceGraph()
         serviceGraph.firstAdapter = primaryAdapter
@@ -168,7 +166,7 @@ class StorageBootstrap(
         val secondEntryAdapter = EntryAdapter(1)
         val secondFieldAdapter = FieldAdapter(1)
         val columnAdapter = ColumnAdapter(0)
-        val genderAdapter = x7.b_2(Gender.values())
+        val genderAdapter = app.cash.sqldelight.EnumColumnAdapter<Gender>()
         val genderCompositeAdapter = CompositeAdapter(primaryAdapter, genderAdapter, 2)
         val secondColumnAdapter = ColumnAdapter(1)
         val propertyAdapter = PropertyAdapter(0)

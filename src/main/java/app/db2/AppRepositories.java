@@ -26,7 +26,7 @@ import app.cash.sqldelight.db.SqlDriver;
  * Every query object gets the same countryDomain that is passed to the superclass, so they all
  * work through one shared instance.
  */
-public final class AppRepositories extends SuspendingTransacterImpl implements AppDatabase {
+public final class AppRepositories extends SuspendingTransacterImpl implements app.nav.destination.TypedRoute {
     public final AvatarAndCountryQueries avatarQueries;
     public final BannerQueries bannersQueries;
     public final BaseProgramDao baseProgramQueries;

@@ -81,7 +81,7 @@ public final class ConfigLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(queries, "this$0");
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // The adapter's encode result must be a Long, or the cast throws.
-                execute.bindLong(0, (Long) ((ColumnAdapter) queries.queryFactory.adapter).encode(platform));
+                execute.bindLong(0, (Long) ((ColumnAdapter) queries.queryFactory.secondAdapter).encode(platform));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import client.PluginRegistry;
+import io.ktor.client.HttpClient;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class DiDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(diConfig, "$diConfig");
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                PluginRegistry registry = (PluginRegistry) single4.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null);
+                HttpClient registry = (HttpClient) single4.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 return new ServerApiImpl(diConfig.platformId, registry);
         }
     }

@@ -1,7 +1,7 @@
 package app.di
 
-import app.network.response.DetailedMessage
-import app.network.response.Message
+import app.network.response.Message as DetailedMessage
+import app.network.response.Response2 as Message
 import app.network.response.ResponseUtils
 import io.ktor.client.call.HttpClientCall
 import kotlinx.serialization.json.Json

@@ -35,4 +35,7 @@ object Log2 {
     @JvmStatic fun print(owner: Any?, vararg msg: String) = log(owner, *msg)
     @JvmStatic fun d(owner: Any?, vararg msg: String) = log(owner, *msg)
     @JvmStatic fun x(owner: Any?, vararg msg: String) = log(owner, *msg)
+
+    /** The lazy-message form (`Log.d(owner) { "..." }` in the data layer). */
+    @JvmStatic fun d(owner: Any?, msg: () -> String) = log(owner, msg())
 }

@@ -18,7 +18,7 @@ public final class LongEnumConverter implements ColumnAdapter {
     public final Object encode(Object obj) {
         AgeLimit ageLimit = (AgeLimit) obj;
         Intrinsics.checkNotNullParameter(ageLimit, "value");
-        return (long) ageLimit.value;
+        return (long) ageLimit.limit;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class LongEnumConverter implements ColumnAdapter {
         // repeat, the earliest entry in entries wins.
         long storedValue = ((Number) obj).longValue();
         Object item;
-        Iterator it = AgeLimit.entries.iterator();
+        Iterator it = AgeLimit.getEntries().iterator();
         while (true) {
             if (it.hasNext()) {
                 item = it.next();
-                if (((AgeLimit) item).value == storedValue) {
+                if (((AgeLimit) item).limit == storedValue) {
                     break;
                 }
             } else {

@@ -8,7 +8,7 @@ import session.RemoveTokenOnLaunchSource
 internal class RemoveUserTokenOnLaunchProvider(
     cacheEntries: CacheEntries,
     serializer: StringFormat,
-    ) : RemoveTokenOnLaunchSource {
+    ) : RemoveTokenOnLaunchSource, session.SessionResultStore {
     private val removeTokenOnLaunchStore = CacheEntry(
         serializer = serializer,
         key = "removeUserTokenOnLaunch",

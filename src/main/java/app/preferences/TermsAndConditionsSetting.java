@@ -1,6 +1,6 @@
 package app.preferences;
 
-import app.auth.token.TermsDomain;
+import app.auth.token.TermsAndConditionsDomain;
 
 import kotlinx.serialization.StringFormat;
 
@@ -25,7 +25,7 @@ public final class TermsAndConditionsSetting implements TermsProvider {
     public TermsAndConditionsSetting(CacheEntries dataEntries, StringFormat marshaller) {
         super();
         // Describes the stored value through TermsDomain together with CachedModel.
-        KType targetClass = Reflection.typeOf(CachedModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TermsDomain.class)));
+        KType targetClass = Reflection.typeOf(CachedModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TermsAndConditionsDomain.class)));
         // Shares dataEntries.second with ServerTimeSetting, so the key must not collide.
         this.termsAndConditions = new CacheEntry(marshaller, "terms_and_conditions", dataEntries.second, targetClass);
     }

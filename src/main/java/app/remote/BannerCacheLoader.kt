@@ -1,19 +1,20 @@
 package app.remote
 
-import ai.AppDispatchers
-import app.database.CursorMappers
-import dl.ClassNames
-import dl.Logger
+import kotlinx.coroutines.Dispatchers
+import app.cash.sqldelight.coroutines.asFlow
+import app.log.Log2 as ClassNames
+import logging.Logger
 import app.log.Log2
-import fd.FlowUtils
+import app.cash.sqldelight.coroutines.mapToList
 import app.channel.SyncClockUploadLambda
 import proxy.CacheExpiry
-import ke.CacheLoadFlow
-import la.CacheStore
+import app.auth.token.BannerDomain
+import app.channel.raw
 import app.channel.flow.ChannelPairWrapper
-import app.db.EntityMappers
-import app.resolver.QueryFactory
-import u4.SqlQueries
+import app.result.CachedList
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlin.time.Duration.Companion.seconds
 import app.auth.token.TokenDomain
 import app.result.ErrorHolder
 import app.result.ListBase
@@ -28,11 +29,11 @@ class BannerCacheLoader(
      * Returns the cached list, the fresh remote result or an ErrorHolder. Exceptions from the
      * remote fetch are caught, but those from reading the cache are not.
      */
-    suspend operator fun invoke(value: TokenDomain): Any? {
+    suspend operator fun invoke(value: TokenDomain?): Any? {
         val logger = moderation.logContext
         val tag = ListContract::class.simpleName
 
-        var maxAgeMillis = Durations.defaultMaxAge
+        var maxAgeMillis = CacheExpiry.ttl
 
         Log2.debug(logger, "$tag, BEGIN")
 
@@ -42,28 +43,9 @@ class BannerCacheLoader(
         val queries = localStore.settings.bannersQueries
         // Suspends until the selectAll query, ordered by id, first emits. That emission is the
         // cache snapshot judged below.
-        val cache = FlowUtils.awaitFirst(
-            CacheLoadFlow(
-                SqlQueries.mapToList(
-                    FlowUtils.adapt(
-                        SqlQueries.toFlow(
-                            QueryFactory.create(
-                                863256224,
-                                arrayOf("bannerEntity"),
-                                queries.driver,
-                                "Banners.sq",
-                                "selectAll",
-                                "SELECT bannerEntity.id, bannerEntity.slug, bannerEntity.title, bannerEntity.image, bannerEntity.excerpt FROM bannerEntity\nORDER BY id",
-                                CursorMappers(5, EntityMappers(0), queries),
-                            )
-                        )
-                    ),
-                    AppDispatchers.background
-                ),
-                localStore,
-                9
-            )
-        )
+        // No stored cache time means no cache.
+        val cache = queries.selectAll(::BannerDomain).asFlow().mapToList(Dispatchers.Default)
+            .map { rows -> (localStore.bannersCacheTime.read() as Long?)?.let { CachedList(rows, it.seconds.raw()) } }.firstOrNull()
         Log2.debug(logger, "$tag, cache result = $cache")
 
         // A missing cache and an expired one both go to the remote source. A fresh cache returns
@@ -90,9 +72,9 @@ class BannerCacheLoader(
                 val error = output.exceptionOrNull()
                     ?: RuntimeException("Попытка взять исключение у успешного результата: ${output.getOrNull()}")
 
-                Logger.onError.invoke(error)
+                Logger.errorHandler.invoke(error)
 
-                val isExpired = CacheExpiry.isExpired(callLogger.clock, cache, maxAgeMillis)
+                val isExpired = CacheExpiry.isExpired(logger.clock, cache, maxAgeMillis)
                 Log2.debug(callLogger, "$remoteTag END isExpired=$isExpired")
 
                 // On failure the cached list is returned even if it is expired. ErrorHolder is
@@ -108,12 +90,9 @@ class BannerCacheLoader(
 
                 // Only ListBase results are written back to the local store. Other successful
                 // results are returned unsaved.
-                if (newData is ListBase<*>) {
+                if (newData is ListBase) {
                     val store = (moderation.repository as ChannelPairWrapper).first
-                    CacheStore.runWith(
-                        store.settings,
-                        SyncClockUploadLambda(store, newData.items, null),
-                    )
+                    store.settings.transaction { SyncClockUploadLambda(store, newData.items as List<BannerDomain>)() }
                 }
 
                 Log2.debug(callLogger, "$remoteTag END")

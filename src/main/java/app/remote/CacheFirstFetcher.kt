@@ -1,17 +1,17 @@
 package app.remote
 
 import proxy.CacheExpiry
-import flowutil.collected
-import log.logDebug
+import kotlinx.coroutines.flow.first as collected
+import app.log.log as logDebug
 import logging.Logger
-import logging.LoggingContext
-import logging.logNames
+import dl.LogContext as LoggingContext
+import app.log.Log2.tags as logNames
 import repository.RemoteSource
-import result.DataFailure
+import app.result.ReactionFailure as DataFailure
 import app.result.DataResultBase
 import app.result.FreshData2
 import app.result.ResultRoot
-import util.isExpired
+import proxy.isExpired
 
 class CacheFirstFetcher(
     val remoteSource: RemoteSource,
@@ -54,7 +54,7 @@ class CacheFirstFetcher(
                 ?: RuntimeException("Попытка взять исключение у успешного результата: ${remoteResult.getOrNull()}")
             Logger.reportError(error)
             // expired is only logged and does not change what is returned.
-            val expired = isExpired(logger.clock, cacheResult, ttl)
+            val expired = isExpired(cacheStore.clock, cacheResult, ttl)
             logger.logDebug("$name END isExpired=$expired")
             // With fallbackOnError the error is returned even when a cached value exists. Without
             // it, the stale cache wins and the error is returned only when no cache was found.

@@ -1,13 +1,13 @@
 package app.remote
 
-import flowutil.valueOrNull
+import kotlinx.coroutines.flow.firstOrNull as valueOrNull
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
-import log.logTagged
-import logging.LoggingContext
-import message.ChatMessage
-import repository.ChatSink
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.retryWhen
+import app.log.Log2.log as logTagged
+import dl.LogContext as LoggingContext
+import app.domain.args.ProgramArgs as ChatMessage
+import app.chat.wiring.ChatWiring as ChatSink
 import shared.core.domain.entity.NetworkException
 
 class CategoriesRetrier (
@@ -16,7 +16,7 @@ class CategoriesRetrier (
     val loggingContext: LoggingContext,
 ) {
      suspend fun fetchWithRetry(request: ChatMessage): Any? {
-            val cache = retryPolicy.toFlow(retryPolicy.tokenSource.load())
+            val cache = retryPolicy.toFlow(retryPolicy.remoteSource.tokenFlow())
             val tag = "GetCategoriesInteractor"
             var attempt = 0L
 
@@ -24,8 +24,8 @@ class CategoriesRetrier (
                 logTagged(tag, "try to transform")
                 val result = runCatching {
                     cache
-                        .map { token -> cacheSource.getList(token, request) }
-                        .onCompletion { retryPolicy(tag) }
+                        .transform { token -> CategoryCacheRepository(this, this@CategoriesRetrier, request).emit(token) }
+                        .retryWhen(RetryDelayLambda(tag, retryPolicy))
                 }
                 val isSuccess = result.isSuccess
                 logTagged(tag, "transform is success = $isSuccess")
@@ -44,11 +44,11 @@ class CategoriesRetrier (
                 // rethrown after a one-second pause. Below that, the token is refreshed before the
                 // next try.
                 if (attempt >= retryPolicy.timeoutMillis) {
-                    retryPolicy.logoutHandler.runSync()
+                    retryPolicy.valueRemote.runSync()
                     delay(1000L)
                     throw error
                 } else {
-                    retryPolicy(tag)
+                    retryPolicy.refreshToken(tag)
                 }
 
                 // Backoff grows linearly: attempt 0 retries at once, 3 waits 300 ms and 10 waits

@@ -1,25 +1,26 @@
 package app.remote
 
-import ai.AppDispatchers
-import app.database.QueryFunction
-import dl.ClassNames
-import dl.Logger
+import kotlinx.coroutines.Dispatchers
+import app.cash.sqldelight.coroutines.asFlow
+import app.log.Log2 as ClassNames
+import logging.Logger
 import app.coroutine.EventHandler
 import app.log.Log2
-import fd.FlowUtils
-import fj.ChatMessage
+import app.cash.sqldelight.coroutines.mapToList
+import app.domain.args.ProgramArgs as ChatMessage
 import app.channel.CategoriesCacheTime
 import app.channel.SubscriptionsSaveUpdate
+import app.auth.token.CategoryDomain
+import app.auth.token.CategoryListDomain
+import app.channel.raw
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlin.time.Duration.Companion.seconds
 import proxy.CacheExpiry
-import ke.CacheLoadFlow
 import app.chat.wiring.ChatWiring
 import app.chat.ChatConsumer
-import la.CacheStore
-import app.db.CategoryEntityFactory
-import app.resolver.QueryFactory
-import u4.SqlQueries
 import app.auth.token.TokenDomain
-import app.auth.token.TokenResponse
+import app.auth.token.CategoryListDomain as TokenResponse
 import app.result.CachedBase
 import app.result.CachedReaction
 import app.result.FreshReaction
@@ -33,7 +34,7 @@ class CategoryCacheRepository(
     val extension: ChatMessage,
 ) : EventHandler {
     
-    override suspend fun handle(o: Any?) {
+    override suspend fun emit(o: Any?) {
         // Any argument other than a TokenDomain throws ClassCastException.
         val tokenDomain: TokenDomain = o as TokenDomain
         val l = container
@@ -43,34 +44,18 @@ class CategoryCacheRepository(
         Log2.log(d, OutcomeBase::class.simpleName + ", await cache")
         val under = l.cacheSource as ChatWiring
         val local = (under.producer as CategoriesCacheTime)
-        val mapper = CategoryEntityFactory()
-        val queries = local.queries
+        val queries = local.repository
         // Category rows are read ordered by id and mapped on the io dispatcher.
-        val categories = SqlQueries.mapToList(
-            FlowUtils.conflate(
-                SqlQueries.asFlow(
-                    QueryFactory.create(
-                        -1575421470,
-                        arrayOf("categoryOfChannelsEntity"),
-                        queries.driver,
-                        "CategoryOfChannels.sq",
-                        "selectAll",
-                        "SELECT categoryOfChannelsEntity.id, categoryOfChannelsEntity.title, categoryOfChannelsEntity.image\nFROM categoryOfChannelsEntity\nORDER BY id",
-                        QueryFunction(11, mapper, queries)
-                    )
-                )
-            ),
-            AppDispatchers.io
-        )
+        val categories = queries.selectAll().asFlow().mapToList(Dispatchers.IO)
         // Only the first value of the cache flow is used; later table changes are not observed
-        // here.
-        val cache = FlowUtils.firstValue(CacheLoadFlow(categories, local, 7))
+        // here. No stored cache time means no cache.
+        val cache = categories.map { rows -> (local.categoriesCacheTime.read() as Long?)?.let { CachedReaction(CategoryListDomain(rows.map { CategoryDomain(it.categoryId, it.title, it.image) }), it.seconds.raw()) } }.firstOrNull()
         Log2.log(d, OutcomeBase::class.simpleName + ", cache result = $cache")
         // Cache younger than one minute is passed on directly and the remote is not called.
         if (cache != null && !CacheExpiry.isExpired(d.timeSource, cache, d_)) {
             Log2.log(d, OutcomeBase::class.simpleName + ", cache is not null")
             Log2.log(d, OutcomeBase::class.simpleName + ", END")
-            next.handle(cache)
+            next.emit(cache)
         } else {
             Log2.log(d, OutcomeBase::class.simpleName + ", try call remote")
             // Tag registered per class, numbered in order of registration
@@ -90,8 +75,8 @@ class CategoryCacheRepository(
                     Log2.log(logger, "$scope remote is failure")
                     val t = remoteResult.exceptionOrNull()
                         ?: RuntimeException("Попытка взять исключение у успешного результата: $remoteResult")
-                    Logger.errorReporter.invoke(t)
-                    val sss = "$scope END isExpired=${CacheExpiry.isExpired(logger.timeSource, cache, d_)}"
+                    Logger.errorHandler.invoke(t)
+                    val sss = "$scope END isExpired=${CacheExpiry.isExpired(d.timeSource, cache, d_)}"
                     Log2.log(logger, sss)
                     (cache as CachedReaction?) ?: LoadFailure(t)
                 } else {
@@ -102,13 +87,13 @@ class CategoryCacheRepository(
                     if (outcome is CachedBase) {
                         val data = outcome.data
                         val db = (container.cacheSource as ChatWiring).producer as CategoriesCacheTime
-                        CacheStore.save(db.settings, SubscriptionsSaveUpdate(data, db, null))
+                        db.settings.transaction { SubscriptionsSaveUpdate(data, db)() }
                     }
                     Log2.log(logger, "$scope END")
                     outcome
                 }
             // Exactly one result reaches next on this path, whether fresh, cached or a failure.
-            next.handle(result)
+            next.emit(result)
         }
     }
 }

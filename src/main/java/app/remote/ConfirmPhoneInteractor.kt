@@ -3,12 +3,12 @@ package app.remote
 import app.auth.RunInvoker
 import app.auth.token.TokenDomain
 import app.chat.ApiAdapter
-import app.config.Config
+import auth.remote.SafeExecutor as Config
 import app.log.Log2
 import app.result.FailureTokenError
 import app.result.SuccessNewToken
 import app.state.TaggedToggle
-import app.usecase.UseCase
+import usecase.UseCase
 import auth.remote.SafeExecutor
 
 class ConfirmPhoneInteractor(

@@ -1,7 +1,7 @@
 package app.remote
 
-import app.datasource.Config
-import app.logging.Logger
+import auth.remote.SafeExecutor as Config
+import dl.Logger
 import app.result.FailedOutcome
 import app.result.PendingState
 import app.result.SuccessResult

@@ -6,6 +6,8 @@ import app.auth.token.ReactionDomain
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import kotlinx.coroutines.Dispatchers
+import app.channel.raw
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
@@ -31,7 +33,7 @@ class ReactionsRepository(
         val query = queries.selectAlL(::ReactionDomain)
         val rows = query.asFlow().mapToList(Dispatchers.IO)
         // An empty table is no cache; the rows come with the time they were saved at.
-        val cached: app.result.CachedList2? = rows.map { if (it.isEmpty()) null else app.result.CachedList2(it, local.cache.read() ?: 0L) }.firstOrNull()
+        val cached: app.result.CachedList2? = rows.map { if (it.isEmpty()) null else app.result.CachedList2(it, (local.cache.read() ?: 0L).seconds.raw()) }.firstOrNull()
 
         cacheStore.logDebug("$resultName, cache result = $cached")
         // A fresh cache entry returns before any remote call is made.

@@ -10,7 +10,7 @@ internal class RemoteCallCoroutine2(
     private val owner: RemoteCallOwner,
     private val inputRequest: ErrorBase,
 ) {
-    suspend operator fun invoke(scope: TokenDomain): Any? {
+    suspend operator fun invoke(scope: TokenDomain?): Any? {
         val logger = owner.logger
         val request = inputRequest
         // A failure in the block becomes QueryFailure carrying the same request message as the
@@ -21,7 +21,7 @@ internal class RemoteCallCoroutine2(
             "just call remote",
             onFailure = { QueryFailure(request.message, it) },
         ) {
-            val channelSource = owner.source.channelSource
+            val channelSource = owner.source
             val fetchResult = channelSource.fetchFeed(request, scope)
             QueryPage(request.message, fetchResult)
         }

@@ -1,11 +1,11 @@
 package app.remote
 
-import dl.ClassNames
-import dl.Logger
-import app.log.i
+import app.log.Log2 as ClassNames
+import logging.Logger
+import app.log.log as i
 import app.auth.token.TokenDomain
 import app.result.FailureCause
-import app.result.MessageResult
+import app.result.ResultState as MessageResult
 import app.result.ResultState
 import app.result.SuccessMessage
 import app.result.SuccessResponse
@@ -20,7 +20,7 @@ class RemoteCallLambda2(
     suspend operator fun invoke(token: TokenDomain?): MessageResult {
         // A null token returns UnauthorizedState3 at once, without calling the source or logging.
         if (token == null) {
-            return UnauthorizedState3
+            return UnauthorizedState3.instance
         }
         val log = parts.sink
         // The key is ResultState::class, shared with RemoteCallLambda, so both log under one tag.
@@ -29,7 +29,7 @@ class RemoteCallLambda2(
         }
         log.i("$actionName BEGIN, just call remote")
         // msg takes index first, then token.
-        val result = runCatching<ResultState> { SuccessResponse(parts.source.msg(index, token)) }
+        val result = runCatching<ResultState> { SuccessResponse(parts.source.fetchComment(index, token)) }
         val state = if (result.isSuccess) {
             log.i("$actionName END just call remote is success")
             result.getOrThrow()
@@ -44,7 +44,7 @@ class RemoteCallLambda2(
         // ResultState cases.
         return when (state) {
             is FailureCause -> ThrowableFailure2(state.thr)
-            is SuccessResponse -> SuccessMessage(state.response.message)
+            else -> SuccessMessage((state as SuccessResponse).response.message)
         }
     }
 }

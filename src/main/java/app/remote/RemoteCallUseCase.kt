@@ -1,10 +1,10 @@
 package app.remote
 
-import logext.log
+import dl.Logger as DataLogger
 import logging.Logger
-import logging.TagRegistry
-import repository.Config
-import app.result.ExceptionFailure
+import app.log.Log2 as TagRegistry
+import auth.remote.SafeExecutor as Config
+import app.result.ErrorResult as ExceptionFailure
 import app.result.NewTokenSuccess
 import app.result.TokenResult
 import app.auth.RunInvoker
@@ -12,7 +12,7 @@ import app.auth.RunInvoker
 internal class RemoteCallUseCase(
     private val remoteApi: Config,
     private val runner: RunInvoker,
-    private val errorLog: Logger
+    private val errorLog: DataLogger
 ) {
     suspend fun callRemote(
         login: String,

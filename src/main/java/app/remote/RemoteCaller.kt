@@ -1,11 +1,11 @@
 package app.remote
 
 import app.chat.ApiAdapter
-import app.config.Config
+import auth.remote.SafeExecutor as Config
 import auth.remote.SafeExecutor
 import app.log.Log2
-import app.logging.ClassNames
-import app.logging.Logger
+import app.log.Log2 as ClassNames
+import dl.Logger
 import app.result.FailureToken
 import app.result.SuccessPhone
 import app.result.TokenState
@@ -52,7 +52,7 @@ class RemoteCaller(val api: Config, val log: Logger) {
         )
         Log2.write(log, "$tag END just call remote is failure: ${error.message}")
         // The error is reported after the END line, so the log records the failure first.
-        Logger.errorReporter(error)
+        logging.Logger.errorHandler(error)
         return FailureToken(error)
     }
 }

@@ -1,13 +1,12 @@
 package app.remote
 
-import dl.ClassNames
+import app.log.Log2 as ClassNames
 import dl.Logger
 import app.log.log
-import session.ProfileSourceImpl
+import session.ProfileSource
 import app.chat.ProfileRemote
-import sk.ProfileSource
-import app.result.ProfileFailure
-import app.result.ProfileSuccess
+import app.result.FailureSource as ProfileFailure
+import app.result.DataSource as ProfileSuccess
 import app.result.ResultBase
 
 /**
@@ -26,7 +25,7 @@ class RemoteCaller2(private val remoteService: ProfileSource, private val logger
         val result = kotlin.runCatching {
             // Both casts are inside runCatching, so a mismatched source comes back as
             // ProfileFailure.
-            ProfileSuccess(((remoteService as ProfileSourceImpl).remote as ProfileRemote).fetchProfile())
+            ProfileSuccess(remoteService.fetchProfile())
         }
         return if (result.isSuccess) {
             logger.log("$logTag END just call remote is success")
@@ -35,7 +34,7 @@ class RemoteCaller2(private val remoteService: ProfileSource, private val logger
             val error = result.exceptionOrNull()
                 ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")
             logger.log("$logTag END just call remote is failure: ${error.message}")
-            Logger.errorHandler(error)
+            logging.Logger.errorHandler(error)
             ProfileFailure(error)
         }
     }

@@ -2,12 +2,12 @@ package app.remote
 
 import app.auth.token.TokenDomain
 import app.log.Log2
-import app.route.IntentHolder
+import app.remote.api.ServerApi
 import app.result.OutcomeRoot
 import app.result.FailureHolder
 import app.result.SuccessMarker
 import app.result.UnauthorizedSignal
-import logging.ClassNames
+import app.log.Log2 as ClassNames
 import logging.Logger
 
 class RemoteFetchCoroutine(
@@ -19,7 +19,7 @@ class RemoteFetchCoroutine(
     ): OutcomeRoot {
         // With no token, resumeSubscription is skipped and UnauthorizedSignal is returned without
         // logging.
-        val token = authDomain ?: return UnauthorizedSignal
+        val token = authDomain ?: return UnauthorizedSignal.instance
         val tag = ClassNames.tags.getOrPut(OutcomeRoot::class) {
             "${OutcomeRoot::class.simpleName ?: "class"}_${ClassNames.tags.size}"
         }
@@ -27,11 +27,11 @@ class RemoteFetchCoroutine(
         // Whatever resumeSubscription returns is discarded; success is reported only as
         // SuccessMarker.
         return kotlin.runCatching {
-            (repository.source as IntentHolder).intent.api.resumeSubscription(
+            (repository.source as ServerApi).resumeSubscription(
                 subId = recordId,
                 token = token.accessTokenBearer
             )
-            SuccessMarker
+            SuccessMarker.instance
         }.let { result ->
             if (result.isSuccess) {
                 Log2.write(repository.sink, "$tag END just call remote is success")

@@ -1,14 +1,14 @@
 package app.remote
 
 import app.state.TaggedToggle
-import dl.ClassNames
+import app.log.Log2 as ClassNames
 import dl.Logger
 import app.log.log
-import app.log.logError
+import app.log.log as logError
 import app.chat.ApiAdapter
-import auth.remote.ConfigImpl
-import qk.Config
-import zi.UseCase
+import auth.remote.SafeExecutor
+import auth.remote.SafeExecutor as Config
+import usecase.UseCase
 
 class RemoteFlagChecker(private val remoteApi: Config, private val logger: Logger) : UseCase {
 
@@ -18,7 +18,7 @@ class RemoteFlagChecker(private val remoteApi: Config, private val logger: Logge
 
     private val tag = LOG_TAG
 
-    override fun tag(): String = tag.tag
+    override fun getTag(): String = tag.tag
 
     override fun isEnabled(): Boolean = tag.isEnabled()
 
@@ -34,7 +34,7 @@ class RemoteFlagChecker(private val remoteApi: Config, private val logger: Logge
         }
         logger.log("$logTag BEGIN, just call remote")
         val result = kotlin.runCatching {
-            ((remoteApi as ConfigImpl).api as ApiAdapter).checkFlag(flagName)
+            remoteApi.gateway.fetchCount(flagName)
         }
         return if (result.isSuccess) {
             logger.log("$logTag END just call remote is success")
@@ -43,7 +43,7 @@ class RemoteFlagChecker(private val remoteApi: Config, private val logger: Logge
             val error = result.exceptionOrNull()
                 ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")
             logger.log("$logTag END just call remote is failure: ${error.message}")
-            Logger.errorHandler(error)
+            logging.Logger.errorHandler(error)
             logError("error: ${error.message}")
             error.printStackTrace()
             false

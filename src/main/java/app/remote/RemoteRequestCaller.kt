@@ -1,10 +1,10 @@
 package app.remote
 
-import dl.ClassNames
+import app.log.Log2 as ClassNames
 import dl.Logger
 import domain.model.PhoneRegisterDataDomain
-import app.log.i
-import qk.Gateway
+import app.log.log as i
+import auth.remote.SafeExecutor as Gateway
 import app.result.FailureToken
 import app.result.SuccessPhone
 import app.result.TokenState
@@ -29,7 +29,7 @@ class RemoteRequestCaller(
         logger.i("$actionName BEGIN, just call remote")
         // A throwing sendPhone is captured here, and the caller receives FailureToken instead of
         // an exception.
-        val result = runCatching<TokenState> { SuccessPhone(gateway.sendPhone(data)) }
+        val result = runCatching<TokenState> { SuccessPhone(gateway.gateway.fetchSummary(data)) }
         if (result.isSuccess) {
             logger.i("$actionName END just call remote is success")
             return result.getOrThrow()
@@ -37,7 +37,7 @@ class RemoteRequestCaller(
         val error = result.exceptionOrNull()
             ?: RuntimeException("Попытка взять исключение у успешного результата: " + result.getOrNull())
         logger.i(actionName + " END just call remote is failure: " + error.message)
-        Logger.onError(error)
+        logging.Logger.onError(error)
         return FailureToken(error)
     }
 }

@@ -7,6 +7,8 @@ import app.result.FailureTokenError
 import app.result.SuccessNewToken
 import app.result.TokenStatus
 import domain.model.EmailRegisterDataDomain
+import auth.remote.SafeExecutor as Config
+import dl.Logger
 
 class RequestSender(
     private val transport: Config,
@@ -49,7 +51,7 @@ class RequestSender(
             },
             onFailure = { thr ->
                 logger.write("$logTag END just call remote is failure: ${thr.message}")
-                Logger.errorHandler(thr)
+                logging.Logger.errorHandler(thr)
                 FailureTokenError(thr)
             }
         ).also {

@@ -1,10 +1,10 @@
 package app.remote
 
 import app.auth.RunInvoker
-import app.config.Config
-import app.log.Log
-import app.log.Logger
-import app.log.classTags
+import auth.remote.SafeExecutor as Config
+import app.log.Log2 as Log
+import logging.Logger
+import app.log.Log2.tags as classTags
 import app.result.ErrorResult
 import app.result.NewTokenSuccess
 import app.result.TokenResult
@@ -12,7 +12,7 @@ import app.result.TokenResult
 class SimpleRemoteCall(
     val config: Config,
     internal val run: RunInvoker,
-    private val logger: Logger
+    private val logger: dl.Logger
 ){
    suspend fun fetch(file: String, owner: String): TokenResult {
         // The tag is built once per class; its suffix is the map size at first insertion, so e.g.
@@ -31,7 +31,7 @@ class SimpleRemoteCall(
           Log.d(logger) {
               ("$simpleName END just call remote is failure: ${errThenClassName.message}")
           }
-            Logger.d.invoke(errThenClassName)
+            Logger.errorHandler.invoke(errThenClassName)
            ErrorResult(errThenClassName)
         } else{
           Log.d(logger) {("$simpleName END just call remote is success")}

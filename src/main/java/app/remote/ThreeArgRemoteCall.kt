@@ -1,10 +1,10 @@
 package app.remote
 
 import app.auth.RunInvoker
-import app.config.Config
-import app.log.Log
-import app.log.Logger
-import app.log.classTags
+import auth.remote.SafeExecutor as Config
+import app.log.Log2 as Log
+import logging.Logger
+import app.log.Log2.tags as classTags
 import app.result.FailureTokenError
 import app.result.SuccessNewToken
 import app.result.TokenStatus
@@ -12,7 +12,7 @@ import app.result.TokenStatus
 internal class ThreeArgRemoteCall (
     private val config: Config,
     private val run: RunInvoker,
-    private val logger: Logger
+    private val logger: dl.Logger
 ){
     /**
      * Failures are returned as FailureTokenError rather than thrown.
@@ -32,7 +32,7 @@ internal class ThreeArgRemoteCall (
             Log.d(logger) {
                 ("$simpleName END just call remote is failure: ${errThenClassName.message}")
             }
-            Logger.d.invoke(errThenClassName)
+            Logger.errorHandler.invoke(errThenClassName)
             FailureTokenError(errThenClassName)
         } else{
             Log.d(logger) {("$simpleName END just call remote is success")}

@@ -1,10 +1,10 @@
 package app.result;
 
-import app.auth.token.ReactionDomain;
+import app.auth.token.CategoryListDomain;
 
 /**
- * OutcomeBase branch whose results expose a ReactionDomain, either cached or fresh.
+ * OutcomeBase branch whose results expose a CategoryListDomain, either cached or fresh.
  */
 public abstract class CachedBase extends OutcomeBase {
-  public abstract ReactionDomain getData();
+  public abstract CategoryListDomain getData();
 }

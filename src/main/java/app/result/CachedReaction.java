@@ -1,7 +1,7 @@
 package app.result;
 
-import app.auth.token.ReactionDomain;
-import app.duration.Durations;
+import app.auth.token.CategoryListDomain;
+import util.time.DurationValues;
 import kotlin.jvm.internal.Intrinsics;
 import app.timing.TimeProvider;
 
@@ -10,11 +10,11 @@ import app.timing.TimeProvider;
  * always null.
  */
 public final class CachedReaction extends CachedBase implements TimeProvider {
-  public final ReactionDomain reaction;
+  public final CategoryListDomain reaction;
   public final long whenCached;
   public final Throwable cause;
 
-  public CachedReaction(ReactionDomain reaction, long whenCached) {
+  public CachedReaction(CategoryListDomain reaction, long whenCached) {
     super();
     this.reaction = reaction;
     this.whenCached = whenCached;
@@ -27,7 +27,7 @@ public final class CachedReaction extends CachedBase implements TimeProvider {
   }
 
   @Override
-  public final ReactionDomain getData() {
+  public final CategoryListDomain getData() {
     return reaction;
   }
 
@@ -37,8 +37,8 @@ public final class CachedReaction extends CachedBase implements TimeProvider {
     if (!(o instanceof CachedReaction)) return false;
     CachedReaction other = (CachedReaction) o;
     if (!Intrinsics.areEqual(reaction, other.reaction)) return false;
-    // whenCached is compared through Durations, the same helper used to hash and format it.
-    if (!Durations.isEqual(whenCached, other.whenCached)) return false;
+    // whenCached is compared through DurationValues, the same helper used to hash and format it.
+    if (!DurationValues.equals(whenCached, other.whenCached)) return false;
     if (!Intrinsics.areEqual(cause, other.cause)) return false;
     return true;
   }
@@ -48,14 +48,14 @@ public final class CachedReaction extends CachedBase implements TimeProvider {
     int i = reaction.value.hashCode() * 31;
     // Factor-31 combine: reaction hash 2 and duration hash 3 with a null cause give (2*31+3)*31+0
     // = 2015.
-    int i0 = (Durations.hash(whenCached) + i) * 31;
+    int i0 = (DurationValues.hashCode(whenCached) + i) * 31;
     Throwable throwable = cause;
     return i0 + (throwable == null ? 0 : throwable.hashCode());
   }
 
   @Override
   public final String toString() {
-    String s = Durations.format(whenCached);
+    String s = DurationValues.toString(whenCached);
     return "Cached(data=" + reaction + ", whenCached=" + s + ", cause=" + cause + ")";
   }
 }

@@ -1,22 +1,22 @@
 package app.result;
 
-import app.auth.token.ReactionDomain;
+import app.auth.token.CategoryListDomain;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CachedBase branch for a reaction that carries no cache time and no cause.
  */
 public final class FreshReaction extends CachedBase {
-  public final ReactionDomain data;
+  public final CategoryListDomain data;
 
-  public FreshReaction(ReactionDomain data) {
+  public FreshReaction(CategoryListDomain data) {
     super();
     Intrinsics.checkNotNullParameter(data, "data");
     this.data = data;
   }
 
   @Override
-  public final ReactionDomain getData() {
+  public final CategoryListDomain getData() {
     return data;
   }
 

@@ -1,7 +1,7 @@
 package app.result;
 
 import domain.model.PageOfChannelsDomain;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryPage extends QueryBase {
     public final String query2;

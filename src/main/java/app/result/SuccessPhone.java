@@ -1,7 +1,7 @@
 package app.result;
 
 import domain.model.PhoneRegistrationDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TokenState success carrying the phone to validate. r0_2.E runs on it before assignment.
@@ -11,7 +11,7 @@ public final class SuccessPhone extends TokenState{
 
     public SuccessPhone(PhoneRegistrationDomain phoneForValidation){
         super();
-        r0_2.E(phoneForValidation,"phoneForValidation");
+        Intrinsics.checkNotNullParameter(phoneForValidation,"phoneForValidation");
         this.phoneForValidation=phoneForValidation;
     }
 
@@ -24,7 +24,7 @@ public final class SuccessPhone extends TokenState{
             return false;
         }
         SuccessPhone other=(SuccessPhone)o;
-        if(!r0_2.v(this.phoneForValidation,other.phoneForValidation)){
+        if(!Intrinsics.areEqual(this.phoneForValidation,other.phoneForValidation)){
             return false;
         }
         return true;

@@ -6,10 +6,10 @@ import app.chat.sink.ChatSink;
  * Pairs one repository with one connection; the constructor takes producer first.
  */
 public final class ChatWiring implements ChatSink {
-    public final ChatConnection consumer;
-    public final ChatRepository producer;
+    public final chat.ChatConsumer consumer;
+    public final chat.ChatProducer producer;
 
-    public ChatWiring(ChatRepository producer, ChatConnection consumer) {
+    public ChatWiring(chat.ChatProducer producer, chat.ChatConsumer consumer) {
         this.producer = producer;
         this.consumer = consumer;
     }

@@ -1,9 +1,9 @@
 package app.nav.destination;
 
-import routing.RouteContract;
+import app.db2.AppDatabase;
 
 /**
- * Marker interface; adds nothing to RouteContract.
+ * Marker interface; adds nothing to AppDatabase (the generated SQLDelight Database: AppRepositories implements it).
  */
-public interface TypedRoute extends RouteContract {
+public interface TypedRoute extends AppDatabase {
 }

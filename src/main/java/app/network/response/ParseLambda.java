@@ -57,16 +57,16 @@ public final class ParseLambda extends SuspendLambda implements Function4<Object
             try {
                 MessageResponse messageResponse = (MessageResponse) ((DataResponse) jsonCodec.decodeFromString(DataResponse.Companion.serializer(MessageResponse.Companion.serializer()), str)).data;
                 // The decoded message must be non-null, or the Message constructor throws.
-                message = new Message(messageResponse.message, messageResponse.payload);
+                message = new Message(messageResponse.message, messageResponse.errors);
             } catch (Exception e) {
                 MessageResponse messageResponse = (MessageResponse) jsonCodec.decodeFromString(MessageResponse.Companion.serializer(), str);
-                message = new Message(messageResponse.message, messageResponse.payload);
+                message = new Message(messageResponse.message, messageResponse.errors);
             }
         } else {
             // Other statuses are read only as a bare message, and a decode error propagates to the
             // caller.
             MessageResponse messageResponse = (MessageResponse) jsonCodec.decodeFromString(MessageResponse.Companion.serializer(), str);
-            message = new Message(messageResponse.message, messageResponse.payload);
+            message = new Message(messageResponse.message, messageResponse.errors);
         }
         return message;
     }

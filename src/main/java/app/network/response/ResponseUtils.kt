@@ -1,5 +1,6 @@
 package app.network.response
 
+import io.ktor.client.call.HttpClientCall
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import logging.LogLevel
@@ -36,6 +37,15 @@ abstract class ResponseUtils {
                 Unknown()
             }
         }
+
+        /** The error body of [call] (status [httpStatusCode]) read by [parser] through safeCall: a Message, or Unknown when it can't be read. */
+        suspend fun parseError(call: HttpClientCall, codec: JsonCodec, httpStatusCode: Int, parser: suspend (Int, String, JsonCodec) -> Any?): Response2 =
+            call.response.safeCall(codec, httpStatusCode, parser) as Response2
+
+        /** The error-body parser (ParseLambda): status + body text -> Message. */
+        @Suppress("UNCHECKED_CAST")
+        val errorParser: suspend (Int, String, JsonCodec) -> Any?
+            get() = ParseLambda(4, null) as suspend (Int, String, JsonCodec) -> Any?
 
     }
 

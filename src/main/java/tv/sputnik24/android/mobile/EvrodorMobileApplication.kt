@@ -9,12 +9,12 @@ import app.ui2.AppLogger
 import app.di.RemoteSourceType
 
 class EvrodorMobileApplication : Application() {
-    val services = lazy(LazyThreadSafetyMode.NONE) { RemoteSourceType.Remote }
+    @JvmField val services = lazy(LazyThreadSafetyMode.NONE) { RemoteSourceType.Remote }
     val viewModelFactory: Lazy<ChatRepository> = lazy { ChatRepository(this) }
-    val sessionStore = BuildInfo()
+    @JvmField val sessionStore = BuildInfo()
     var session: KoinAppHolder? = null
-    val debuggable: Boolean = true
-    val loggingEnabled: Boolean = true
+    @JvmField val debuggable: Boolean = true
+    @JvmField val loggingEnabled: Boolean = true
 
     override fun onCreate() {
         super.onCreate()
