@@ -11,7 +11,7 @@ import app.remote.api.ServerApi
  * (app.chat.wiring.ChatWiring's consumer; app.remote.CategoryCacheRepository calls it). Without a token the list is
  * the anonymous one; [extension] is the image format asked for.
  */
-class ChatConsumer(private val api: ServerApi) {
+class ChatConsumer(private val api: ServerApi) : chat.ChatConsumer {
     suspend fun consume(token: TokenDomain?, extension: ProgramArgs): CategoryListDomain =
         CategoryListDomain(api.getCategories(token?.accessTokenBearer, extension).data.map { CategoryDomain(it.id, it.title, it.image) })
 }

@@ -6,7 +6,7 @@ import app.chat.AuthRemote;
 import app.chat.CatalogRemote;
 import app.chat.ChatSocketManager;
 import app.chat.ChatSocketStub;
-import app.chat.ClientRemote;
+import app.chat.ChatConsumer;
 import app.chat.CurrentUserFetcher;
 import app.chat.FeedFetcher;
 import app.chat.MessageFetcher;
@@ -109,7 +109,7 @@ public final class ServiceFactory implements Function2 {
             }
             case 12: {
                 ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);
-                return new ClientRemote(api);
+                return new ChatConsumer(api);
             }
             default: {
                 ServerApi api = (ServerApi) scope.get(Reflection.getOrCreateKotlinClass(ServerApi.class), null, null);

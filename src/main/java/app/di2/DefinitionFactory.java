@@ -3,17 +3,13 @@ package app.di2;
 import app.auth.DeviceIdResolver;
 import app.auth.GenericHolder;
 import app.auth.RunInvoker;
-import api.ApiTransport;
-import api.CallSource;
 import api.ChannelSource;
-import api.ChatSink;
 import api.ClientTransport;
 import api.DataSink;
 import api.DeviceIdStore;
 import api.SettingsSource;
-import api.StopSource;
-import api.StreamSink;
-import api.TokenLockSource;
+import timing.StopSource;
+import auth.remote.TokenLockSource;
 import api.TokenProvider;
 import auth.AuthApi;
 import auth.remote.ServiceHolder;
@@ -22,10 +18,9 @@ import chat.ChatConsumer;
 import chat.ChatProducer;
 import app.chat.wiring.ChatWiring;
 import common.CacheStore;
-import common.LogContext;
-import common.Logger;
+import dl.LogContext;
+import dl.Logger;
 import common.PresenceTracker;
-import config.Config;
 import config.ConfigSource;
 import org.koin.core.parameter.ParametersHolder;
 import util.StringFormat;
@@ -96,21 +91,21 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 1:
                 return new ServiceHolder((AuthApi) StringFormat.getChecked(single, "$this$single", it, "it", AuthApi.class), (TokenStore) single.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
             case 2:
-                return new PeriodicSyncTask((TokenLockSource) StringFormat.getChecked(single, "$this$single", it, "it", TokenLockSource.class), (Config) single.get(Reflection.getOrCreateKotlinClass(Config.class), null, null), (FetchTask) single.get(Reflection.getOrCreateKotlinClass(FetchTask.class), null, null));
+                return new PeriodicSyncTask((auth.remote.TokenLockSource) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.TokenLockSource.class), (auth.remote.SafeExecutor) single.get(Reflection.getOrCreateKotlinClass(auth.remote.SafeExecutor.class), null, null), (FetchTask) single.get(Reflection.getOrCreateKotlinClass(FetchTask.class), null, null));
             case 3:
                 // Looks up the PeriodicSyncTask built by case 2. Case 4 looks it up as well, so
                 // both need it resolvable from their scope.
-                return new TokenRefresher((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class), null, null), (TokenLockSource) single.get(Reflection.getOrCreateKotlinClass(TokenLockSource.class), null, null));
+                return new TokenRefresher((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class), null, null), (auth.remote.TokenHolder) single.get(Reflection.getOrCreateKotlinClass(auth.remote.TokenHolder.class), null, null));
             case 4:
                 // Built from the TokenRefresher of case 3 and the PeriodicSyncTask of case 2.
                 // Cases 5, 6, 10, 11, 19 and 20 all fetch TokenRefresher3, so a change to its
                 // constructor or to its own dependencies reaches every one of them.
-                return new TokenRefresher3((TokenRefresher) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher.class), (TokenLockSource) single.get(Reflection.getOrCreateKotlinClass(TokenLockSource.class), null, null), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class), null, null), (StopSource) single.get(Reflection.getOrCreateKotlinClass(StopSource.class), null, null));
+                return new TokenRefresher3((TokenRefresher) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher.class), (auth.remote.TokenHolder) single.get(Reflection.getOrCreateKotlinClass(auth.remote.TokenHolder.class), null, null), (PeriodicSyncTask) single.get(Reflection.getOrCreateKotlinClass(PeriodicSyncTask.class), null, null), (timing.StopSource) single.get(Reflection.getOrCreateKotlinClass(timing.StopSource.class), null, null));
             case 5:
                 // The RetryTransformer built here is fetched by cases 7, 8, 28 and default.
                 return new RetryTransformer((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class));
             case 6:
-                return new CategoriesRetrier((ChatSink) StringFormat.getChecked(single, "$this$single", it, "it", ChatSink.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new CategoriesRetrier((ChatWiring) StringFormat.getChecked(single, "$this$single", it, "it", ChatWiring.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (dl.LogContext) single.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null));
             case 7:
                 // Needs the LogContext that case 23 builds from StopSource and Logger, and the
                 // RetryTransformer from case 5.
@@ -135,32 +130,32 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 13:
                 // Cases 13, 14 and 15 take Config, RunInvoker and Logger in the same order. Only
                 // the type built differs.
-                return new SimpleRemoteCall((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new SimpleRemoteCall((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 14:
-                return new RemoteCallUseCase((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteCallUseCase((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 15:
-                return new RequestSender((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RequestSender((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 16:
-                return new RemoteRequestCaller((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteRequestCaller((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 17:
-                return new ConfirmPhoneInteractor((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
+                return new ConfirmPhoneInteractor((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
             case 18:
-                return new RemoteCaller((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteCaller((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 19:
-                return new ChannelStreamRetry((StreamSink) StringFormat.getChecked(single, "$this$single", it, "it", StreamSink.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new ChannelStreamRetry((app.channel.flow.ChannelSinkWrapper) StringFormat.getChecked(single, "$this$single", it, "it", app.channel.flow.ChannelSinkWrapper.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (logging.Logger) single.get(Reflection.getOrCreateKotlinClass(logging.Logger.class), null, null));
             case 20:
                 return new RetryingRemoteSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             case 21:
                 return new SettingsStore((SettingsSource) StringFormat.getChecked(single, "$this$single", it, "it", SettingsSource.class), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             case 22:
-                return new RemoteCallWrapper2((CallSource) StringFormat.getChecked(single, "$this$single", it, "it", CallSource.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteCallWrapper2((app.chat.ReactionsFetcher) StringFormat.getChecked(single, "$this$single", it, "it", app.chat.ReactionsFetcher.class), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 23:
                 // The LogContext built here is looked up by cases 7 and 20.
                 return new LogContext((StopSource) StringFormat.getChecked(single, "$this$single", it, "it", StopSource.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 24:
-                return new RemoteFetcher((ApiTransport) StringFormat.getChecked(single, "$this$single", it, "it", ApiTransport.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteFetcher((session.ResultWrapper) StringFormat.getChecked(single, "$this$single", it, "it", session.ResultWrapper.class), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 25:
-                return new GenericHolder((Config) StringFormat.getChecked(single, "$this$single", it, "it", Config.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
+                return new GenericHolder((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
             case 26:
                 return new DataFetcher((DataSink) StringFormat.getChecked(single, "$this$single", it, "it", DataSink.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 27:
@@ -171,7 +166,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 // SourceSettingsSinkParts.
                 return new RemoteGateway((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             default:
-                return new SourceSettingsSinkParts((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new SourceSettingsSinkParts((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (logging.Logger) single.get(Reflection.getOrCreateKotlinClass(logging.Logger.class), null, null));
         }
     }
 

@@ -17,7 +17,6 @@ import api.ClientConfig;
 import api.ClientTransport;
 import api.LoaderSource;
 import api.ModerationSource;
-import api.ProfileApi;
 import api.ReactionApi;
 import api.RemoteApi;
 import api.RemoteApi2;
@@ -25,7 +24,7 @@ import api.SerializerHolder;
 import api.ServiceHolder;
 import api.SourceConfig;
 import api.SyncConfig;
-import api.TokenSource;
+import app.channel.flow.TokenSource;
 
 import app.remote.AuthorizedProfileSync;
 import app.remote.CachedCountryLoader;
@@ -58,8 +57,8 @@ import config.Config;
 import config.ConfigProvider;
 
 import core.CacheStore;
-import core.LogContext;
-import core.Logger;
+import dl.LogContext;
+import dl.Logger;
 
 import kotlin.jvm.functions.Function2;
 
@@ -109,7 +108,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             }
             case 2: {
                 TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
-                return new ProviderRecordC(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new ProviderRecordC(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 3: {
                 ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
@@ -140,29 +139,29 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 return new TokenRefreshRetry(tokenRefresher3, (SerializerHolder) scope.get(Reflection.getOrCreateKotlinClass(SerializerHolder.class), null, null), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 10:
-                return new RemoteCaller2((ProfileApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ProfileApi.class), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteCaller2((session.ProfileSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", session.ProfileSource.class), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 11: {
                 LoaderSource loaderSource = (LoaderSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", LoaderSource.class);
                 return new CachedRemoteLoader(loaderSource, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 12: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new RemoteCallTask(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteCallTask(config, (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 13: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new DataRequestHandler(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new DataRequestHandler(config, (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 14: {
                 Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
-                return new RemoteFlagChecker(config, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteFlagChecker(config, (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 15:
                 // Builds a Logger from the passed ChatSession. Other branches look a Logger up
                 // from the scope rather than calling this one.
                 return new Logger((ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class));
             case 16:
-                return new ThreeArgRemoteCall((Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class), (RunInvoker) scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new ThreeArgRemoteCall((auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class), (RunInvoker) scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 17: {
                 // The scope lookups below still run, so RetryTransformer and CacheStore must be
                 // resolvable before StatusSync is built.
@@ -174,13 +173,13 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             }
             case 18: {
                 ReactionApi reactionApi = (ReactionApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ReactionApi.class);
-                return new ReactionsRepository(reactionApi, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new ReactionsRepository(reactionApi, (dl.LogContext) scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null));
             }
             case 19: {
                 ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
                 // Needs TokenRefresher3, LogContext and SyncOffsetCalculator all resolvable from
                 // the scope. If any one is missing, the repository is not built.
-                return new FavoritesRepository(clientTransport, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null), (SyncOffsetCalculator) scope.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
+                return new FavoritesRepository(clientTransport, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (dl.LogContext) scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null), (SyncOffsetCalculator) scope.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
             }
             case 20: {
                 ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);

@@ -10,7 +10,6 @@ import app.auth.SourceProvider;
 import app.auth.SuspendInvoker;
 import app.channel.AvatarsCacheTime;
 import app.channel.CategoriesCacheTime;
-import app.lambdas.ExtendedSerializer;
 import app.nav.destination.TypedRoute;
 import app.remote.AppCompatHelper;
 import app.remote.BufferedSource2;
@@ -39,7 +38,7 @@ import app.remote.StepperSettingsPair;
 import app.remote.SyncOffsetCalculator;
 import cache.CacheEntries;
 import core.CacheStore;
-import core.Logger;
+import dl.Logger;
 import org.koin.core.parameter.ParametersHolder;
 import util.StringFormat;
 import kotlin.jvm.functions.Function2;
@@ -54,8 +53,8 @@ import source.DeviceStore;
 import source.ProviderDescriptor;
 import source.RemoteApi2;
 import source.RemoteSource;
-import source.StopSource;
-import source.TokenLockSource;
+import timing.StopSource;
+import auth.remote.TokenLockSource;
 import source.ViewSource;
 import org.koin.core.scope.Scope;
 
@@ -270,7 +269,7 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 // cache-time class they construct.
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", TypedRoute.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                ExtendedSerializer extendedSerializer = (ExtendedSerializer) scope.get(Reflection.getOrCreateKotlinClass(ExtendedSerializer.class), null, null);
+                kotlinx.serialization.json.Json extendedSerializer = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.serialization.StringFormat.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) resolved1;
                 TypedRoute route = (TypedRoute) resolved;
                 return new AvatarsCacheTime(extendedSerializer, cacheEntries, route);
@@ -278,7 +277,7 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 // This branch is reached for index 29 and for any other value not listed above.
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", TypedRoute.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                extendedSerializer = (ExtendedSerializer) scope.get(Reflection.getOrCreateKotlinClass(ExtendedSerializer.class), null, null);
+                extendedSerializer = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.serialization.StringFormat.class), null, null);
                 cacheEntries = (CacheEntries) resolved1;
                 route = (TypedRoute) resolved;
                 return new CategoriesCacheTime(extendedSerializer, cacheEntries, route);

@@ -87,7 +87,7 @@ public final class ServiceFactory implements Function2 {
                 // these cases, since CacheEntries and TypedRoute are passed by position.
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new ChannelRepository(stringFormat, cacheEntries, database);
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new CountriesCacheTime(stringFormat, cacheEntries, database);
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new BannersCacheTime(stringFormat, cacheEntries, database);
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new ReactionsRepository(stringFormat, cacheEntries, database);
             }
             case 5: {
@@ -130,7 +130,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new SubscriptionsRepository(stringFormat, cacheEntries, database);
             }
             case 6: {
@@ -138,7 +138,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new UserProfileCache(stringFormat, cacheEntries, database);
             }
             case 7:
@@ -188,7 +188,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 TypedRoute database = (TypedRoute) scope.get(Reflection.getOrCreateKotlinClass(TypedRoute.class), null, null);
                 CacheEntries cacheEntries = (CacheEntries) scope.get(Reflection.getOrCreateKotlinClass(CacheEntries.class), null, null);
-                StringFormat stringFormat = (StringFormat) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
+                kotlinx.serialization.json.Json stringFormat = (kotlinx.serialization.json.Json) scope.get(Reflection.getOrCreateKotlinClass(StringFormat.class), null, null);
                 return new ProfileSettingsRepository(stringFormat, cacheEntries, database);
             }
             case 16:

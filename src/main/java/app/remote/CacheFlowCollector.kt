@@ -1,8 +1,8 @@
 package app.remote
 
-import dl.ClassNames
+import app.log.Log2 as ClassNames
 import dl.LogContext
-import dl.Logger
+import logging.Logger
 import app.log.log
 import proxy.CacheExpiry
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ import app.result.ErrorHolder2
 import app.result.LoadingResult
 import app.result.ReactionHolder
 import app.result.ReactionResult
-import app.timing.CachedValue
+import app.timing.TimeProvider as CachedValue
 
 class CacheFlowCollector(
     /**
@@ -33,7 +33,7 @@ class CacheFlowCollector(
      * Время жизни данных в локальном кэше
      */
     val maxAge: Long,
-    val config: ProgramItemWithInfoDomain,
+    val config: RetryingRemoteSource,
     /**
      * Имя для удаленного запроса
      */
@@ -41,7 +41,7 @@ class CacheFlowCollector(
     /**
      * Параметры вызова удаленной функции
      */
-    val params: TokenDomain,
+    val params: TokenDomain?,
 ) : FlowCollector<Any?> {
 
     /**
@@ -86,8 +86,8 @@ class CacheFlowCollector(
                 val remoteResult = runCatching {
                     LoadingResult(
                         this.config
-                            .datasource
-                            .remote
+                            .favoritesStore
+                            .config
                             .fetchRecordInfo(
                                 this.remoteName,
                                 params
@@ -104,7 +104,7 @@ class CacheFlowCollector(
                         )
                     Logger.onError(errorFromResult)
                     remoteLogger.log("$typeName END isExpired=${CacheExpiry.isExpired(
-                        remoteLogger.timeProvider,
+                        this.log.timeProvider,
                         value as CachedValue?,
                         maxAge
                     )
@@ -120,7 +120,7 @@ class CacheFlowCollector(
                         /**
                          * сохраняем в нашу базу то что мы получили с сервера
                          */
-                        this.config.datasource.upsertFavorite(item.data)
+                        this.config.favoritesStore.upsertFavorite(item.data)
                     }
                     remoteLogger.log("$typeName END")
                     item

@@ -1,8 +1,8 @@
 package app.remote
 
-import api.ChannelService
-import app.coroutine.a0_2
-import fd.o
+import app.channel.flow.ChannelSinkWrapper as ChannelService
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.distinctUntilChanged as o
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import app.log.Log2
@@ -10,31 +10,30 @@ import logging.Logger
 import auth.remote.TokenHolder
 import shared.core.domain.entity.NetworkException
 
-internal class ChannelStreamRetry(
+class ChannelStreamRetry(
     val service: ChannelService,
     val retryPolicy: TokenRefresher3,
     val logger: Logger
-) {
+) : repository.StreamRepository {
     /**
      * Returns the flow from the first successful attempt. UnauthorizedError refreshes the token
      * and retries; other errors propagate.
      */
-    suspend fun openChannelStream(
+    override suspend fun openChannelStream(
         requestId: Int
     ): Flow<*> {
         val groupName = "GetChannelStream"
         var retries = 0L
         // Built once from the token held at entry and reused on every attempt.
         var contextWrapper = retryPolicy.toFlow(
-            (retryPolicy.remoteSource as TokenHolder).token()
+            (retryPolicy.remoteSource as TokenHolder).tokenFlow()
         )
         do {
             Log2.logTag(groupName, "try to transform")
             val result = runCatching {
-                MappedFlowCollector(contextWrapper, this, requestId, 0)
+                kotlinx.coroutines.flow.flow<Any?> { contextWrapper.collect(PagedRemoteCall(this as kotlinx.coroutines.flow.FlowCollector<Any?>, this@ChannelStreamRetry, requestId) as kotlinx.coroutines.flow.FlowCollector<Any?>) }
                     .let {
-                        a0_2(
-                            it,
+                        it.retryWhen(
                             RetryDelayLambda(groupName, retryPolicy),
                         )
                     }
@@ -53,7 +52,7 @@ internal class ChannelStreamRetry(
                     // Retrying ends when retries reaches retryPolicy.timeoutMillis. It then
                     // reports onUnauthorized, waits one second and rethrows.
                     if (retries >= retryPolicy.timeoutMillis) {
-                        retryPolicy.valueRemote.onUnauthorized()
+                        retryPolicy.valueRemote.runSync()
                         delay(1_000)
                         throw err
                     }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import config.Config;
+import auth.remote.SafeExecutor;
 import app.auth.SuspendInvoker;
 import logging.Logger;
 
@@ -9,11 +9,11 @@ import logging.Logger;
  */
 public final class DecodePipelineBundle {
     public final SuspendInvoker decoder;
-    public final Config source;
+    public final SafeExecutor source;
     public final RetryTransformer settings;
     public final Logger sink;
 
-    public DecodePipelineBundle(Config source, SuspendInvoker decoder, RetryTransformer settings, Logger sink) {
+    public DecodePipelineBundle(SafeExecutor source, SuspendInvoker decoder, RetryTransformer settings, Logger sink) {
         this.source = source;
         this.decoder = decoder;
         this.settings = settings;

@@ -3,9 +3,9 @@ package app.remote
 import app.auth.token.TokenDomain
 import app.channel.flow.FavoritesStore
 import app.log.Log2
-import app.logging.ClassNames
-import app.logging.LogContext
-import app.logging.Logger
+import app.log.Log2 as ClassNames
+import dl.LogContext
+import logging.Logger
 import app.result.CachedSource
 import app.result.CodedBase2
 import app.result.CodedFailure
@@ -98,18 +98,18 @@ class FavoritesLocalFetcher(
                 val error = remoteResult.exceptionOrNull() ?: RuntimeException(
                     "Попытка взять исключение у успешного результата: ${remoteResult.getOrNull()}"
                 )
-                Logger.errorReporter(error)
+                Logger.errorHandler(error)
                 // Expiry is evaluated again only for the log. `value` may be null here, hence the
                 // nullable cast.
                 val endMessage = "$remoteTag END isExpired=${
-                    CacheExpiry.isExpired(logRemote.clock, value as TimeProvider?, expiryMillis)
+                    CacheExpiry.isExpired(log.clock, value as TimeProvider?, expiryMillis)
                 }"
 
                 Log2.write(logRemote, endMessage)
 
                 // Если локальное значение было, возвращаем его вместе с ошибкой.
                 if (value != null) {
-                    (value as CachedSource).copy(error = error)
+                    (value as CachedSource).let { CachedSource(it.source, it.cachedAt, error) }
                 } else {
                     // Иначе передаем стандартную ошибку.
                     CodedFailure(-1, error)
@@ -120,7 +120,7 @@ class FavoritesLocalFetcher(
                 Log2.write(logRemote, "$remoteTag save local")
                 // Only `FreshBase` results are written back to the store, under index -1.
                 if (fresh is FreshBase) {
-                    (repository.store as FavoritesStore).replaceItems(-1, fresh.data.channels)
+                    (repository.store as FavoritesStore).replaceItems(-1, fresh.data.channels as List<app.auth.token.ChannelDomain<*>>)
                 }
                 Log2.write(logRemote, "$remoteTag END")
                 fresh

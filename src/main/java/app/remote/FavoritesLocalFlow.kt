@@ -1,7 +1,8 @@
 package app.remote
 
 import app.auth.token.TokenDomain
-import app.logging.LogContext
+import dl.LogContext
+import app.remote.FavoritesRepository as FavoritesOwner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -29,7 +30,7 @@ class FavoritesLocalFlow(
     val owner: FavoritesOwner,
     val index: Int,
     val request: TokenDomain,
-    val key: Int,
+    val key: String,
     val categoryIndex: Int
 ) : Flow<Any?> {
 
@@ -38,17 +39,15 @@ class FavoritesLocalFlow(
         // A new collector is created on every `collect`, but all of them share the same `previous`
         // reference. The duplicate check therefore carries across repeated collections of this
         // flow.
-        val loader = FavoritesLocalCollector(
+        val loader = FavoritesLocalFetcher(
             collector,
             log,
             tag,
             previous,
             expiryMillis,
             owner,
-            index,
             request,
             key,
-            categoryIndex
         )
         // This suspends until `sourceFlow` completes. Every local value goes through the loader
         // before reaching `collector`.

@@ -2,10 +2,10 @@ package app.remote
 
 import app.channel.flow.FavoritesStore
 import auth.remote.TokenHolder
-import app.flow.FlowExtensions
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.log.Log2
-import app.logging.LogContext
-import app.storage.ClientTransport
+import dl.LogContext
+import app.channel.flow.FavoritesStore as ClientTransport
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -33,7 +33,7 @@ class FavoritesRepository(
      */
     suspend fun fetchWithRetry(key: String): Flow<Any?> {
         val policy = retryPolicy
-        val tokenFlow = policy.toFlow((policy.remoteSource as TokenHolder).tokens())
+        val tokenFlow = policy.toFlow((policy.remoteSource as TokenHolder).tokenFlow())
 
         val netErrorLog = "GetUserFavoritesFlowInteractor"
         // The attempt counter starts at 0, so the first retry follows the refresh with no pause.
@@ -47,13 +47,13 @@ class FavoritesRepository(
             // while building the chain. Errors during collection are not caught here.
             val result = runCatching {
                 tokenFlow
-                    .flatMapLatest { request -> (store as FavoritesStore).favorites(request, key) }
+                    .flatMapLatest { request -> FavoritesScope(this, -1, key)(request as app.auth.token.TokenDomain) }
                     .onStart { policy.refreshToken(netErrorLog) }
             }
             Log2.writeTag(
                 netErrorLog, "transform is success = ${result.isSuccess}"
             )
-            if (result.isSuccess) return FlowExtensions.wrapRemote(result.getOrThrow())
+            if (result.isSuccess) return result.getOrThrow().distinctUntilChanged()
 
             val error = result.exceptionOrNull() ?: RuntimeException(
                 "Попытка взять исключение у успешного результата: ${result.getOrNull()}"
@@ -64,7 +64,7 @@ class FavoritesRepository(
             // The attempt counter is compared with `timeoutMillis`. Once it is reached, the cached
             // value is invalidated and the error is rethrown after 1 s.
             if (i >= policy.timeoutMillis) {
-                policy.valueRemote.invalidate()
+                policy.valueRemote.runSync()
                 delay(1000)
                 throw error
             }

@@ -2,9 +2,9 @@ package app.remote
 
 import app.auth.token.TokenDomain
 import app.channel.flow.FavoritesStore
-import app.flow.FlowExtensions
+import app.remote.FavoritesRepository as FavoritesOwner
 import app.log.Log2
-import app.logging.ClassNames
+import app.log.Log2 as ClassNames
 import app.result.CodedBase2
 import app.timing.Durations
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 class FavoritesScope(
     val owner: FavoritesOwner,
-    val count: Int
+    val count: Int, val crop: String,
 ) {
     /**
      * Возвращает flow локальных данных, обработанных загрузчиком.
@@ -37,10 +37,10 @@ class FavoritesScope(
         Log2.write(log, "$logBase BEGIN")
         // The same `count` serves as the store index and as `index`, `key` and `categoryIndex` of
         // the loader.
-        var from = (owner.store as FavoritesStore).pagingData(count) //локальный flow
+        var from = (owner.store as FavoritesStore).channelsByCategoryFlow(count) //локальный flow
         // A fresh `Ref` is made on every invoke, so duplicate detection is not shared between
         // calls.
-        return FlowExtensions.wrapLocal(
+        return (
             FavoritesLocalFlow(
                 sourceFlow = from,
                 log = log,
@@ -50,7 +50,7 @@ class FavoritesScope(
                 owner = owner,
                 index = count,
                 request = request,
-                key = count,
+                key = crop,
                 categoryIndex = count
             )
         )

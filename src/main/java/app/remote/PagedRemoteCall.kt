@@ -6,7 +6,7 @@ import app.result.CodedBase
 import app.result.CodedData
 import app.result.CodedError
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ClassNames
+import app.log.Log2 as ClassNames
 import logging.Logger
 import app.log.Log2
 

@@ -7,7 +7,7 @@ import app.result.FailureError
 import app.result.Status
 import app.result.UnauthorizedState2
 import auth.remote.SafeExecutor
-import logging.ClassNames
+import app.log.Log2 as ClassNames
 import logging.Logger
 
 internal class RemoteCallCoroutine(
@@ -20,7 +20,7 @@ internal class RemoteCallCoroutine(
     ): Status {
         // Without a token the remote is never called and nothing is logged; the caller gets
         // UnauthorizedState2.
-        val token = authDomain ?: return UnauthorizedState2
+        val token = authDomain ?: return UnauthorizedState2.INSTANCE
         // One tag per result class, cached in the shared map. The suffix is the map size on first
         // use, so with two entries already present it becomes "Status_2".
         val tag = ClassNames.tags.getOrPut(Status::class) {
@@ -33,7 +33,7 @@ internal class RemoteCallCoroutine(
                 phone = entityId,
                 code = rowId
             )
-            ConfirmedState
+            ConfirmedState.INSTANCE
         }.let { result ->
             if (result.isSuccess) {
                 Log2.write(repository.sink, "$tag END just call remote is success")
@@ -50,7 +50,7 @@ internal class RemoteCallCoroutine(
             // postAction runs only after a confirmed call, and outside runCatching, so its
             // exceptions reach the caller.
             when (it) {
-                is ConfirmedState -> repository.postAction.execute()
+                is ConfirmedState -> repository.decoder.runSuspend()
                 else -> {}
             }
         }

@@ -6,12 +6,21 @@ import app.log.Log2
 import app.result.FailureCause
 import app.result.ResultState
 import app.result.SuccessResponse
+import app.auth.token.ChannelDomain
+import app.auth.token.ChannelInfoDomain
+import app.channel.flow.FavoritesStore as ClientTransport
+import app.remote.RetryTransformer as RemoteHandler
+import dl.Logger
 
 class RemoteCallHandler(
     private val transport: ClientTransport,
     private val handler: RemoteHandler,
     private val logger: Logger
-) {
+) : SetChannelIsFavoriteInteractor {
+    /** Adds the channel to the favourites or removes it, with the user's token (refreshed and retried on Unauthorized). */
+    override suspend fun setChannelIsFavorite(slug: String, id: Int, isFavorite: Boolean): ResultState? =
+        handler.transformWithRetry("SetChannelIsFavorite") { ChannelFetchContinuation(this, slug, id, isFavorite)(it) } as ResultState?
+
     /**
      * Returns SuccessResponse or FailureCause; any throwable inside runCatching, including a
      * failed cast, becomes FailureCause instead of propagating.
@@ -35,9 +44,9 @@ class RemoteCallHandler(
             val state = (transport.dataSource as ChannelRepository).getChannelInfo(code)
             // With no channel info the favorite upsert is skipped, but the call still succeeds.
             if (state != null) {
-                transport.upsertFavorite(state.logic.withFavorite(payload))
+                transport.upsertFavorite(ChannelInfoDomain.withFavorite(state.data, payload))
             }
-            SuccessResponse(status)
+            SuccessResponse(status as app.auth.token.MessageDomain)
         }.fold(
             onSuccess = { r ->
                 logger.write("$logTag END just call remote is success")
@@ -45,7 +54,7 @@ class RemoteCallHandler(
             },
             onFailure = { e ->
                 logger.write("$logTag END just call remote is failure: ${e.message}")
-                Logger.errorHandler(e)
+                logging.Logger.errorHandler(e)
                 FailureCause(e)
             }
         ).also {
@@ -76,12 +85,12 @@ class RemoteCallHandler(
         val state =
             (transport.dataSource as ChannelRepository).getChannelsByCategory(-1)
                 ?: return
-        val logic = state.value.data.firstOrNull {
+        val logic = (state.source.channels as List<ChannelDomain<*>>).firstOrNull {
             it.id == code
         } ?: return
         transport.replaceItems(
             -1,
-            state.value.data - logic
+            state.source.channels as List<ChannelDomain<*>> - logic
         )
     }
 }

@@ -6,8 +6,8 @@ import app.log.Log2
 import app.result.DataList
 import app.result.ErrorBase2
 import app.result.FailureBox
-import app.source.RemoteHolder
-import logging.ClassNames
+import app.channel.flow.ChannelRepositoryWrapper as RemoteHolder
+import app.log.Log2 as ClassNames
 import logging.Logger
 
 class RemoteCallInteractor(

@@ -1,14 +1,14 @@
 package app.remote
 
-import app.route.IntentHolder
+import app.chat.CommentFetcher
 import app.result.PromocodeResult
 import app.result.PromocodeSuccess
 import app.result.UnauthorizedPromocode
 import app.result.ThrowableFailure
 import app.auth.token.TokenDomain
-import app.log.ClassNames
-import app.log.Logger
-import app.logging.log
+import app.log.Log2 as ClassNames
+import logging.Logger
+import app.log.log
 
 /**
  * Враппер, который просто вызывает удаленный метод
@@ -21,7 +21,7 @@ class RemoteCallWrapper(private val deps: TaggedStepHandler, private val name: S
 	suspend operator fun invoke(token: TokenDomain?): PromocodeResult {
 		// A missing token short-circuits without logging or calling remote.
 		return if (token == null)
-			UnauthorizedPromocode
+			UnauthorizedPromocode.INSTANCE
 		else {
 			val logger = deps.sink
 			// Тег класса результата, кешируется по KClass
@@ -34,8 +34,7 @@ class RemoteCallWrapper(private val deps: TaggedStepHandler, private val name: S
 			// The casts also run inside runCatching, so a wrong source or intent type becomes
 			// ThrowableFailure.
 			val resultWithCall = runCatching {
-				val deps = deps.source as IntentHolder
-				with(deps.intent as ChatFacade) {
+				with(deps.source) {
 					PromocodeSuccess(fetchUserProfile(name, token))
 				}
 			}

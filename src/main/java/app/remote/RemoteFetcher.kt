@@ -33,7 +33,7 @@ class RemoteFetcher(
         // Any throwable inside runCatching, including a failed cast of the handler, is returned as
         // FailureValue, not thrown.
         return runCatching {
-            FreshHolder(bridge.result.fetchResult(cash, options))
+            FreshHolder((bridge.result as session.ResultSource).fetchResult(cash, options))
         }.fold(
             onSuccess = { result ->
                 log.write("$callTag END just call remote is success")

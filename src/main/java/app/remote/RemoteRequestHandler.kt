@@ -5,8 +5,8 @@ import app.log.Log2
 import app.result.DataHolder
 import app.result.ErrorBase
 import app.result.ErrorState
-import gateway.ApiGateway
-import logging.ClassNames
+import app.channel.flow.ChannelRepositoryWrapper as ApiGateway
+import app.log.Log2 as ClassNames
 import logging.Logger
 
 class RemoteRequestHandler(
@@ -27,7 +27,7 @@ class RemoteRequestHandler(
             // A gateway that is not a ChannelRepositoryWrapper throws here and is returned as
             // ErrorState.
             DataHolder(
-                data = (apiGateway as ChannelRepositoryWrapper).repository.fetchItem(
+                ((apiGateway as ChannelRepositoryWrapper).repository as app.channel.flow.ItemSource).fetchItem(
                     code = code,
                     channel = channel
                 )

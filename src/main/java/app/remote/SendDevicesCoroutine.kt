@@ -9,7 +9,7 @@ import app.result.LoadedSuccess
 import app.result.SubscriptionFailure
 import app.result.UnauthorizedLoad
 import auth.remote.SafeExecutor
-import logging.ClassNames
+import app.log.Log2 as ClassNames
 import logging.Logger
 
 class SendDevicesCoroutine(
@@ -57,7 +57,7 @@ class SendDevicesCoroutine(
                 Logger.errorHandler.invoke(error)
                 SubscriptionFailure(error)
             }
-        } ?: UnauthorizedLoad)
+        } ?: UnauthorizedLoad.INSTANCE)
             .also { if (it is LoadedSuccess) owner.decoder.runSuspend() }
     }
 }

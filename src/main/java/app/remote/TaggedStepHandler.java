@@ -1,8 +1,8 @@
 package app.remote;
 
-import config.ConfigSource;
+import app.chat.CommentFetcher;
 import logging.Logger;
-import qh.x_2;
+import kotlin.jvm.internal.Reflection;
 import app.state.TaggedToggle;
 import usecase.UseCase;
 
@@ -13,16 +13,16 @@ public final class TaggedStepHandler implements UseCase {
      * every handler.
      */
     public final TaggedToggle logger = LOGGER;
-    public final ConfigSource source;
+    public final CommentFetcher source;
     public final RetryTransformer settings;
     public final Logger sink;
 
     static {
         // Created once when the class loads, before any constructor runs.
-        LOGGER = new TaggedToggle(x_2.a(TaggedStepHandler.class));
+        LOGGER = new TaggedToggle(Reflection.getOrCreateKotlinClass(TaggedStepHandler.class));
     }
 
-    public TaggedStepHandler(ConfigSource source, RetryTransformer settings, Logger sink) {
+    public TaggedStepHandler(CommentFetcher source, RetryTransformer settings, Logger sink) {
         this.source = source;
         this.settings = settings;
         this.sink = sink;

@@ -1,7 +1,7 @@
 package app.result;
 
 import domain.model.ChannelWithHourlyProgramDomain;
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ErrorBase variant holding channel data. r0_2.E runs before the assignment.
@@ -11,7 +11,7 @@ public final class DataHolder extends ErrorBase{
 
     public DataHolder(ChannelWithHourlyProgramDomain data){
         super();
-        r0_2.E(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         this.data=data;
     }
 }

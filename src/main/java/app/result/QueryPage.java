@@ -8,9 +8,9 @@ public final class QueryPage extends QueryBase {
     public final PageOfChannelsDomain page;
 
     public QueryPage(String query, PageOfChannelsDomain page) {
+        super(query);
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(page, "page");
-        super(query);
         // Holds the same value as the inherited query; getQuery and equality read this copy.
         this.query2 = query;
         this.page = page;

@@ -37,7 +37,7 @@ public final class ConditionalClickModifier implements Function1 {
                 MutableState mutableState22 = this.isPressedState$delegate;
                 Intrinsics.checkNotNullParameter(mutableState22, "$isPressed$delegate");
                 Intrinsics.checkNotNullParameter(composeScope, "$this$conditional");
-                return ClickableKt.clickable(composeScope, new ClickHandler(this.onClick, mutableState2, mutableState22, 0));
+                return wh.t_2.n0(composeScope, new ClickHandler(this.onClick, mutableState2, mutableState22, 0));
             default:
                 Modifier composeScope2 = (Modifier) obj;
                 MutableState mutableState23 = this.isClickableState$delegate;

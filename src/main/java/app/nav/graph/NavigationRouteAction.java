@@ -157,7 +157,7 @@ public final class NavigationRouteAction implements Function1 {
                 Intrinsics.checkNotNullParameter(navController, "$mainNavController");
                 Intrinsics.checkNotNullParameter(subscriptionDomain, "it");
                 // The id is appended by string conversion with no encoding.
-                navController.navigate("SUBSCRIPTION_PRICES?SUBSCRIPTION_ID=" + subscriptionDomain.subscriptionId, new RouteConfigurator(8));
+                navController.navigate("SUBSCRIPTION_PRICES?SUBSCRIPTION_ID=" + subscriptionDomain.id, new RouteConfigurator(8));
                 return unit;
             }
         }

@@ -1,15 +1,15 @@
 package app.search.ui;
 
-import i0.m1_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.flow.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind selects one of two behaviours, and the constructor argument order sets kind: kind 0 submits
@@ -17,10 +17,10 @@ import ph.c_2;
  */
 public final class SearchActionHandler implements Function1 {
     public final int kind;
-    public final c_2 onSubmit;
-    public final h1_2 textState;
+    public final Function2 onSubmit;
+    public final MutableState textState;
 
-    public SearchActionHandler(c_2 composableLambda, h1_2 state) {
+    public SearchActionHandler(Function2 composableLambda, MutableState state) {
         this.kind = 0;
         this.onSubmit = composableLambda;
         this.textState = state;
@@ -29,23 +29,23 @@ public final class SearchActionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        h1_2 state = this.textState;
-        c_2 composableLambda = this.onSubmit;
+        MutableState state = this.textState;
+        Function2 composableLambda = this.onSubmit;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                m1_2 actionScope = (m1_2) obj;
-                r0_2.E(composableLambda, "$newSearchQuery");
-                r0_2.E(state, "$textState");
-                r0_2.E(actionScope, "$this$KeyboardActions");
+                KeyboardActionScope actionScope = (KeyboardActionScope) obj;
+                Intrinsics.checkNotNullParameter(composableLambda, "$newSearchQuery");
+                Intrinsics.checkNotNullParameter(state, "$textState");
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 // Passes the current state value with TRUE as the second argument.
                 composableLambda.invoke(state.getValue(), Boolean.TRUE);
                 return unit;
             default:
                 String str = (String) obj;
-                r0_2.E(state, "$inputFieldHasFocus");
-                r0_2.E(composableLambda, "$channelSelected");
-                r0_2.E(str, "slug");
+                Intrinsics.checkNotNullParameter(state, "$inputFieldHasFocus");
+                Intrinsics.checkNotNullParameter(composableLambda, "$channelSelected");
+                Intrinsics.checkNotNullParameter(str, "slug");
                 // The state is set to FALSE before the callback runs, so the callback already sees
                 // it cleared.
                 state.setValue(Boolean.FALSE);
@@ -57,7 +57,7 @@ public final class SearchActionHandler implements Function1 {
     /**
      * State-first argument order selects kind 1.
      */
-    public SearchActionHandler(h1_2 state, c_2 composableLambda) {
+    public SearchActionHandler(MutableState state, Function2 composableLambda) {
         this.kind = 1;
         this.textState = state;
         this.onSubmit = composableLambda;
