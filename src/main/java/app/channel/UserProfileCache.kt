@@ -14,6 +14,9 @@ class UserProfileCache(
     cacheEntries: CacheEntries,
     private val provider: AppDatabase
 ) : UserProfileRemoteSource {
+    /** The database, for app.remote.UserProfileQueryBlock's cached-profile flow (W2). */
+    val database: AppDatabase get() = provider
+
     private val profileCache = CacheEntry(
         serializer,
         "userProfileCacheTime",

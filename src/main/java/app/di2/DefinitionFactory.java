@@ -144,7 +144,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 19:
                 return new ChannelStreamRetry((app.channel.flow.ChannelSinkWrapper) StringFormat.getChecked(single, "$this$single", it, "it", app.channel.flow.ChannelSinkWrapper.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (logging.Logger) single.get(Reflection.getOrCreateKotlinClass(logging.Logger.class), null, null));
             case 20:
-                return new RetryingRemoteSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
+                return new RetryingRemoteSource((app.channel.flow.FavoritesStore) StringFormat.getChecked(single, "$this$single", it, "it", app.channel.flow.FavoritesStore.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             case 21:
                 return new SettingsStore((SettingsSource) StringFormat.getChecked(single, "$this$single", it, "it", SettingsSource.class), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             case 22:

@@ -159,7 +159,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 15:
                 // Builds a Logger from the passed ChatSession. Other branches look a Logger up
                 // from the scope rather than calling this one.
-                return new Logger((ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class));
+                return new Logger((com.google.firebase.crashlytics.internal.common.CrashlyticsCore) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", com.google.firebase.crashlytics.internal.common.CrashlyticsCore.class));
             case 16:
                 return new ThreeArgRemoteCall((auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class), (RunInvoker) scope.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 17: {
@@ -187,7 +187,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             }
             case 21: {
                 ModerationSource moderationSource = (ModerationSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ModerationSource.class);
-                return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 22: {
                 ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);

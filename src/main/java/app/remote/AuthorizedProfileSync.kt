@@ -1,43 +1,44 @@
 package app.remote
 
-import app.coroutine.a0_2
-import fd.p_2
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import logcore.Loggable
-import logext.log
-import logext.logWithTag
-import logging.LogContext
-import logtag.LogTag
+import usecase.UseCase as Loggable
+import app.log.log
+import app.log.Log2.log as logWithTag
+import dl.LogContext
+import app.state.TaggedToggle as LogTag
 import app.result.AuthorizationState
 import shared.core.domain.entity.NetworkException
-import store.ProfileRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.auth.token.TokenDomain
 
-internal class AuthorizedProfileSync(
-    private val repository: GetTokenFlowInSafeScopeUseCase,
-    val api: ProfileRepository,
+class AuthorizedProfileSync(
+    private val repository: TokenRefresher3,
+    val api: Any,
     val logs: LogContext
 ) : Loggable by LOG_TAG {
 
     suspend operator fun invoke(): Flow<AuthorizationState> {
         log("invoke, call getTokenFlowInSafeScopeUseCase")
-        val scopeTag = tag
+        val scopeTag = getTag()
         val tokenUseCase = repository
-        val tokenFlow = tokenUseCase.inSafeScope(tokenUseCase.tokenRepository.observeToken())
+        val tokenFlow = tokenUseCase.toFlow(tokenUseCase.remoteSource.tokenFlow())
         var attempt = 0L
         // Retries the transformation while the server reports an unauthorized client
         while (true) {
             logWithTag(scopeTag, "try to transform")
             val transformed = runCatching {
-                a0_2(
-                    p_2.s0(tokenFlow, UserProfileQueryBlock(this)::invoke),
-                    TokenErrorHandler(scopeTag, tokenUseCase, null)
+                (
+                    tokenFlow.flatMapLatest { UserProfileQueryBlock(this)(it as TokenDomain?) }).retryWhen(
+                    RetryDelayLambda(scopeTag, tokenUseCase)
                 )
             }
             val success = transformed.isSuccess
             logWithTag(scopeTag, "transform is success = $success")
             if (success) {
-                return p_2.o(transformed.getOrThrow())
+                return transformed.getOrThrow().distinctUntilChanged()
             }
             val error = transformed.exceptionOrNull()
                 ?: RuntimeException("Попытка взять исключение у успешного результата: ${transformed.getOrNull()}")
@@ -48,8 +49,8 @@ internal class AuthorizedProfileSync(
             }
             // This check runs before the refresh, so with maxRetries 3 there are three refreshes,
             // and the fourth unauthorized failure calls the handler and throws.
-            if (attempt >= tokenUseCase.maxRetries) {
-                tokenUseCase.unauthorizedHandler.handle()
+            if (attempt >= tokenUseCase.timeoutMillis) {
+                tokenUseCase.valueRemote.runSync()
                 // Waits one second after the handler runs, then rethrows the original error.
                 delay(1000L)
                 throw error

@@ -1,9 +1,9 @@
 package app.remote
 
-import app.cache.CacheLoadFlow
+import kotlinx.coroutines.flow.Flow as CacheLoadFlow
 import app.coroutine.EventHandler
-import app.coroutine.Flow
-import app.log.LogContext
+import kotlinx.coroutines.flow.Flow
+import dl.LogContext
 import app.auth.token.TokenDomain
 import kotlin.jvm.internal.Ref
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
  * logic.
  */
 internal class CacheFlowBuilder(
-    private val upstream: CacheLoadFlow,
+    private val upstream: CacheLoadFlow<Any?>,
     private val log: LogContext,
     private val cacheKey: String,
     private val previousValue: Ref.ObjectRef<Any?>,
     private val maxAgeMillis: Long,
-    private val remoteSource: RemoteSource,
+    private val remoteSource: AuthorizedProfileSync,
     private val token: TokenDomain,
 ) : Flow<Any?> {
     /**

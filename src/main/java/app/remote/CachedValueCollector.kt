@@ -1,17 +1,21 @@
 package app.remote
 
 import app.coroutine.EventHandler
-import app.log.Log
-import app.log.LogContext
-import app.log.Logger
-import app.log.classTags
+import app.log.Log2 as Log
+import dl.LogContext
+import logging.Logger
+import app.log.Log2.tags as classTags
 import app.result.AuthorizationState
 import app.result.CachedPayload2
-import app.result.RemoteSuccess
+import app.result.FreshResult as RemoteSuccess
 import app.result.ResultWithData
 import app.result.ThrowableFailure3
 import app.auth.token.TokenDomain
-import app.timing.isExpired
+import proxy.isExpired
+import app.auth.token.ProfileDomain
+import app.channel.UserProfileCache
+import app.chat.AccountRemote
+import app.route.CombinedSource
 import proxy.CacheExpiry
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +25,7 @@ internal class CachedValueCollector(
     private val cacheKey: String,
     private val previousValue: Ref.ObjectRef<Any?>,
     private val maxAgeMillis: Long,
-    private val remoteSource: RemoteSource,
+    private val remoteSource: AuthorizedProfileSync,
     private val token: TokenDomain,
 ) : EventHandler {
     override suspend fun emit(value: Any?) {
@@ -37,7 +41,7 @@ internal class CachedValueCollector(
         // even if it has expired since.
         previousValue.element = value
         // A missing local value always goes to the remote source
-        if (value != null && !log.clock.isExpired(value as CacheExpiry, maxAgeMillis)) {
+        if (value != null && !log.clock.isExpired(value, maxAgeMillis)) {
             Log.d(log) { "$cacheKey local isExpired = false, resume" }
             downstream.emit(value)
             return
@@ -51,7 +55,7 @@ internal class CachedValueCollector(
         // Any exception from the fetch is held here rather than thrown, so a failing remote still
         // produces one downstream emission.
         val remoteResultCatching = runCatching {
-            RemoteSuccess(remoteSource.either.accountRemote.fetchAccount(token))
+            RemoteSuccess(((remoteSource.api as CombinedSource).second as AccountRemote).fetchAccount(token))
         }
         // When the remote fails, the local value is emitted even if expired; ThrowableFailure3 is
         // used only when there is no local value.
@@ -59,16 +63,16 @@ internal class CachedValueCollector(
             Log.d(log.logger) { "$simpleName remote is failure" }
             remoteResultCatching.exceptionOrNull() ?: RuntimeException("Попытка взять исключение у успешного результата: ${remoteResultCatching.getOrNull()}")
         } else null)?.let {
-            Logger.d.invoke(it)
-            Log.d(log.logger) { "$simpleName END ${"isExpired=${log.logger.clock.isExpired(value as CacheExpiry?, maxAgeMillis)}"}" }
+            Logger.errorHandler.invoke(it)
+            Log.d(log.logger) { "$simpleName END ${"isExpired=${log.clock.isExpired(value, maxAgeMillis)}"}" }
             (value as CachedPayload2?) ?: ThrowableFailure3(it)
         } ?: run {
             Log.d(log.logger) { "$simpleName remote is success" }
             val result = remoteResultCatching.getOrThrow()
             Log.d(log.logger) { "$simpleName save local" }
 
-            (result as? ResultWithData<*>)?.let {
-                remoteSource.either.userProfileCache.saveUserProfile(
+            (result as? ResultWithData)?.let {
+                ((remoteSource.api as CombinedSource).first as UserProfileCache).saveUserProfile(
                     it.data
                 )
             }

@@ -1,7 +1,7 @@
 package app.remote
 
 import app.state.TaggedToggle
-import app.auth.DeviceIdResolver
+import auth.AuthUtilsRepository as DeviceIdResolver
 import app.auth.SourceProvider
 import app.log.log
 import app.sync.SyncAllDataSource

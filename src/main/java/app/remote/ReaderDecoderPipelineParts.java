@@ -2,7 +2,7 @@ package app.remote;
 
 import app.auth.SuspendInvoker;
 import logging.Logger;
-import service.ServiceHolder;
+import auth.remote.CatalogDataSource;
 
 /**
  * The constructor takes reader before decoder, which differs from the field order; all four
@@ -10,11 +10,11 @@ import service.ServiceHolder;
  */
 public final class ReaderDecoderPipelineParts {
     public final SuspendInvoker decoder;
-    public final ServiceHolder reader;
+    public final CatalogDataSource reader;
     public final RetryTransformer settings;
     public final Logger sink;
 
-    public ReaderDecoderPipelineParts(ServiceHolder reader, SuspendInvoker decoder, RetryTransformer settings, Logger sink) {
+    public ReaderDecoderPipelineParts(CatalogDataSource reader, SuspendInvoker decoder, RetryTransformer settings, Logger sink) {
         this.reader = reader;
         this.decoder = decoder;
         this.settings = settings;

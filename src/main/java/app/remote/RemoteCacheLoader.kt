@@ -1,8 +1,9 @@
 package app.remote
 
-import dl.ClassNames
+import app.log.Log2 as ClassNames
 import dl.LogContext
-import dl.Logger
+import logging.Logger
+import remote.TransportSyncSource as RemoteSources
 import app.coroutine.EventHandler
 import app.log.Log2
 import proxy.CacheExpiry
@@ -14,7 +15,7 @@ import app.result.CodedBase2
 import app.result.CodedFailure
 import app.result.FreshBase
 import app.result.FreshEntry
-import app.timing.Expirable
+import app.timing.TimeProvider as Expirable
 
 /*
  * Внутренний обработчик: принимает локальные данные и решает,
@@ -28,7 +29,7 @@ class RemoteCacheLoader(
     val maxAgeMillis: Long,
     val source: RemoteSources,
     val storeId: Int,
-    val request: TokenDomain,
+    val request: TokenDomain?,
     val requestId: Int,
     val lookupId: Int,
 ) : EventHandler {
@@ -92,9 +93,9 @@ class RemoteCacheLoader(
                 val error = output.exceptionOrNull()
                     ?: RuntimeException("Попытка взять исключение у успешного результата: ${output.getOrNull()}")
 
-                Logger.onError.invoke(error)
+                Logger.errorHandler.invoke(error)
 
-                val isExpired = CacheExpiry.isExpired(callLogger.clock, value as Expirable?, this.maxAgeMillis)
+                val isExpired = CacheExpiry.isExpired(logger.clock, value as Expirable?, this.maxAgeMillis)
                 Log2.debug(callLogger, "$remoteTag END isExpired=$isExpired")
 
                 // On failure, any local value is returned whatever its age. A failure carrying
@@ -111,7 +112,7 @@ class RemoteCacheLoader(
                 // Only FreshBase results replace the items stored under lookupId. Other successful
                 // results are returned without being saved.
                 if (newData is FreshBase) {
-                    val localItems = newData.data.items
+                    val localItems = newData.data.channels as List<app.auth.token.ChannelDomain<*>>
 
                     (this.source.transport as FavoritesStore).replaceItems(this.lookupId, localItems)
                 }

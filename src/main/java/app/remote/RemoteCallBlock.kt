@@ -2,9 +2,9 @@ package app.remote
 
 import app.auth.token.AdDomain
 import app.auth.token.TokenDomain
-import logext.log
+import app.log.log
 import logging.Logger
-import logging.TagRegistry
+import app.log.Log2 as TagRegistry
 import app.result.AdBase
 import app.result.AdResult
 import app.result.ErrorResult
@@ -12,7 +12,7 @@ import app.result.ErrorResult
 internal class RemoteCallBlock(
     private val owner: FetchAdUseCase,
     private val entityType: Int,
-    private val ad: AdDomain
+    private val ad: app.auth.token.AdvertisementInfo
 ) {
     /**
      * There is no null check, so a null token goes to fetchToken unchanged.
@@ -25,10 +25,10 @@ internal class RemoteCallBlock(
         scope.log("$tag BEGIN, just call remote")
         val call = runCatching {
             AdResult(
-                owner.descriptor.store.fetchToken(
+                owner.store.fetchToken(
                     token = token,
-                    entityType = entityType,
-                    ad = ad
+                    adType = entityType,
+                    info = ad
                 )
             )
         }
@@ -43,7 +43,7 @@ internal class RemoteCallBlock(
             Logger.errorHandler.invoke(error)
             // ErrorResult carries no cause, and the error is seen only through the log line and
             // the global error handler.
-            ErrorResult()
+            ErrorResult(error)
         }
     }
 }

@@ -4,11 +4,13 @@ import app.auth.token.TokenDomain
 import app.log.Log2
 import app.result.FailureCarrier
 import app.result.FailureCause
-import app.result.MappedResponse
+import kotlin.Any as MappedResponse
 import app.result.ResultState
 import app.result.SuccessResponse
 import app.result.SuccessResponse2
 import app.result.UnauthorizedFlag
+import app.log.log as write
+import logging.Logger
 
 class ResponseMapper(
     private val parts: ReaderDecoderPipelineParts,
@@ -17,7 +19,7 @@ class ResponseMapper(
     suspend operator fun invoke(state: TokenDomain?): MappedResponse {
         return when(state){
             // With no token there is no log line and no remote call.
-            null -> UnauthorizedFlag
+            null -> UnauthorizedFlag.INSTANCE
             else -> run {
                 val logger = parts.sink
                 // Class name numbered by first use, cached for later calls
@@ -28,7 +30,6 @@ class ResponseMapper(
                 runCatching {
                     SuccessResponse(
                         (parts.reader)
-                            .catalogRemote
                             .fetchCategory(categoryId, state)
                     )
                 }.fold(
@@ -56,7 +57,7 @@ class ResponseMapper(
                     // keeping the response or throwable.
                     when (this) {
                         is SuccessResponse -> SuccessResponse2(this.response)
-                        is FailureCause -> FailureCarrier(this.thr)
+                        else -> FailureCarrier((this as FailureCause).thr)
                     }
                 }
             }

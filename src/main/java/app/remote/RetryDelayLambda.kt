@@ -13,9 +13,9 @@ import logging.Logger
 internal class RetryDelayLambda(
     private val logTag: String,
     private val manager: TokenRefresher3,
-) : suspend (FlowCollector<Boolean>, Throwable, Long) -> Boolean {
+) : suspend (FlowCollector<*>, Throwable, Long) -> Boolean {
     override suspend operator fun invoke(
-        flowCollector: FlowCollector<Boolean>,
+        flowCollector: FlowCollector<*>,
         throwable: Throwable,
         tryNumber: Long,
     ): Boolean {

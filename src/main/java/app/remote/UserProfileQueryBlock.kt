@@ -1,15 +1,23 @@
 package app.remote
 
 import app.cash.sqldelight.coroutines.asFlow
-import defaults.FlowDefaults
+import app.timing.Durations as FlowDefaults
 import app.auth.token.TokenDomain
-import fd.p_2
-import flows.MappedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.cash.sqldelight.coroutines.mapToOneOrNull
+import app.channel.UserProfileCache
+import app.channel.raw
+import app.auth.token.ProfileDomain
+import app.result.CachedPayload2
+import app.route.CombinedSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlin.time.Duration.Companion.seconds
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import logext.log
-import logging.TagRegistry
+import app.log.log
+import app.log.Log2 as TagRegistry
 import app.result.AuthorizationState
 import app.result.UnauthorizedState
 
@@ -20,10 +28,10 @@ internal class UserProfileQueryBlock(
         // A null token gives a single UnauthorizedState, and no database query or log line is
         // made.
         if (token == null) {
-            return flowOf(UnauthorizedState)
+            return flowOf(UnauthorizedState.INSTANCE)
         }
         val logs = owner.logs
-        val timeout = FlowDefaults.timeout
+        val timeout = FlowDefaults.tenMinutes
         // Each state class gets one registered log tag
         val tag = TagRegistry.tags.getOrPut(AuthorizationState::class) {
             "${AuthorizationState::class.simpleName ?: "class"}_${TagRegistry.tags.size}"
@@ -31,12 +39,15 @@ internal class UserProfileQueryBlock(
         // The tag is built before it is stored, so the first class registered gets suffix 0, as in
         // AuthorizationState_0.
         logs.log("$tag BEGIN")
-        val profileStore = owner.api.profileStore
+        val profileStore = (owner.api as CombinedSource).first as UserProfileCache
         val queries = profileStore.database.userProfileQueries
-        val profileRows = p_2.h0(queries.select().asFlow())
-        val mapped = MappedFlow(a8.e_2(profileRows, ai.p0_2.a, 1), profileStore, 12)
+        val profileRows = queries.select().asFlow().mapToOneOrNull(Dispatchers.IO)
+        // Both a stored row and a cache time are needed; either one missing is no cache (null).
+        val mapped = profileRows.map { e -> profileStore.cacheTime.read()?.let { savedAt -> e?.let { CachedPayload2(
+            ProfileDomain(e.userProfileId, e.nickname, e.avatarSrc, e.avatarId, e.country, e.email, e.phone, e.gender, e.birthday, e.registeredAtS, e.haveSubscription, e.secret),
+            savedAt.seconds.raw()) } } }
         // The logs, tag, timeout, owner and token all reach LoggedProfileFlow together with an
         // empty reference holder.
-        return p_2.h0(LoggedProfileFlow(mapped, logs, tag, Ref.ObjectRef<Any?>(), timeout, owner, token))
+        return CacheFlowBuilder(mapped, logs, tag, Ref.ObjectRef<Any?>(), timeout, owner, token).distinctUntilChanged() as Flow<AuthorizationState>
     }
 }

@@ -5,7 +5,7 @@ import app.model.DateTvProgram;
 import app.tvguide.ui.TvProgramComponent;
 import app.tvguide.ui.WeekRequest;
 
-import b1.u_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,19 +23,19 @@ import kotlinx.coroutines.CoroutineScope;
 import logging.LogLevel;
 import logging.Logger;
 
-import store.flow.h1_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Finds the program whose daySlug equals the selected slug and requests that day's data from the
  * view model.
  */
 public final class LoadProgramByDayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final u_2 programs;
-    public final h1_2 selectedSlugState;
+    public final SnapshotStateList programs;
+    public final MutableState selectedSlugState;
     public final String logTag;
     public final TvProgramComponent viewModel;
 
-    public LoadProgramByDayCoroutine(h1_2 selectedSlugState, u_2 programs, String logTag, Continuation continuation, TvProgramComponent viewModel) {
+    public LoadProgramByDayCoroutine(MutableState selectedSlugState, SnapshotStateList programs, String logTag, Continuation continuation, TvProgramComponent viewModel) {
         super(2, continuation);
         this.programs = programs;
         this.selectedSlugState = selectedSlugState;
@@ -74,7 +74,7 @@ public final class LoadProgramByDayCoroutine extends SuspendLambda implements Fu
         DateTvProgram dateTvProgram = (DateTvProgram) found;
         // With no matching day, nothing is logged or requested.
         if (dateTvProgram != null) {
-            String[] messages = {k0.i_2.q("LaunchedEffect LoadTvProgramByDay by ", this.selectedSlugState.getValue())};
+            String[] messages = {"LaunchedEffect LoadTvProgramByDay by " + this.selectedSlugState.getValue()};
             String tag = this.logTag;
             LogLevel logLevel = LogLevel.Debug;
             Object[] args = Arrays.copyOf(messages, messages.length);

@@ -23,7 +23,7 @@ import store.flow.h1_2;
  * Syncs the selected day slug with the pager's current page, writing both the UI state and the
  * view model.
  */
-public final class LoadSelectedSlugCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadSelectedSlugCoroutine extends SuspendLambda implements Function2 {
     public final u_2 items;
     public final i0_2 pagerState;
     public final h1_2 selectedSlug;

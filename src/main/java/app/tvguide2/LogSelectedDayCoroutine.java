@@ -26,7 +26,7 @@ import store.flow.k1_2;
 /**
  * Picks the initial day slug once, after week dates have arrived, and logs it.
  */
-public final class LogSelectedDayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LogSelectedDayCoroutine extends SuspendLambda implements Function2 {
     public final h1_2 loadedFlag;
     public final u_2 weekDates;
     public final TvProgramComponent viewModel;

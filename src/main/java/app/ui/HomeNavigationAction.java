@@ -9,7 +9,7 @@ import app.navigation.NavOptionsLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation
@@ -44,12 +44,12 @@ public final class HomeNavigationAction implements Function0 {
                 // MainNavigationImpl.
                 MainNavigationImpl impl = (MainNavigationImpl) navigation;
                 // Variant 0 only logs a warning and stays put. Every other variant navigates.
-                switch (impl.variant) {
+                switch (impl.kind) {
                     case 0:
                         Log2.warn("IMainNavigation", new String[]{"METHOD goToSearch() NOT IMPLEMENTED"});
                         break;
                     default:
-                        impl.navigator.navigate("SEARCH", new NavigationLambdaDispatcher("HOME", 6));
+                        impl.navController.navigate("SEARCH", new NavigationLambdaDispatcher("HOME", 6));
                         break;
                 }
                 break;
@@ -59,12 +59,12 @@ public final class HomeNavigationAction implements Function0 {
                 MainNavigationContract navigation2 = this.navigation;
                 Intrinsics.checkNotNullParameter(navigation2, "$navigation");
                 MainNavigationImpl impl2 = (MainNavigationImpl) navigation2;
-                switch (impl2.variant) {
+                switch (impl2.kind) {
                     case 0:
                         Log2.warn("IMainNavigation", new String[]{"METHOD goToProfile() NOT IMPLEMENTED"});
                         break;
                     default:
-                        impl2.navigator.navigate("PROFILE", new NavOptionsLambda(23));
+                        impl2.navController.navigate("PROFILE", new NavOptionsLambda(23));
                         break;
                 }
                 break;

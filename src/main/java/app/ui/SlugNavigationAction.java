@@ -6,7 +6,7 @@ import app.navigation.MainNavigationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation
@@ -41,7 +41,7 @@ public final class SlugNavigationAction implements Function1 {
                 mainNavigationContract = this.navigation;
                 Intrinsics.checkNotNullParameter(mainNavigationContract, "$navigation");
                 Intrinsics.checkNotNullParameter(slug, "slug");
-                ((MainNavigationImpl) mainNavigationContract).goToChannel2(slug);
+                ((MainNavigationImpl) mainNavigationContract).goToChannel(slug);
                 break;
 
             default:
@@ -49,7 +49,7 @@ public final class SlugNavigationAction implements Function1 {
                 mainNavigationContract = this.navigation;
                 Intrinsics.checkNotNullParameter(mainNavigationContract, "$navigation");
                 Intrinsics.checkNotNullParameter(slug2, "slug");
-                ((MainNavigationImpl) mainNavigationContract).goToChannel2(slug2);
+                ((MainNavigationImpl) mainNavigationContract).goToChannel(slug2);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,21 +5,21 @@ import app.auth.token.CategoryDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the inverse of the expanded flag captured at construction, not the current state.
  */
 public final class ToggleCategoryAction implements Function0 {
 
-    public final c_2 setExpanded;
+    public final Function2 setExpanded;
     public final boolean expanded;
     public final CategoryDomain category;
 
     public ToggleCategoryAction(
-        final c_2 setExpanded,
+        final Function2 setExpanded,
         final boolean expanded,
         final CategoryDomain category
     ) {
@@ -30,13 +30,13 @@ public final class ToggleCategoryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final c_2 setCategoryIsExpanded = setExpanded;
-        r0_2.E(
+        final Function2 setCategoryIsExpanded = setExpanded;
+        Intrinsics.checkNotNullParameter(
             setCategoryIsExpanded,
             "$setCategoryIsExpanded"
         );
         final CategoryDomain c2 = category;
-        r0_2.E(c2, "$category");
+        Intrinsics.checkNotNullParameter(c2, "$category");
         // Calling this twice on one instance sends the same value both times. For example, a
         // captured false sends true twice.
         setCategoryIsExpanded.invoke(!expanded, c2.id);

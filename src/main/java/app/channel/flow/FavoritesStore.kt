@@ -11,6 +11,10 @@ import app.auth.token.TokenDomain
 class FavoritesStore(
     private val repository: app.channel.ChannelRepository, private val retryPolicy: RecordSource,
 ) : ChannelRepository {
+    /** The local store and the remote, under the names app.remote's use cases read them by (W2). */
+    val dataSource: app.channel.ChannelRepository get() = repository
+    val config: RecordSource get() = retryPolicy
+
     override fun channelsByCategoryFlow(categoryId: Int) =
         repository.getChannelsByCategoryIdFlow(categoryId)
 

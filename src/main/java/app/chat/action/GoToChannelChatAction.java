@@ -8,8 +8,8 @@ public final class GoToChannelChatAction extends ChatConnection {
    public GoToChannelChatAction(String channelSlug) {
       // A null slug throws before anything is stored. Equality and hash depend on the slug alone,
       // so two actions for the same slug are interchangeable.
-      Intrinsics.checkNotNullParameter(channelSlug, "channelSlug");
       super();
+      Intrinsics.checkNotNullParameter(channelSlug, "channelSlug");
       this.channelSlug = channelSlug;
    }
 

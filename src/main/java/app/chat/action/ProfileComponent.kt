@@ -5,34 +5,35 @@ import app.auth.RunInvoker
 import app.auth.token.ProfileDomain
 import app.auth.token.TokenDomain
 import app.di3.KoinAppHolder
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.first
 import app.log.Log2
 import app.remote.AuthorizedProfileSync
 import app.remote.PeriodicSyncTask
-import app.retry.ChannelProfileEvent
-import app.retry.PresenceTracker
-import app.retry.RetryPolicy
+import app.chat.action.SaveNewUserAction as ChannelProfileEvent
+import app.chat.action.CheckUserNeedToBeReplacedAction as PresenceTracker
+import app.result.ResultWithData
+import org.koin.core.component.get
 import app.viewmodel.BaseViewModel
 
-class ProfileComponent(koinComponent: KoinAppHolder) : BaseViewModel(koinComponent) {
+class ProfileComponent(koinComponent: KoinAppHolder) : BaseViewModel<Any, RetryPolicy>(koinComponent) {
     
     /**
      * Each dependency is resolved once, on first use, even if several threads read it.
      */
     val switchProfile: Lazy<PeriodicSyncTask> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDependency(OverrideCheck.CLASS_INDEX_SwitchProfileUseCase)
+        get()
     }
     
-    val fetchProfileId: Lazy<ProfileByTokenUseCase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDependency(OverrideCheck.CLASS_INDEX_FetchProfileIdUseCase)
+    private val fetchProfileId: Lazy<ProfileByTokenUseCase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get()
     }
     
     val profileLoader: Lazy<AuthorizedProfileSync> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDependency(OverrideCheck.CLASS_INDEX_ObserveCurrentProfileUseCase)
+        get()
     }
     
     val profileSaver: Lazy<RunInvoker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDependency(OverrideCheck.CLASS_INDEX_PersistProfileUseCase)
+        get()
     }
     
     override fun getScreenName(): String = "RootUiComponent"
@@ -49,9 +50,9 @@ class ProfileComponent(koinComponent: KoinAppHolder) : BaseViewModel(koinCompone
                 // Null when the token cannot be resolved to a profile.
                 val newProfile: ProfileDomain? = resolveProfileId(event.tokenDomain)
                 // Only the first value from the current-profile flow is compared.
-                val oldProfile: ProfileDomain? = FlowUtils.firstValue(
-                    profileLoader.value.retryUntilAuthorized()
-                ).getOrNull()
+                val oldProfile: ProfileDomain? = (
+                    profileLoader.value().first()
+                as? ResultWithData)?.data
                 
                 if (oldProfile != null) {
                     if (newProfile != null) {
@@ -120,6 +121,6 @@ class ProfileComponent(koinComponent: KoinAppHolder) : BaseViewModel(koinCompone
     }
     
     suspend fun resolveProfileId(tokenDomain: TokenDomain): ProfileDomain? {
-        return fetchProfileId.value.fetchProfileByToken(tokenDomain).getOrNull()
+        return (fetchProfileId.value(tokenDomain) as? ResultWithData)?.data
     }
 }

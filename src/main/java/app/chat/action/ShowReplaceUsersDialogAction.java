@@ -11,8 +11,8 @@ public final class ShowReplaceUsersDialogAction extends ChatConnection {
 
    public ShowReplaceUsersDialogAction(ProfileDomain oldUser, ProfileDomain newUser, String channelSlug) {
       // Only the slug is checked for null; both users are stored as given.
-      Intrinsics.checkNotNullParameter(channelSlug, "channelSlug");
       super();
+      Intrinsics.checkNotNullParameter(channelSlug, "channelSlug");
       this.oldUser = oldUser;
       this.newUser = newUser;
       this.channelSlug = channelSlug;
