@@ -3,6 +3,7 @@ package app.db
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.database.QueryFunction
+import app.cash.sqldelight.Query
 
 public class AvatarAndCountryQueries(
   driver: SqlDriver,
@@ -26,6 +27,12 @@ public class AvatarAndCountryQueries(
     notifyQueries(1.140301552E9.toInt()) { emit ->
       emit("avatarEntity")
     }
+  }
+
+  /** The stored countries, ordered by id (written here: the generated select of countryEntity was lost). */
+  public fun selectAllCountries(): Query<CountryEntity> = Query(1062218473, arrayOf("countryEntity"), driver, "Countries.sq",
+      "selectAllCountries", "SELECT countryEntity.id, countryEntity.name FROM countryEntity\nORDER BY id") { cursor ->
+    CountryEntity(cursor.getLong(0)!!.toInt(), cursor.getString(1)!!)
   }
 
   public suspend fun insertCountry(country: CountryEntity) {

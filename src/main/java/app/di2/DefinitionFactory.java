@@ -4,7 +4,6 @@ import app.auth.DeviceIdResolver;
 import app.auth.GenericHolder;
 import app.auth.RunInvoker;
 import api.ChannelSource;
-import api.ClientTransport;
 import api.DataSink;
 import api.DeviceIdStore;
 import api.SettingsSource;
@@ -32,7 +31,6 @@ import remote.ChannelStreamSource;
 import app.remote.ConfirmPhoneInteractor;
 import remote.DataFetcher;
 import app.remote.FetchTask;
-import app.remote.MediaPlaybackHelper;
 import app.remote.PeriodicSyncTask;
 import app.remote.ProfileSource;
 import remote.ProfileStore;
@@ -109,13 +107,13 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 7:
                 // Needs the LogContext that case 23 builds from StopSource and Logger, and the
                 // RetryTransformer from case 5.
-                return new TransportSyncSource((ClientTransport) StringFormat.getChecked(single, "$this$single", it, "it", ClientTransport.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null), (SyncOffsetCalculator) single.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
+                return new TransportSyncSource((app.channel.flow.FavoritesStore) StringFormat.getChecked(single, "$this$single", it, "it", app.channel.flow.FavoritesStore.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null), (SyncOffsetCalculator) single.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
             case 8:
                 return new ChannelStreamSource((ChannelSource) StringFormat.getChecked(single, "$this$single", it, "it", ChannelSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 9:
                 // Depends on the outputs of case 6 and case 7. Through them it also depends on
                 // TokenRefresher3 and RetryTransformer.
-                return new MediaPlaybackHelper((CategoriesRetrier) StringFormat.getChecked(single, "$this$single", it, "it", CategoriesRetrier.class), (TransportSyncSource) single.get(Reflection.getOrCreateKotlinClass(TransportSyncSource.class), null, null));
+                return new app.home.state.AppInfoProvider((CategoriesRetrier) StringFormat.getChecked(single, "$this$single", it, "it", CategoriesRetrier.class), (TransportSyncSource) single.get(Reflection.getOrCreateKotlinClass(TransportSyncSource.class), null, null));
             case 10:
                 return new ProfileSource((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class), (TokenProvider) single.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (ProfileStore) single.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
             case 11:

@@ -14,11 +14,7 @@ import util.StringFormat;
 import api.ApiSource;
 import api.ChatSession;
 import api.ClientConfig;
-import api.ClientTransport;
-import api.LoaderSource;
 import api.ModerationSource;
-import api.ReactionApi;
-import api.RemoteApi;
 import api.RemoteApi2;
 import api.SerializerHolder;
 import api.ServiceHolder;
@@ -53,8 +49,6 @@ import app.remote.TokenFlowHandler;
 import app.remote.TokenRefresher3;
 import app.remote.ThreeArgRemoteCall;
 
-import config.Config;
-import config.ConfigProvider;
 
 import core.CacheStore;
 import dl.LogContext;
@@ -141,19 +135,19 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 10:
                 return new RemoteCaller2((session.ProfileSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", session.ProfileSource.class), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 11: {
-                LoaderSource loaderSource = (LoaderSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", LoaderSource.class);
-                return new CachedRemoteLoader(loaderSource, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                app.remote.TermsRepository loaderSource = (app.remote.TermsRepository) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.remote.TermsRepository.class);
+                return new CachedRemoteLoader(loaderSource, (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 12: {
-                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                auth.remote.SafeExecutor config = (auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class);
                 return new RemoteCallTask(config, (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 13: {
-                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                auth.remote.SafeExecutor config = (auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class);
                 return new DataRequestHandler(config, (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 14: {
-                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                auth.remote.SafeExecutor config = (auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class);
                 return new RemoteFlagChecker(config, (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 15:
@@ -172,17 +166,17 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 return new StatusSync();
             }
             case 18: {
-                ReactionApi reactionApi = (ReactionApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ReactionApi.class);
+                report.ReportEntry reactionApi = (report.ReportEntry) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", report.ReportEntry.class);
                 return new ReactionsRepository(reactionApi, (dl.LogContext) scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null));
             }
             case 19: {
-                ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
+                app.channel.flow.FavoritesStore clientTransport = (app.channel.flow.FavoritesStore) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.channel.flow.FavoritesStore.class);
                 // Needs TokenRefresher3, LogContext and SyncOffsetCalculator all resolvable from
                 // the scope. If any one is missing, the repository is not built.
                 return new FavoritesRepository(clientTransport, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (dl.LogContext) scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null), (SyncOffsetCalculator) scope.get(Reflection.getOrCreateKotlinClass(SyncOffsetCalculator.class), null, null));
             }
             case 20: {
-                ClientTransport clientTransport = (ClientTransport) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ClientTransport.class);
+                app.channel.flow.FavoritesStore clientTransport = (app.channel.flow.FavoritesStore) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.channel.flow.FavoritesStore.class);
                 return new RemoteCallHandler(clientTransport, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 21: {
@@ -194,26 +188,26 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 return new CachedRemoteLoader2(serviceHolder, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             }
             case 23: {
-                ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
+                auth.remote.CatalogDataSource serviceHolder = (auth.remote.CatalogDataSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.CatalogDataSource.class);
                 // Cases 23, 25 and 28 share the trailing dependencies SuspendInvoker,
                 // RetryTransformer and Logger, in that order. They differ only in the parameter
                 // type and the product.
                 return new ReaderDecoderPipelineParts(serviceHolder, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 24: {
-                ConfigProvider configProvider = (ConfigProvider) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ConfigProvider.class);
+                app.chat.CommentFetcher configProvider = (app.chat.CommentFetcher) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.chat.CommentFetcher.class);
                 return new TaggedStepHandler(configProvider, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 25: {
-                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                auth.remote.SafeExecutor config = (auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class);
                 return new DecodePipelineParts(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 26:
                 return new SourceProvider((SourceConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SourceConfig.class));
             case 27:
-                return new CachedCountryLoader((RemoteApi) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", RemoteApi.class), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new CachedCountryLoader((app.remote.CountriesRepository) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.remote.CountriesRepository.class), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             case 28: {
-                Config config = (Config) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", Config.class);
+                auth.remote.SafeExecutor config = (auth.remote.SafeExecutor) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.SafeExecutor.class);
                 return new DecodePipelineBundle(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             // Serves every index outside 0 to 28.

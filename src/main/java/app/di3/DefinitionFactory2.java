@@ -44,8 +44,6 @@ import util.StringFormat;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import provider.DataProvider;
-import provider.SettingsSource;
-import fetch.FetchSource;
 import source.ChannelSource;
 import source.ConnectionProvider;
 import source.DataSource;
@@ -86,7 +84,7 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
             case 0:
                 Object resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteSource.class);
                 Logger logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
-                RemoteSource remoteSource = (RemoteSource) resolved;
+                app.channel.flow.ChannelRepositoryWrapper remoteSource = (app.channel.flow.ChannelRepositoryWrapper) resolved;
                 return new RemoteCallInteractor(remoteSource, logger);
             case 1:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteSource.class);
@@ -103,7 +101,7 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 // The constructor takes its arguments in its own order: parameter, repository,
                 // then provider. The lookup order here does not have to match it.
                 Object resolved1 = scope.get(Reflection.getOrCreateKotlinClass(ReactionsRepository.class), null, null);
-                DataProvider dataProvider = (DataProvider) scope.get(Reflection.getOrCreateKotlinClass(DataProvider.class), null, null);
+                report.ReportService dataProvider = (report.ReportService) scope.get(Reflection.getOrCreateKotlinClass(report.ReportService.class), null, null);
                 ReactionsRepository reactionsRepository = (ReactionsRepository) resolved1;
                 retryTransformer = (RetryTransformer) resolved;
                 return new ChatEventsLoader(retryTransformer, reactionsRepository, dataProvider);
@@ -126,11 +124,11 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 DeviceStore deviceStore = (DeviceStore) StringFormat.checkedGet(scope, "$this$single", params, "it", DeviceStore.class);
                 return new DeviceIdResolver(deviceStore);
             case 8:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.chat.PostSaver.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
-                DataProvider dataProvider2 = (DataProvider) resolved;
+                app.chat.PostSaver dataProvider2 = (app.chat.PostSaver) resolved;
                 return new ProviderRecordA(dataProvider2, retryTransformer, logger);
             case 9:
                 dataProvider = (DataProvider) StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
@@ -158,19 +156,19 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 ChannelSource channelSource = (ChannelSource) StringFormat.checkedGet(scope, "$this$single", params, "it", ChannelSource.class);
                 return new RemoveCacheInvoker(channelSource);
             case 14:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", SettingsSource.class);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.chat.CommentFetcher.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
-                SettingsSource settingsSource = (SettingsSource) resolved;
+                app.chat.CommentFetcher settingsSource = (app.chat.CommentFetcher) resolved;
                 return new SourceSettingsSinkTriple(settingsSource, retryTransformer, logger);
             case 15:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", SettingsSource.class);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.remote.api.ServerApi.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
-                settingsSource = (SettingsSource) resolved;
-                return new SourceSettingsSinkBundle(settingsSource, retryTransformer, logger);
+                app.remote.api.ServerApi serverApi = (app.remote.api.ServerApi) resolved;
+                return new SourceSettingsSinkBundle(serverApi, retryTransformer, logger);
             case 16:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RetryTransformer.class);
                 // Five values are fetched first and cast afterwards. The cast order does not
@@ -236,11 +234,11 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 connectionProvider = (ConnectionProvider) resolved;
                 return new ChatSyncer(connectionProvider, retryTransformer, channelHolder, logger, runInvoker, fetchTask);
             case 23:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", FetchSource.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(DeviceIdResolver.class), null, null);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.sync.SyncAllDataSource.class);
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(auth.AuthUtilsRepository.class), null, null);
                 SourceProvider sourceProvider = (SourceProvider) scope.get(Reflection.getOrCreateKotlinClass(SourceProvider.class), null, null);
-                DeviceIdResolver deviceIdResolver = (DeviceIdResolver) resolved1;
-                FetchSource fetchSource = (FetchSource) resolved;
+                auth.AuthUtilsRepository deviceIdResolver = (auth.AuthUtilsRepository) resolved1;
+                app.sync.SyncAllDataSource fetchSource = (app.sync.SyncAllDataSource) resolved;
                 return new FetchTask(fetchSource, deviceIdResolver, sourceProvider);
             case 24:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
@@ -257,9 +255,9 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 RemoteApi2 remoteApi2 = (RemoteApi2) resolved;
                 return new ProfileByTokenUseCase(remoteApi2, logger);
             case 26:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", DataSource.class);
-                CacheStore cacheStore3 = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
-                DataSource dataSource = (DataSource) resolved;
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", repository.RemoteSource.class);
+                dl.LogContext cacheStore3 = (dl.LogContext) scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null);
+                repository.RemoteSource dataSource = (repository.RemoteSource) resolved;
                 return new CacheFirstFetcher(dataSource, cacheStore3);
             case 27:
                 TokenLockSource tokenLockSource = (TokenLockSource) StringFormat.checkedGet(scope, "$this$single", params, "it", TokenLockSource.class);

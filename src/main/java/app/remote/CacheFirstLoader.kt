@@ -1,27 +1,28 @@
 package app.remote
 
-import ai.p0_2
+import kotlinx.coroutines.Dispatchers
 import app.auth.token.TokenDomain
 import app.cash.sqldelight.coroutines.asFlow
-import app.channel.flow.CacheLoadFlow
+import app.cash.sqldelight.coroutines.mapToList
 import app.chat.UserRemote
 import app.result.CachedData
 import app.result.FailureThrowable
 import app.result.FreshPayload2
-import app.result.LoadResult
+import app.result.AnyResult as LoadResult
 import app.result.PayloadBase
 import app.result.UnauthorizedAccess
 import app.timing.Durations
 import app.timing.TimeProvider
 import proxy.CacheExpiry
-import fd.h0
-import fd.q0
-import logging.ClassNames
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import app.log.Log2 as ClassNames
 import logging.Logger
 import app.log.Log2
-import u4.A
+import app.channel.ProfileListCollector
+import app.auth.token.ProfileItemDomain
 
-class CacheFirstLoader(
+internal class CacheFirstLoader(
     private val owner: CacheFirstProvider
 
 ) {
@@ -31,7 +32,7 @@ class CacheFirstLoader(
      */
     suspend operator fun invoke(param: TokenDomain?): LoadResult {
         if (param == null) {
-            return UnauthorizedAccess
+            return UnauthorizedAccess.INSTANCE
         }
 
         val value = owner
@@ -41,10 +42,10 @@ class CacheFirstLoader(
 
         Log2.debug(value0, "${kClass.simpleName}, BEGIN")
         Log2.debug(value0, "${kClass.simpleName}, await cache")
-        val repository = (value.host as UserRemote).repository
-        val queries = repository.database.profileItemQueries
-        val source = queries.selectAll().asFlow().h0().A(p0_2.a)
-        val cachedData2 = CacheLoadFlow(source, repository, 5).q0()
+        val repository = value.host.local
+        val queries = repository.storage.profileItemQueries
+        val source = queries.selectAll().asFlow().mapToList(Dispatchers.IO)
+        val cachedData2 = flow { source.collect(ProfileListCollector(this, repository)) }.firstOrNull()
         Log2.debug(value0, "${kClass.simpleName}, cache result = $cachedData2")
 
         // The cached value must implement both TimeProvider and LoadResult. It is returned only
@@ -61,14 +62,14 @@ class CacheFirstLoader(
         // Начинается вызов удаленной функции
         Log2.debug(logger, "$tag try call remote")
         val result = runCatching {
-            FreshPayload2((value.host as UserRemote).api.fetchUser(param))
+            FreshPayload2(value.host.remote.fetchUser(param))
         }
         if (result.isFailure) {
             Log2.debug(logger, "$tag remote is failure")
             val exception = result.exceptionOrNull() ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")
             Logger.errorHandler.invoke(exception)
             // This expiry result is only logged and does not decide the return value.
-            val isExpired = CacheExpiry.isExpired(logger.store, cachedData2 as TimeProvider?, timeToLive)
+            val isExpired = CacheExpiry.isExpired(value0.store, cachedData2 as TimeProvider?, timeToLive)
             Log2.debug(logger, "$tag END isExpired=$isExpired")
             // On remote failure any cached value is returned, even a stale one. FailureThrowable
             // is returned only when nothing was cached.
@@ -81,7 +82,7 @@ class CacheFirstLoader(
         // returned either way.
         if (result0 is PayloadBase) {
             val payload = result0.payload
-            (value.host as UserRemote).repository.updateProfiles(payload.list, payload.password)
+            value.host.local.updateProfiles(payload.list as List<ProfileItemDomain>, payload.password)
         }
         Log2.debug(logger, "$tag END")
         return result0

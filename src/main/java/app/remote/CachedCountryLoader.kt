@@ -1,17 +1,17 @@
 package app.remote
 
-import dl.CacheStore
-import dl.ClassNames
-import dl.Logger
-import app.log.i
+import dl.LogContext as CacheStore
+import app.log.Log2 as ClassNames
+import logging.Logger
+import app.log.log as i
 import proxy.isExpired
 import kotlinx.coroutines.flow.firstOrNull
-import sk.RemoteApi
+import app.remote.CountriesRepository as RemoteApi
 import app.result.CachedCountries
 import app.result.FailureReason
 import app.result.FetchBase
 import app.result.FreshCountries
-import app.result.WithCountries
+import app.result.FreshCountries as WithCountries
 import app.timing.Durations
 
 class CachedCountryLoader(
@@ -56,7 +56,7 @@ class CachedCountryLoader(
             val remoteException = remoteResult.exceptionOrNull()
                 ?: RuntimeException("Попытка взять исключение у успешного результата: " + remoteResult.getOrNull())
             Logger.onError(remoteException)
-            log.i("$tag END isExpired=" + log.timeProvider.isExpired(cacheResult, oneDayTime))
+            log.i("$tag END isExpired=" + cache.timeProvider.isExpired(cacheResult, oneDayTime))
 
             // When the fetch fails, cached countries are returned even if expired; a failure is
             // reported only when there is no cache at all.

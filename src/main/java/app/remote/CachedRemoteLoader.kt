@@ -1,13 +1,13 @@
 package app.remote
 
-import dl.CacheStore
-import dl.ClassNames
-import dl.Logger
+import dl.LogContext as CacheStore
+import app.log.Log2 as ClassNames
+import logging.Logger
 import app.log.log
 import proxy.CacheExpiry
 import cache.CachedModel
 import kotlinx.coroutines.flow.first
-import sk.RemoteHost
+import app.remote.TermsRepository as RemoteHost
 import app.result.FailureWrapper
 import app.result.FreshSnapshot
 import app.result.ResultRoot2
@@ -20,7 +20,7 @@ class CachedRemoteLoader(
 ) {
 
     suspend fun load(): ResultRoot2 {
-        val minimum = Durations.cacheLifetime
+        val minimum = Durations.oneDay
         val rootTypeName = ResultRoot2::class.simpleName
         logger.log("$rootTypeName, BEGIN")
         logger.log("$rootTypeName, await cache")
@@ -59,7 +59,7 @@ class CachedRemoteLoader(
             )
             Logger.onError(errorFromResult)
             remoteLogger.log("$typeName END isExpired=${
-                CacheExpiry.isExpired(remoteLogger.timeProvider, cacheModel, minimum)
+                CacheExpiry.isExpired(logger.timeProvider, cacheModel, minimum)
             }")
             // On failure a cached model, even an expired one, is preferred; FailureWrapper only
             // when nothing was cached.

@@ -1,27 +1,35 @@
 package app.remote
 
 import app.auth.token.TokenDomain
-import app.flow.CacheLoadFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import app.log.Log2
-import app.logging.Logger
-import app.remote.RemoteService
+import dl.Logger
+import app.result.FreshRecord
 import app.result.CachedData
 import app.result.FailureThrowable
 import app.result.FreshPayload2
 import app.result.PayloadBase
-import app.result.ProfileResult
+import app.result.AnyResult as ProfileResult
 import app.state.TaggedToggle
-import app.usecase.UseCase
-import app.util.FlowUtils
+import usecase.UseCase
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+import app.auth.token.ProfileItemDomain
+import app.result.CachedRecord
+import app.result.FailureOutcome
+import app.result.UnauthorizedMarker
+import shared.core.domain.entity.TokenHasUnknownProfileId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import shared.core.domain.entity.NetworkException
 
 class ProfileSource(
     private val tokenProvider: TokenRefresher3,
-    private val remoteService: RemoteService,
+    private val remoteService: ProfilesRepository,
     private val logger: Logger,
-    private val tokenInteractor: TokenInteractor
+    private val tokenInteractor: CacheFirstProvider
 ) : UseCase {
 
     companion object {
@@ -36,10 +44,10 @@ class ProfileSource(
     suspend fun loadProfileById(id: Int, token: TokenDomain): ProfileResult {
         Log2.d(tokenInteractor, "invoke, withTokenInteractor")
         val cached =
-            tokenInteractor.tokenRunner.tryToken("GetAllProfilesInteractor", ProfilesBlock(tokenInteractor))
+            tokenInteractor.tokenRunner.transformWithRetry("GetAllProfilesInteractor") { CacheFirstLoader(tokenInteractor)(it) } as ProfileResult
 
         // A cached payload is reused only when it already contains the requested id.
-        if (cached is PayloadBase && cached.getPayload().list.any { it.id == id }) {
+        if (cached is PayloadBase && cached.getPayload().list.any { (it as ProfileItemDomain).id == id }) {
             return cached
         }
 
@@ -55,7 +63,7 @@ class ProfileSource(
             "just call remote",
             onFailure = { FailureThrowable(it) },
         ) {
-            val result = remoteService.userRemote
+            val result = remoteService.remote
                 .fetchUser(token)
             FreshPayload2(result)
         }
@@ -69,7 +77,7 @@ class ProfileSource(
     private suspend fun transformFlow(): Any? {
         val s = tag.tag
         val flow = tokenProvider.toFlow(
-            tokenProvider.remoteSource.token
+            tokenProvider.remoteSource.tokenFlow()
         )
 
         var i = 0L
@@ -80,11 +88,11 @@ class ProfileSource(
         while (true) {
             logWithBuilder("try to transform")
             val result = runCatching {
-                CacheLoadFlow(flow, this, 1).catch(RetryDelayLambda(s, tokenProvider))
+                flow.flatMapLatest { currentProfile(it as TokenDomain?) }.retryWhen(RetryDelayLambda(s, tokenProvider))
             }
             logWithBuilder("transform is success = ${result.isSuccess}")
             if (result.isFailure) {
-                val failure = result.requireThrowable()
+                val failure = result.exceptionOrNull()!!
                 // Only an unauthorized error is retried; every other failure propagates at once.
                 if (failure !is NetworkException.ClientRequestError.UnauthorizedError) {
                     throw failure
@@ -92,7 +100,7 @@ class ProfileSource(
                 // Retries stop once the attempt count i reaches tokenProvider.timeoutMillis: the
                 // stored value is cleared, then after 1 s the error is rethrown.
                 if (i >= tokenProvider.timeoutMillis) {
-                    tokenProvider.valueRemote.clearValue()
+                    tokenProvider.valueRemote.runSync()
                     delay(1000)
                     throw failure
                 }
@@ -108,8 +116,28 @@ class ProfileSource(
                 )
                 i += 1L
             } else {
-                return FlowUtils.wrap(result.getOrThrow())
+                return result.getOrThrow().distinctUntilChanged()
             }
         }
+    }
+
+    /**
+     * The signed-in profile of [token] among the account's profiles (the cached list first, [CacheFirstLoader]):
+     * CachedRecord / FreshRecord, FailureOutcome (no list, or no profile with the token's user id), or
+     * UnauthorizedMarker without a token.
+     */
+    private fun currentProfile(token: TokenDomain?): Flow<Any?> = flow {
+        if (token == null) {
+            emit(UnauthorizedMarker.instance)
+            return@flow
+        }
+        val all = CacheFirstLoader(tokenInteractor)(token)
+        val profile = (all as? PayloadBase)?.getPayload()?.list?.firstOrNull { (it as ProfileItemDomain).id == token.userId } as ProfileItemDomain?
+        emit(when {
+            profile != null && all is CachedData -> CachedRecord(profile, all.cachedAt)
+            profile != null -> FreshRecord(profile)
+            all is app.result.FailureThrowable -> FailureOutcome(all.thr)
+            else -> FailureOutcome(TokenHasUnknownProfileId())
+        })
     }
 }

@@ -1,8 +1,9 @@
 package app.remote
 
-import fd.p_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import app.result.FailureOutcome
-import result.OutcomeBase
+import app.result.OutcomeBase2 as OutcomeBase
 
 /**
  * Runs the profile transformation and turns any exception into a FailureOutcome, so this method
@@ -14,7 +15,7 @@ internal class RemoteCallRunner(
     suspend fun fetchResult(): OutcomeBase {
         val result = runCatching {
             // A cast to OutcomeBase that fails is also caught and becomes a FailureOutcome.
-            p_2.p0(source.transformProfiles()) as OutcomeBase
+            (source.transformProfiles() as Flow<*>).first() as OutcomeBase
         }
         return if (result.isSuccess) {
             result.getOrThrow()

@@ -2,8 +2,8 @@ package app.result;
 
 import app.auth.token.TokenPayload;
 import app.timing.TimeProvider;
-import nd.Intrinsics;
-import zh.TimeValues;
+import kotlin.jvm.internal.Intrinsics;
+import util.time.DurationValues;
 
 /**
  * A cached TokenPayload together with the time value it was cached at.
@@ -37,7 +37,7 @@ public final class CachedEntry extends SnapshotBase implements TimeProvider {
             return false;
         }
         CachedEntry other = (CachedEntry) obj;
-        if (!Intrinsics.areEqual(this.data, other.data) || !TimeValues.equal(this.whenCached, other.whenCached) || !Intrinsics.areEqual(this.cause, other.cause)) {
+        if (!Intrinsics.areEqual(this.data, other.data) || !DurationValues.equals(this.whenCached, other.whenCached) || !Intrinsics.areEqual(this.cause, other.cause)) {
             return false;
         }
         return true;
@@ -46,13 +46,13 @@ public final class CachedEntry extends SnapshotBase implements TimeProvider {
     public int hashCode() {
         // Hashes data.value rather than data. Example: value hash 1, time hash 2 and a null cause
         // give (2 + 31) * 31 = 1023.
-        int result = this.data.value.hashCode() * 31;
-        int hash = (TimeValues.hash(this.whenCached) + result) * 31;
+        int result = this.data.getRawHtml().hashCode() * 31;
+        int hash = (DurationValues.hashCode(this.whenCached) + result) * 31;
         Throwable localCause = this.cause;
         return hash + (localCause == null ? 0 : localCause.hashCode());
     }
 
     public String toString() {
-        return "Cached(data=" + this.data + ", whenCached=" + TimeValues.format(this.whenCached) + ", cause=" + this.cause + ")";
+        return "Cached(data=" + this.data + ", whenCached=" + DurationValues.toString(this.whenCached) + ", cause=" + this.cause + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.TokenPayload;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreshSnapshot extends SnapshotBase {
     public final TokenPayload data;
@@ -28,7 +28,7 @@ public final class FreshSnapshot extends SnapshotBase {
     @Override
     public int hashCode() {
         // Hashes data.value while equals compares data, so equal data must have equal values.
-        return this.data.value.hashCode();
+        return this.data.getRawHtml().hashCode();
     }
 
     @Override

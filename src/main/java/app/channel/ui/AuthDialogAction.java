@@ -1,11 +1,11 @@
 package app.channel.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler shared by several dialogs. Kinds 0 to 3 all hide the auth dialog and then run the
@@ -14,10 +14,10 @@ import store.flow.MutableState2;
  */
 public final class AuthDialogAction implements Function0 {
     public final int kind;
-    public final MutableState2 visibilityState;
+    public final MutableState visibilityState;
     public final Function0 action;
 
-    public AuthDialogAction(MutableState2 mutableState2, Function0 function0, int i) {
+    public AuthDialogAction(MutableState mutableState2, Function0 function0, int i) {
         this.kind = i;
         this.visibilityState = mutableState2;
         this.action = function0;
@@ -28,7 +28,7 @@ public final class AuthDialogAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Function0 function0 = this.action;
-        MutableState2 mutableState2 = this.visibilityState;
+        MutableState mutableState2 = this.visibilityState;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(mutableState2, "$isAuthDialogVisible");

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import app.channel.state.ChannelAction;
+import app.channel.state.ChannelEffect;
 import app.channel.state.ChannelsLoadedAction;
 import app.channel.state.FailureState;
 import app.channel.state.LoadingState;
@@ -8,14 +8,13 @@ import app.channel.state.ShowAuthDialog;
 import app.channel.state.ShowFailureSetFavorite;
 import app.channel.state.ShowSuccessSetFavorite;
 import app.channel.state.SuccessState;
-import app.coroutine.EventHandler;
+import kotlinx.coroutines.flow.FlowCollector;
 import subscriptions.ShowToastEffect;
 import subscriptions.SubscriptionsChangedEffect;
 import subscriptions.UiEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.FlowUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ import androidx.compose.runtime.MutableState;
  * take channel effects, and any other kind takes UiEffect. stateHolder means something different
  * for each group. A value of the wrong type fails the cast.
  */
-public final class ChannelEventCollector implements EventHandler {
+public final class ChannelEventCollector implements FlowCollector {
     public final int kind;
     public final MutableState stateHolder;
 
@@ -45,7 +44,7 @@ public final class ChannelEventCollector implements EventHandler {
      * only logged. Any other ChannelAction throws NoWhenBranchMatchedException, so a new subtype
      * must be handled here. Both branches are identical.
      */
-    public final Unit onEffect(ChannelAction effect) {
+    public final Unit onEffect(ChannelEffect effect) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MutableState isAuthDialogVisible = this.stateHolder;
@@ -89,14 +88,14 @@ public final class ChannelEventCollector implements EventHandler {
         switch (i) {
             case 0:
                 if (state instanceof SuccessState) {
-                    isFavoriteFlow.setValue(FlowUtils.mapData(((SuccessState) state).data));
+                    isFavoriteFlow.setValue(ChannelUiMapper.mapData(((SuccessState) state).data));
                 } else if (!(state instanceof FailureState) && !Intrinsics.areEqual(state, LoadingState.instance)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:
                 if (state instanceof SuccessState) {
-                    isFavoriteFlow.setValue(FlowUtils.mapData(((SuccessState) state).data));
+                    isFavoriteFlow.setValue(ChannelUiMapper.mapData(((SuccessState) state).data));
                 } else if (!(state instanceof FailureState) && !Intrinsics.areEqual(state, LoadingState.instance)) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -105,7 +104,7 @@ public final class ChannelEventCollector implements EventHandler {
     }
 
     @Override // app.coroutine.EventHandler
-    public final Object handle(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -113,13 +112,13 @@ public final class ChannelEventCollector implements EventHandler {
                 onState((ChannelsLoadedAction) value);
                 return unit;
             case 1:
-                onEffect((ChannelAction) value);
+                onEffect((ChannelEffect) value);
                 return unit;
             case 2:
                 onState((ChannelsLoadedAction) value);
                 return unit;
             case 3:
-                onEffect((ChannelAction) value);
+                onEffect((ChannelEffect) value);
                 return unit;
             default:
                 // A toast effect sets the holder to false; SubscriptionsChangedEffect is ignored,

@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
 
 suspend fun channelRefreshUpdater(vm: ChannelInfoViewModel, channel: MutableState<ChannelUI?>) {
     // Same flow as channelStateUpdater, but with tag 3.
-    vm.infoRepository.collect(ChannelEventCollector(channel, 3))
+    vm.actionFlow.collect(ChannelEventCollector(channel, 3))
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
 
 suspend fun channelReloadWaiter(vm: ChannelInfoViewModel, channel: MutableState<ChannelUI?>) {
     // Same flow as channelSyncWaiter, but with tag 2.
-    vm.channelRepository.collect(ChannelEventCollector(channel, 2))
+    vm.stateFlow.collect(ChannelEventCollector(channel, 2))
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
 
 suspend fun channelStateUpdater(vm: ChannelInfoViewModel, channel: MutableState<ChannelUI?>) {
     // Uses tag 1. channelRefreshUpdater collects this same flow with tag 3.
-    vm.infoRepository.collect(ChannelEventCollector(channel, 1))
+    vm.actionFlow.collect(ChannelEventCollector(channel, 1))
 }

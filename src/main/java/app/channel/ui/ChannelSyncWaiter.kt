@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
 
 suspend fun channelSyncWaiter(vm: ChannelInfoViewModel, channel: MutableState<ChannelUI?>) {
     // Uses tag 0. channelReloadWaiter collects this same flow with tag 2.
-    vm.channelRepository.collect(ChannelEventCollector(channel, 0))
+    vm.stateFlow.collect(ChannelEventCollector(channel, 0))
 }

@@ -15,7 +15,6 @@ import app.state3.SkipIntent
 import app.viewmodel.BaseViewModel
 // The use cases under the names this view model gives them (the same eight, in the same order, as
 // app/registration/ProviderAction 22-28 and its default resolve).
-import app.remote.MediaPlaybackHelper as AppInfoProvider
 import app.remote.TokenRefresher2 as UserSignedInChecker
 import app.remote.RemoteFetcher as CheckAppUpdateAvailableUseCase
 import app.auth.SourceHolder as RemoveUserTokenOnLaunchUseCase

@@ -79,7 +79,7 @@ public final class AppContentLambda implements Function2 {
                     // on this pass, plus the activity's window and callbackHolder.
                     CompositionLocalKt.CompositionLocalProvider(
                             new ProvidedValue[]{OverscrollKt.getLocalOverscrollFactory().provides(null), Locals.LocalAppModel.provides(model), Locals.LocalKoinAppHolder.provides(koinHolder), Locals.LocalAppStateStore.provides(stateFlow), Locals.LocalWindow.provides(activity.getWindow()), Locals.LocalNavigator.provides(navigation), Locals.LocalCallbackHolder.provides(activity.callbackHolder)},
-                            ComposableLambdaKt.rememberComposableLambda(162885511, true, new ContentLambda(strings, 0), composer, 0), composer,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(162885511, true, new ContentLambda(strings, 0), composer, 0), composer,
                             56);
                 }
                 return;
@@ -95,7 +95,7 @@ public final class AppContentLambda implements Function2 {
                 // Passes the same h1_2 and fields to the inner kind-0 lambda, so both levels read
                 // one holder.
                 t_2.Surface(fillMaxSize, null, t_2.getBackground((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-407995375, true, new AppContentLambda((MutableState) state, model, activity, navigation, strings, 0), composer, 0), composer, 12582918,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-407995375, true, new AppContentLambda((MutableState) state, model, activity, navigation, strings, 0), composer, 0), composer, 12582918,
                         122);
                 return;
             default:

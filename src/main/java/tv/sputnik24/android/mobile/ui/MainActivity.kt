@@ -29,7 +29,7 @@ import tv.sputnik24.android.mobile.EvrodorMobileApplication
 class MainActivity : androidx.appcompat.app.AppCompatActivity() {
 
     val saveTrigger = WindowInsetsListener()
-    val callbackHolder = FragmentHolder()
+    @JvmField val callbackHolder = FragmentHolder()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Build splash handle BEFORE super.onCreate so the platform splash is hooked up on API 31+.
