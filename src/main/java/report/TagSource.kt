@@ -1,9 +1,4 @@
 package report
 
-import app.auth.token.ReactionDomain
-import app.domain.args.ProgramArgs
-
-/** The reactions catalog (list/reactions), implemented by app.chat.TagRemote. */
-interface TagSource {
-    suspend fun fetchTags(message: ProgramArgs): ArrayList<ReactionDomain>
-}
+/** The reactions catalog: the same interface as [ReportRepository] (the DI graph looks it up under that name). */
+typealias TagSource = ReportRepository

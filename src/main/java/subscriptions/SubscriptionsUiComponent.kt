@@ -1,6 +1,8 @@
 package subscriptions
 
-import app.dispatch.TaskDispatcher
+import app.result.CachedBase2
+import app.result.FailureMessage
+import app.result.UnauthorizedFlag
 import app.remote.RemoteCallLambda2
 import app.remote.RemoteFetchCoroutine
 import app.auth.RemoveCacheInvoker
@@ -51,7 +53,14 @@ class SubscriptionsUiComponent(
                 // Loading is set before subscribing, so every reload restarts from the initial
                 // state.
                 setState(LoadingState.instance)
-                subscribeUseCase().collect(TaskDispatcher(10, this, action))
+                subscribeUseCase().collect {
+                    // Only the items of a successful list reach the state (the R8 collector kind 10).
+                    when (it) {
+                        is CachedBase2 -> updateState(SuccessState(it.data.list))
+                        is UnauthorizedFlag -> updateState(UnauthorizedState.instance)
+                        is FailureMessage -> updateState(FailureState(it.thr, action))
+                    }
+                }
             }
 
             is DeactivateSubscriptionIntent -> {

@@ -26,6 +26,11 @@ public final class WindowInsetsCompat {
         return insets;
     }
 
+    /** Whether the insets of the given types (WindowInsetsCompat.Type masks, e.g. 8 = ime) are visible. */
+    public boolean isVisible(int typeMask) {
+        return insets != null && insets.isVisible(typeMask);
+    }
+
     public boolean isConsumed() {
         return insets == null || insets.isConsumed();
     }

@@ -12,9 +12,9 @@ import app.result.ResultMarker
 import app.result.UnauthorizedFlag
 import app.route.CombinedSource
 import app.timing.Durations
-import app.timing.Timestamped
-import flow.awaitFirst
-import logging.ClassNames
+import app.timing.TimeProvider as Timestamped
+import app.channel.SubscriptionsSyncUpdate
+import app.log.Log2 as ClassNames
 import logging.Logger
 import proxy.CacheExpiry
 
@@ -23,7 +23,7 @@ internal class CacheOrRemoteRepository(
     private val dependencies: TokenRefreshRetry,
 ) : EventHandler {
 
-    override suspend fun handle(o: Any?) {
+    override suspend fun emit(o: Any?) {
         val token = o as TokenDomain?
 
         Log2.log(dependencies, "on get token: $token")
@@ -31,11 +31,11 @@ internal class CacheOrRemoteRepository(
         // A missing token is reported as unauthorized, and neither the cache nor the remote is
         // consulted.
         if (token == null) {
-            delegate.handle(UnauthorizedFlag)
+            delegate.handle(UnauthorizedFlag.INSTANCE)
             return
         }
 
-        val lifetime = Durations.cacheLifetime
+        val lifetime = Durations.oneDay
         val cacheStore = dependencies.cacheStore
         val markerName = ResultMarker::class.simpleName
 
@@ -44,8 +44,7 @@ internal class CacheOrRemoteRepository(
 
         // Only the first value of the cache flow is awaited; later emissions are ignored here.
         val getLocalResult = ((dependencies.remote as CombinedSource).first as SubscriptionsRepository)
-            .flowWithCache()
-            .awaitFirst()
+            .loadCachedSubscriptions()
 
         Log2.log(cacheStore, "$markerName, cache result = $getLocalResult")
 
@@ -88,7 +87,7 @@ internal class CacheOrRemoteRepository(
             Log2.log(
                 logger,
                 "$remoteName END isExpired=" +
-                    CacheExpiry.isExpired(logger.timeProvider, getLocalResult as Timestamped?, lifetime)
+                    CacheExpiry.isExpired(cacheStore.timeProvider, getLocalResult as Timestamped?, lifetime)
             )
             FailureMessage(error)
         } else {
@@ -99,8 +98,8 @@ internal class CacheOrRemoteRepository(
 
             // Only CachedBase2 data is saved locally; other results are passed on unsaved.
             if (data is CachedBase2) {
-                ((dependencies.remote as CombinedSource).first as SubscriptionsRepository)
-                    .save(data.subscriptions)
+                SubscriptionsSyncUpdate((dependencies.remote as CombinedSource).first as SubscriptionsRepository,
+                    data.data)()
             }
 
             Log2.log(logger, "$remoteName END")
@@ -113,3 +112,6 @@ internal class CacheOrRemoteRepository(
     }
 
 }
+
+/** The delegate's `handle` (R8's name for the collector's emit). */
+private suspend fun EventHandler.handle(value: Any?) = emit(value)

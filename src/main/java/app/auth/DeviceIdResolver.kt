@@ -1,13 +1,14 @@
 package app.auth
 
-import app.token.TokenSourceBase
+import app.preferences.UuidProvider as TokenSourceBase
+import auth.AuthUtilsRepository
 import java.util.UUID
 
-class DeviceIdResolver(private val tokenSource: TokenSourceBase) {
-    suspend fun getOrCreateDeviceId(): String = with(tokenSource) {
+class DeviceIdResolver internal constructor(private val tokenSource: TokenSourceBase) : AuthUtilsRepository {
+    override suspend fun getOrCreateDeviceId(): String = with(tokenSource) {
         // A random UUID is created and saved only when none is stored.
-        loadDeviceId()?.value ?: UUID.randomUUID().toString().also {
-            uuidProvider.dataStore.save(it)
+        getUuid() ?: UUID.randomUUID().toString().also {
+            saveUuid(it)
         }
     }
 }

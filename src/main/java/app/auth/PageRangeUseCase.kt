@@ -1,9 +1,9 @@
 package app.auth
 
 import app.log.Log2
-import app.pages.PageRepository
+import report.ReportHandler as PageRepository
 import app.state.TaggedToggle
-import app.usecase.UseCase
+import usecase.UseCase
 
 class PageRangeUseCase(private val pageRepository: PageRepository) : UseCase {
     override fun getTag(): String = LOGGER.getTag()

@@ -1,14 +1,13 @@
 package app.auth
 
-import app.cache.CacheStore
-import app.flow.CacheLoadFlow
-import app.flowutils.FlowUtils
+import dl.LogContext as CacheStore
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.log.Log2
 import app.remote.RetryDelayLambda
 import app.remote.TokenRefresher3
 import app.state.TaggedToggle
-import app.token.TokenRefresher
-import app.usecase.UseCase
+import usecase.UseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -16,8 +15,8 @@ import shared.core.domain.entity.NetworkException
 
 class TokenRefreshRetry(
     private val retryConfig: TokenRefresher3,
-    private val tokenRefresher: TokenRefresher,
-    private val tokenStore: CacheStore
+    val remote: Any,
+    val cacheStore: CacheStore
 ) : UseCase {
     override fun getTag(): String = LOGGER.getTag()
 
@@ -27,21 +26,21 @@ class TokenRefreshRetry(
      * Retries only while building the flow fails with UnauthorizedError. runCatching wraps just
      * the construction, so errors thrown while collecting the returned flow are not caught here.
      */
-    suspend operator fun invoke(): Flow<String> {
+    suspend operator fun invoke(): Flow<Any?> {
         Log2.debug(this, "invoke, call getTokenFlowInSafeScopeUseCase")
-        val flow = retryConfig.indentTransform(
-            retryConfig.getRemoteSource().currentToken()
+        val flow = retryConfig.toFlow(
+            retryConfig.remoteSource.tokenFlow()
         )
 
         var attempt = 0L
         while (true) {
             Log2.warn(getTag(), "try to transform")
             val loadedFLow = runCatching {
-                CacheLoadFlow(flow, this@TokenRefreshRetry, 4)
-                    .transformLatest(RetryDelayLambda(getTag(), retryConfig, null))
+                flow.transformLatest<Any?, Any?> { CacheOrRemoteRepository(this, this@TokenRefreshRetry).emit(it) }
+                    .retryWhen(RetryDelayLambda(getTag(), retryConfig))
             }
             Log2.warn(getTag(), "transform is success = ${loadedFLow.isSuccess}")
-            if (loadedFLow.isSuccess) return FlowUtils.wrap(loadedFLow.getOrThrow())
+            if (loadedFLow.isSuccess) return loadedFLow.getOrThrow().distinctUntilChanged()
             val exception = loadedFLow.exceptionOrNull() ?: RuntimeException(
                 "Попытка взять исключение у успешного результата: ${loadedFLow.getOrNull()}"
             )
@@ -49,8 +48,8 @@ class TokenRefreshRetry(
             if (exception !is NetworkException.ClientRequestError.UnauthorizedError) throw exception
             // Gives up once the attempt count reaches getTimeoutMillis(): the stored token is
             // cleared, then after one second the last error is rethrown.
-            if (attempt >= retryConfig.getTimeoutMillis()) {
-                retryConfig.getValueRemote().clearToken()
+            if (attempt >= retryConfig.timeoutMillis) {
+                retryConfig.valueRemote.runSync()
                 delay(1000)
                 throw exception
             }

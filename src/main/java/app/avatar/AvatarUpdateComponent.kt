@@ -2,12 +2,12 @@ package app.avatar
 
 import app.viewmodel.BaseViewModel
 import app.di3.KoinAppHolder
-import app.remote.CachedRemoteLoader
+import app.remote.CachedRemoteLoader2 as CachedRemoteLoader
 import app.remote.ReaderDecoderPipelineParts
 import app.remote.ResponseMapper
-import app.result.FailureBase
+import app.result.ErrorFailure as FailureBase
 import app.result.FailureCarrier
-import app.result.SuccessBase
+import app.result.FreshDataBase as SuccessBase
 import app.result.SuccessResponse2
 import app.result.UnauthorizedFlag
 import org.koin.core.component.get
@@ -44,8 +44,8 @@ class AvatarUpdateComponent(
                 updateState(Loading.instance)
                 val loadState = sessionInteractor.loadWithCache()
                 val newState = when (loadState) {
-                    is FailureBase -> Failure(loadState.error)
-                    is SuccessBase -> Success(loadState.data.result)
+                    is FailureBase -> Failure(loadState.cause)
+                    is SuccessBase -> Success(loadState.data.list)
                 }
 
                 updateState(newState)

@@ -90,15 +90,15 @@ internal class ApiAdapter(val api: ServerApi,contentRemote: ContentRemote,) : Co
     override suspend fun fetchStatus(email: String) = api.verifyEmailForReset(email).status
     override suspend fun fetchDetailedItem(
         tokenDomain: TokenDomain,
-        nickname: String,
-        avatar: String,
-        avatarId: String,
+        nickname: String?,
+        avatar: String?,
+        avatarId: String?,
         gender: Gender?,
-        country: String,
-        birthDate: String,
-        phone: String,
-        email: String,
-        password: String
+        country: String?,
+        birthDate: String?,
+        phone: String?,
+        email: String?,
+        password: String?
     ): ProfileDomain {
         // The request is authorised with the bearer access token from tokenDomain.
         val response = api.updateProfile(

@@ -144,7 +144,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function2<Ob
                 return new ReportEntry((ReportSource) reportSource, reportRepository);
             case 6:
                 Scope scope8 = scope;
-                return new ChannelRepositoryWrapper((ChannelRepository) DefinitionSupport.checkAndGet(scope8, "$this$single", definitionParameters, "it", ChannelRepository.class));
+                return new ChannelRepositoryWrapper((app.channel.flow.ItemSource) DefinitionSupport.checkAndGet(scope8, "$this$single", definitionParameters, "it", app.channel.flow.ItemSource.class));
             case 7:
                 Scope scope9 = scope;
                 return new ProfileReporter((ReportApi) DefinitionSupport.checkAndGet(scope9, "$this$single", definitionParameters, "it", ReportApi.class));

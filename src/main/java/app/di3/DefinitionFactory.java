@@ -11,14 +11,11 @@ import app.auth.TokenRefreshRetry;
 
 import util.StringFormat;
 
-import api.ApiSource;
-import api.ChatSession;
+import app.chat.MessageFetcher;
 import api.ClientConfig;
-import api.ModerationSource;
 import api.RemoteApi2;
 import api.SerializerHolder;
 import api.ServiceHolder;
-import api.SourceConfig;
 import api.SyncConfig;
 import app.channel.flow.TokenSource;
 
@@ -45,12 +42,11 @@ import app.remote.RetryTransformer;
 import app.remote.StatusSync;
 import app.remote.SyncOffsetCalculator;
 import app.remote.TaggedStepHandler;
-import app.remote.TokenFlowHandler;
+import app.remote.FetchAdUseCase;
 import app.remote.TokenRefresher3;
 import app.remote.ThreeArgRemoteCall;
 
 
-import core.CacheStore;
 import dl.LogContext;
 import dl.Logger;
 
@@ -62,7 +58,6 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Reflection;
 
-import services.ServiceResolver;
 
 /**
  * Builds the single-instance definitions of the dependency module; the index selects which one.
@@ -91,28 +86,28 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
         switch (this.index) {
             case 0: {
                 // Every branch passes the same two labels and differs only in the expected class.
-                ApiSource apiSource = (ApiSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ApiSource.class);
+                MessageFetcher apiSource = (MessageFetcher) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", MessageFetcher.class);
                 // Each cast throws ClassCastException if the scope returns an object of another
                 // type for the requested class.
                 return new GetUserDevicesInteractor(apiSource, (TokenRefresher3) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 1: {
                 TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
-                return new TokenFlowHandler(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new FetchAdUseCase(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 2: {
-                TokenSource tokenSource = (TokenSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenSource.class);
+                app.chat.DeviceRemote2 tokenSource = (app.chat.DeviceRemote2) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.chat.DeviceRemote2.class);
                 return new ProviderRecordC(tokenSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             }
             case 3: {
-                ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
-                return new ServiceStore(chatSession, (ServiceResolver) scope.get(Reflection.getOrCreateKotlinClass(ServiceResolver.class), null, null));
+                session.FirstLaunchRecorder chatSession = (session.FirstLaunchRecorder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", session.FirstLaunchRecorder.class);
+                return new ServiceStore(chatSession, (timing.StopSource) scope.get(Reflection.getOrCreateKotlinClass(timing.StopSource.class), null, null));
             }
             case 4: {
-                ChatSession chatSession = (ChatSession) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ChatSession.class);
+                timing.StopSource chatSession = (timing.StopSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", timing.StopSource.class);
                 // Builds a CacheStore directly, while cases 9, 11, 17, 18, 21, 22 and 27 request
                 // one from the scope. Those get whatever the scope holds for that class.
-                return new CacheStore(chatSession, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new LogContext(chatSession, (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 5:
                 // Cases 5, 6, 7 and 26 need nothing from the scope. Their only input is the passed
@@ -130,7 +125,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             }
             case 9: {
                 TokenRefresher3 tokenRefresher3 = (TokenRefresher3) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenRefresher3.class);
-                return new TokenRefreshRetry(tokenRefresher3, (SerializerHolder) scope.get(Reflection.getOrCreateKotlinClass(SerializerHolder.class), null, null), (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new TokenRefreshRetry(tokenRefresher3, (app.remote.TokenRefresher) scope.get(Reflection.getOrCreateKotlinClass(app.remote.TokenRefresher.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 10:
                 return new RemoteCaller2((session.ProfileSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", session.ProfileSource.class), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
@@ -162,7 +157,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 SyncConfig syncConfig = (SyncConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SyncConfig.class);
                 // The dependencies are resolved but not passed to the constructor.
                 RetryTransformer retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
-                CacheStore cacheStore = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
+                LogContext cacheStore = (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null);
                 return new StatusSync();
             }
             case 18: {
@@ -180,12 +175,12 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 return new RemoteCallHandler(clientTransport, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 21: {
-                ModerationSource moderationSource = (ModerationSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ModerationSource.class);
+                app.channel.flow.ChannelPairWrapper moderationSource = (app.channel.flow.ChannelPairWrapper) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.channel.flow.ChannelPairWrapper.class);
                 return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 22: {
                 ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
-                return new CachedRemoteLoader2(serviceHolder, (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new CachedRemoteLoader2(serviceHolder, (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 23: {
                 auth.remote.CatalogDataSource serviceHolder = (auth.remote.CatalogDataSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", auth.remote.CatalogDataSource.class);
@@ -203,7 +198,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 return new DecodePipelineParts(config, (SuspendInvoker) scope.get(Reflection.getOrCreateKotlinClass(SuspendInvoker.class), null, null), (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 26:
-                return new SourceProvider((SourceConfig) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", SourceConfig.class));
+                return new SourceProvider((app.preferences.UuidProvider) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.preferences.UuidProvider.class));
             case 27:
                 return new CachedCountryLoader((app.remote.CountriesRepository) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.remote.CountriesRepository.class), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             case 28: {

@@ -37,20 +37,14 @@ import app.remote.SourceSettingsSinkTriple;
 import app.remote.StepperSettingsPair;
 import app.remote.SyncOffsetCalculator;
 import cache.CacheEntries;
-import core.CacheStore;
 import dl.Logger;
 import org.koin.core.parameter.ParametersHolder;
 import util.StringFormat;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import provider.DataProvider;
 import source.ChannelSource;
 import source.ConnectionProvider;
-import source.DataSource;
-import source.DeviceStore;
-import source.ProviderDescriptor;
 import source.RemoteApi2;
-import source.RemoteSource;
 import timing.StopSource;
 import auth.remote.TokenLockSource;
 import source.ViewSource;
@@ -82,14 +76,14 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
             // switch body is one scope. Moving a declaring case below a case that uses its
             // variables breaks compilation.
             case 0:
-                Object resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteSource.class);
+                Object resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.channel.flow.ChannelRepositoryWrapper.class);
                 Logger logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 app.channel.flow.ChannelRepositoryWrapper remoteSource = (app.channel.flow.ChannelRepositoryWrapper) resolved;
                 return new RemoteCallInteractor(remoteSource, logger);
             case 1:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteSource.class);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.channel.flow.ChannelRepositoryWrapper.class);
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
-                remoteSource = (RemoteSource) resolved;
+                remoteSource = (app.channel.flow.ChannelRepositoryWrapper) resolved;
                 return new RemoteRequestHandler(remoteSource, logger);
             case 2:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", RemoteCallWrapper2.class);
@@ -106,22 +100,22 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 retryTransformer = (RetryTransformer) resolved;
                 return new ChatEventsLoader(retryTransformer, reactionsRepository, dataProvider);
             case 4:
-                dataProvider = (DataProvider) StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
+                dataProvider = (report.ReportService) StringFormat.checkedGet(scope, "$this$single", params, "it", report.ReportService.class);
                 return new ServiceHolder(dataProvider);
             // This has the same product and the same input as case 4, and each call still creates
             // a separate ServiceHolder.
             case 5:
-                dataProvider = (DataProvider) StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
+                dataProvider = (report.ReportService) StringFormat.checkedGet(scope, "$this$single", params, "it", report.ReportService.class);
                 return new ServiceHolder(dataProvider);
             case 6:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ProviderDescriptor.class);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.chat.DeviceRemote2.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
-                ProviderDescriptor descriptor = (ProviderDescriptor) resolved;
+                app.chat.DeviceRemote2 descriptor = (app.chat.DeviceRemote2) resolved;
                 return new ProviderRecordB(descriptor, retryTransformer, logger);
             case 7:
-                DeviceStore deviceStore = (DeviceStore) StringFormat.checkedGet(scope, "$this$single", params, "it", DeviceStore.class);
+                app.preferences.UuidProvider deviceStore = (app.preferences.UuidProvider) StringFormat.checkedGet(scope, "$this$single", params, "it", app.preferences.UuidProvider.class);
                 return new DeviceIdResolver(deviceStore);
             case 8:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.chat.PostSaver.class);
@@ -131,14 +125,14 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 app.chat.PostSaver dataProvider2 = (app.chat.PostSaver) resolved;
                 return new ProviderRecordA(dataProvider2, retryTransformer, logger);
             case 9:
-                dataProvider = (DataProvider) StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
-                return new PageRangeUseCase(dataProvider);
+                report.ReportHandler reportHandler = (report.ReportHandler) StringFormat.checkedGet(scope, "$this$single", params, "it", report.ReportHandler.class);
+                return new PageRangeUseCase(reportHandler);
             case 10:
-                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", DataProvider.class);
+                resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", app.chat.PostSaver.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
-                dataProvider2 = (DataProvider) resolved;
+                dataProvider2 = (app.chat.PostSaver) resolved;
                 return new ProviderRecordD(dataProvider2, retryTransformer, logger);
             case 11:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ViewSource.class);
@@ -174,14 +168,14 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 // Five values are fetched first and cast afterwards. The cast order does not
                 // matter, but the lookup order decides which failing lookup surfaces first.
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(ConnectionProvider.class), null, null);
-                Object resolved2 = scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
+                Object resolved2 = scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null);
                 Object resolved3 = scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 // CachedChatLoader is also the product of case 24, which needs only
                 // ConnectionProvider, RetryTransformer and CacheStore. None of those inputs is
                 // this case's LoggingComponent.
                 CachedChatLoader cachedChatLoader = (CachedChatLoader) scope.get(Reflection.getOrCreateKotlinClass(CachedChatLoader.class), null, null);
                 logger = (Logger) resolved3;
-                CacheStore cacheStore = (CacheStore) resolved2;
+                dl.LogContext cacheStore = (dl.LogContext) resolved2;
                 ConnectionProvider connectionProvider = (ConnectionProvider) resolved1;
                 retryTransformer = (RetryTransformer) resolved;
                 return new LoggingComponent(retryTransformer, connectionProvider, cacheStore, logger, cachedChatLoader);
@@ -242,9 +236,9 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 return new FetchTask(fetchSource, deviceIdResolver, sourceProvider);
             case 24:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
-                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
+                resolved1 = scope.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null);
                 retryTransformer = (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);
-                CacheStore cacheStore2 = (CacheStore) resolved1;
+                dl.LogContext cacheStore2 = (dl.LogContext) resolved1;
                 // The numbered names avoid clashing with connectionProvider and cacheStore, which
                 // are declared earlier in the same switch scope.
                 ConnectionProvider connectionProvider3 = (ConnectionProvider) resolved;

@@ -1,14 +1,19 @@
 package app.remote
 
-import app.cache.CacheLoadFlow
+import app.result.FailureState
+import app.result.FreshValue
+import app.result.UnauthorizedValue
+import app.result.ValueBase
+
+import kotlinx.coroutines.flow.transform
 import app.log.Log2
-import app.source.DevicesSource
-import auth.remote.TokenHolder
-import app.coroutine.a0_2
-import fd.o
-import fd.p0
+import app.chat.MessageFetcher as DevicesSource
+import kotlinx.coroutines.flow.retryWhen
+import app.auth.token.TokenDomain
+import kotlinx.coroutines.flow.distinctUntilChanged as o
+import kotlinx.coroutines.flow.first as p0
 import kotlinx.coroutines.delay
-import logging.Logger
+import dl.Logger
 import shared.core.domain.entity.NetworkException
 
 class GetUserDevicesInteractor(
@@ -20,17 +25,17 @@ class GetUserDevicesInteractor(
         val refresher = tr3
         // The token flow is built once from the token current at call start, and every retry
         // reuses it.
-        val tokenFlow = refresher.toFlow((refresher.tokenHolder as TokenHolder).current())
+        val tokenFlow = refresher.toFlow(refresher.remoteSource.tokenFlow())
         val tag = "GetUserDevicesInteractor"
         var attempt = 0L
         while (true) {
             Log2.logTag(tag, "try to transform")
             val result = runCatching {
-                a0_2(CacheLoadFlow(tokenFlow, this@GetUserDevicesInteractor, 2), TokenRetryCatch(tag, refresher, null))
+                tokenFlow.transform { emit(loadDevices(it as TokenDomain?)) }.retryWhen(RetryDelayLambda(tag, refresher))
             }
             Log2.logTag(tag, "transform is success = ${result.isSuccess}")
             if (result.isSuccess) {
-                return p0(o(result.getOrThrow()))
+                return result.getOrThrow().o().p0()
             }
             val error = result.exceptionOrNull()
                 ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")
@@ -39,10 +44,10 @@ class GetUserDevicesInteractor(
                 throw error
             }
             // retries are used up: hand over to the refresher and give up
-            if (attempt >= refresher.maxAttempts) {
+            if (attempt >= refresher.timeoutMillis) {
                 // With maxAttempts = 3 there are four tries and three refreshes. The handler runs
                 // and a one-second pause follows before the error is rethrown.
-                refresher.unauthorizedHandler.handle()
+                refresher.valueRemote.runSync()
                 delay(1000L)
                 throw error
             }
@@ -52,4 +57,15 @@ class GetUserDevicesInteractor(
             attempt++
         }
     }
+
+    /**
+     * One token's load (the R8 flow kind 2 of the recovery, whose body was lost), written as the sibling use cases:
+     * no token = Unauthorized; else one logged remote call of the visit list, an UnauthorizedError rethrown (to the
+     * retry and token refresh above), any other failure kept as the result.
+     */
+    private suspend fun loadDevices(token: TokenDomain?): ValueBase =
+        if (token == null) UnauthorizedValue.instance
+        else OneEvent.oneEvent(logger, ValueBase::class, "just call remote", { FailureState(it) }) {
+            FreshValue(devicesSource.fetchMessages(token))
+        }
 }

@@ -1,17 +1,17 @@
 package app.remote;
 
 import app.state.TaggedToggle;
-import dl.CacheStore;
+import dl.LogContext;
 import dl.Logger;
 
 /**
  * Constructor arguments are ignored. The tag and enabled state come from the shared static LOGGER,
  * so all instances report the same values.
  */
-public final class LoggingComponent implements zi.UseCase {
+public final class LoggingComponent implements usecase.UseCase {
     public final TaggedToggle logger = LoggingComponent.LOGGER;
 
-    public static final TaggedToggle LOGGER = new TaggedToggle(qh.x_2.a(LoggingComponent.class));
+    public static final TaggedToggle LOGGER = new TaggedToggle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggingComponent.class));
 
     @Override
     public final String getTag() {
@@ -23,7 +23,7 @@ public final class LoggingComponent implements zi.UseCase {
         return this.logger.isEnabled();
     }
 
-    public LoggingComponent(RemoteHandler host, sk.ComponentDescriptor descriptor,  CacheStore cache, Logger logger, ComponentScope scope) {
+    public LoggingComponent(RetryTransformer host, Object descriptor,  LogContext cache, Logger logger, Object scope) {
         super();
     }
 }

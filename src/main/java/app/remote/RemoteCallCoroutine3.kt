@@ -2,14 +2,14 @@ package app.remote
 
 import app.auth.token.TokenDomain
 import app.chat.DeviceRemote2
-import app.result.CallResult
+import app.result.ResultSignal as CallResult
 import app.result.FailureCarrier
 import app.result.FailureCause
 import app.result.ResultState
 import app.result.SuccessResponse
 import app.result.SuccessResponse2
 import app.result.UnauthorizedFlag2
-import logging.ClassNames
+import app.log.Log2 as ClassNames
 import logging.Logger
 import app.log.Log2
 
@@ -22,7 +22,7 @@ class RemoteCallCoroutine3(
      */
     suspend operator fun invoke(param: TokenDomain?): CallResult {
         if (param == null) {
-            return UnauthorizedFlag2
+            return UnauthorizedFlag2.instance
         }
 
         val value = host
@@ -36,7 +36,7 @@ class RemoteCallCoroutine3(
         // Any Throwable from the cast or from fetchDevices is caught here, so a failed call is
         // never rethrown.
         val result = runCatching {
-            SuccessResponse((value.descriptor as DeviceRemote2).api.fetchDevices(param))
+            SuccessResponse((value.descriptor as DeviceRemote2).fetchDevices(param))
         }
         if (result.isFailure) {
             // The fallback exception is never built, because isFailure guarantees exceptionOrNull
@@ -55,6 +55,7 @@ class RemoteCallCoroutine3(
         return when (result0) {
             is SuccessResponse -> SuccessResponse2(result0.response)
             is FailureCause -> FailureCarrier(result0.thr)
+            else -> throw IllegalStateException(result0.toString())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.remote
 
 import app.log.Log2
-import logging.LogTags
+import app.log.Log2 as LogTags
 import logging.Logger
 import app.auth.token.TokenDomain
 import app.result.FailureCause
@@ -17,14 +17,14 @@ import shared.core.domain.entity.NetworkException
  * Single one/first call job to remote
  */
 class RemoteCallJob(
-    private val source: DeviceRemoteSource,
+    private val source: ProviderRecordB,
     private val requestId: Int,
 ) {
     /**
      * A null domain skips the remote call entirely and yields UnauthorizedReaction.
      */
     suspend operator fun invoke(domain: TokenDomain?): LoadState {
-        val logger = source.logger
+        val logger = source.scope
         domain?.let {
             // Log tag is taken from the result type and cached per class
             val tagClass = ResultState::class
@@ -35,7 +35,7 @@ class RemoteCallJob(
             }
             Log2.log(logger, "$tag BEGIN, just call remote")
             val result = runCatching {
-                val res = source.service.fetchDevice(requestId, domain)
+                val res = source.descriptor.fetchDevice(requestId, domain)
                 SuccessResponse(res)
             }
             val either: ResultState = if (result.isSuccess) {
@@ -65,11 +65,12 @@ class RemoteCallJob(
                             else -> LoadCauseFailure(err)
                         }
                     }
+                    else -> throw IllegalStateException(it.toString())
                 }
             }
         }
 
-        return UnauthorizedReaction
+        return UnauthorizedReaction.INSTANCE
     }
 
 }

@@ -14,15 +14,15 @@ import logging.Logger
 
 class SendDevicesCoroutine(
     private val owner: DecodePipelineParts,
-    private val deviceId: String,
-    private val deviceName: String,
-    private val deviceType: String,
-    private val extra: Gender,
-    private val appVersion: String,
-    private val osVersion: String,
-    private val appsFlyerId: String,
-    private val language: String,
-    private val timezone: String
+    private val deviceId: String?,
+    private val deviceName: String?,
+    private val deviceType: String?,
+    private val extra: Gender?,
+    private val appVersion: String?,
+    private val osVersion: String?,
+    private val appsFlyerId: String?,
+    private val language: String?,
+    private val timezone: String?
 ) {
     suspend operator fun invoke(tokenInfo: TokenDomain?): ListState {
         // A null token skips the remote call and yields UnauthorizedLoad. owner.decoder.runSuspend

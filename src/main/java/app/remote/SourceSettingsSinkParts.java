@@ -1,17 +1,17 @@
 package app.remote;
 
-import config.ConfigSourceAlt;
-import logging.Logger;
+import app.auth.token.TrackRepository;
+import dl.Logger;
 
 /**
- * This class takes ConfigSourceAlt, unlike the ConfigSource bundles; references are final.
+ * This class takes the interests source (TrackRepository), unlike the ConfigSource bundles; references are final.
  */
 public final class SourceSettingsSinkParts {
-    public final ConfigSourceAlt source;
+    public final TrackRepository source;
     public final RetryTransformer settings;
     public final Logger sink;
 
-    public SourceSettingsSinkParts(ConfigSourceAlt source, RetryTransformer settings, Logger sink) {
+    public SourceSettingsSinkParts(TrackRepository source, RetryTransformer settings, Logger sink) {
         this.source = source;
         this.settings = settings;
         this.sink = sink;

@@ -1,7 +1,7 @@
 package app.result;
 
 import app.auth.token.TokenRecord;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh variant of ValueBase; equality and hash follow the TokenRecord alone.

@@ -11,7 +11,12 @@ import app.navigation.MainNavigationContract;
 import app.navigation.MainNavigationImpl;
 import app.navigation.NavOptionsLambda;
 
-import store.flow.n3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.compose.runtime.State;
 
 /**
  * Goes to one of the main routes picked by variant: 0 is HOME, 1 is TV_PROGRAMS, 2 is
@@ -40,20 +45,20 @@ public final class MainRouteNavigator implements Function0 {
         String currentMainRoute = this.$currentMainRoute;
         switch (index) {
             case 0:
-                nd.r0_2.E(currentMainRoute, "$currentMainRoute");
-                nd.r0_2.E(navigation, "$navigation");
-                if (!nd.r0_2.v(currentMainRoute, "HOME")) {
+                Intrinsics.checkNotNullParameter(currentMainRoute, "$currentMainRoute");
+                Intrinsics.checkNotNullParameter(navigation, "$navigation");
+                if (!Intrinsics.areEqual(currentMainRoute, "HOME")) {
                     // The cast assumes the navigation object is a MainNavigationImpl; any other
                     // implementation throws ClassCastException here.
                     MainNavigationImpl impl = (MainNavigationImpl) navigation;
-                    switch (impl.variant) {
+                    switch (impl.kind) {
                         case 0:
                             {
-                                a7.p_2 navController = (a7.d0_2) impl.navController;
+                                NavController navController = impl.navController;
                                 // Scans the entries in navController.i.z for the first one whose
                                 // route is non-null and passes the U1 check against HOME. Entries
                                 // without a route are skipped.
-                                Iterator it = ((Iterable) navController.i.z.getValue()).iterator();
+                                Iterator it = ((Iterable) navController.getCurrentBackStack().getValue()).iterator();
                                 Object obj;
                                 String route;
                                 do {
@@ -62,22 +67,22 @@ public final class MainRouteNavigator implements Function0 {
                                         break;
                                     }
                                     obj = it.next();
-                                    route = ((a7.l_2) obj).A.G;
-                                } while (route == null || !yh.k_2.U1(route, "HOME", false));
-                                a7.l_2 entry = (a7.l_2) obj;
+                                    route = ((NavBackStackEntry) obj).getDestination().getRoute();
+                                } while (route == null || !StringsKt.startsWith(route, "HOME", false));
+                                NavBackStackEntry entry = (NavBackStackEntry) obj;
                                 if (entry != null) {
-                                    a7.y_2 destination = entry.A;
+                                    NavDestination destination = entry.getDestination();
                                     if (destination != null) {
-                                        str = destination.G;
+                                        str = destination.getRoute();
                                     }
                                 }
                                 // When a match exists, its route is resolved with f and s is
                                 // called with that destination's F and false. Nothing new is
                                 // pushed, and if f yields null nothing is done at all.
                                 if (str != null) {
-                                    a7.y_2 inPlace = navController.f(str);
+                                    NavDestination inPlace = navController.findDestination(str);
                                     if (inPlace != null) {
-                                        navController.s(inPlace.F, false);
+                                        navController.popBackStack(inPlace.getId(), false);
                                     }
                                     break;
                                 }
@@ -85,7 +90,7 @@ public final class MainRouteNavigator implements Function0 {
                                 // route: HOME 0, TV_PROGRAMS 1, VIDEO_BLOG 2, FAVORITE_CHANNELS 3.
                                 // It does not follow the variant numbering of this class, so keep
                                 // each pair as written.
-                                navController.o("HOME", new CurrentDestinationLambda((n3_2) impl.onNavigate, 0));
+                                navController.navigate("HOME", new CurrentDestinationLambda((State) impl.callback, 0));
                                 break;
                             }
                         default:
@@ -97,17 +102,17 @@ public final class MainRouteNavigator implements Function0 {
                 }
                 return unit;
             case 1:
-                nd.r0_2.E(currentMainRoute, "$currentMainRoute");
-                nd.r0_2.E(navigation, "$navigation");
-                if (!nd.r0_2.v(currentMainRoute, "TV_PROGRAMS")) {
+                Intrinsics.checkNotNullParameter(currentMainRoute, "$currentMainRoute");
+                Intrinsics.checkNotNullParameter(navigation, "$navigation");
+                if (!Intrinsics.areEqual(currentMainRoute, "TV_PROGRAMS")) {
                     MainNavigationImpl impl2 = (MainNavigationImpl) navigation;
-                    int i2 = impl2.variant;
-                    a7.p_2 controller2 = impl2.navController;
+                    int i2 = impl2.kind;
+                    NavController controller2 = impl2.navController;
                     switch (i2) {
                         case 0:
                             {
-                                a7.p_2 navController = (a7.d0_2) controller2;
-                                Iterator it = ((Iterable) navController.i.z.getValue()).iterator();
+                                NavController navController = controller2;
+                                Iterator it = ((Iterable) navController.getCurrentBackStack().getValue()).iterator();
                                 Object obj;
                                 String route;
                                 do {
@@ -116,45 +121,45 @@ public final class MainRouteNavigator implements Function0 {
                                         break;
                                     }
                                     obj = it.next();
-                                    route = ((a7.l_2) obj).A.G;
-                                } while (route == null || !yh.k_2.U1(route, "TV_PROGRAMS", false));
-                                a7.l_2 entry = (a7.l_2) obj;
+                                    route = ((NavBackStackEntry) obj).getDestination().getRoute();
+                                } while (route == null || !StringsKt.startsWith(route, "TV_PROGRAMS", false));
+                                NavBackStackEntry entry = (NavBackStackEntry) obj;
                                 if (entry != null) {
-                                    a7.y_2 destination = entry.A;
+                                    NavDestination destination = entry.getDestination();
                                     if (destination != null) {
-                                        str = destination.G;
+                                        str = destination.getRoute();
                                     }
                                 }
                                 if (str != null) {
-                                    a7.y_2 inPlace = navController.f(str);
+                                    NavDestination inPlace = navController.findDestination(str);
                                     if (inPlace != null) {
-                                        navController.s(inPlace.F, false);
+                                        navController.popBackStack(inPlace.getId(), false);
                                     }
                                     break;
                                 }
-                                navController.o("TV_PROGRAMS", new CurrentDestinationLambda((n3_2) impl2.onNavigate, 1));
+                                navController.navigate("TV_PROGRAMS", new CurrentDestinationLambda((State) impl2.callback, 1));
                                 break;
                             }
                         default:
                             // Each route uses its own NavOptionsLambda variant: 25 here, 24 for
                             // FAVORITE_CHANNELS and 22 for VIDEO_BLOG.
-                            controller2.o("TV_PROGRAMS", new NavOptionsLambda(25));
+                            controller2.navigate("TV_PROGRAMS", new NavOptionsLambda(25));
                             break;
                     }
                 }
                 return unit;
             case 2:
-                nd.r0_2.E(currentMainRoute, "$currentMainRoute");
-                nd.r0_2.E(navigation, "$navigation");
-                if (!nd.r0_2.v(currentMainRoute, "FAVORITE_CHANNELS")) {
+                Intrinsics.checkNotNullParameter(currentMainRoute, "$currentMainRoute");
+                Intrinsics.checkNotNullParameter(navigation, "$navigation");
+                if (!Intrinsics.areEqual(currentMainRoute, "FAVORITE_CHANNELS")) {
                     MainNavigationImpl impl3 = (MainNavigationImpl) navigation;
-                    int i3 = impl3.variant;
-                    a7.p_2 controller3 = impl3.navController;
+                    int i3 = impl3.kind;
+                    NavController controller3 = impl3.navController;
                     switch (i3) {
                         case 0:
                             {
-                                a7.p_2 navController = (a7.d0_2) controller3;
-                                Iterator it = ((Iterable) navController.i.z.getValue()).iterator();
+                                NavController navController = controller3;
+                                Iterator it = ((Iterable) navController.getCurrentBackStack().getValue()).iterator();
                                 Object obj;
                                 String route;
                                 do {
@@ -163,43 +168,43 @@ public final class MainRouteNavigator implements Function0 {
                                         break;
                                     }
                                     obj = it.next();
-                                    route = ((a7.l_2) obj).A.G;
-                                } while (route == null || !yh.k_2.U1(route, "FAVORITE_CHANNELS", false));
-                                a7.l_2 entry = (a7.l_2) obj;
+                                    route = ((NavBackStackEntry) obj).getDestination().getRoute();
+                                } while (route == null || !StringsKt.startsWith(route, "FAVORITE_CHANNELS", false));
+                                NavBackStackEntry entry = (NavBackStackEntry) obj;
                                 if (entry != null) {
-                                    a7.y_2 destination = entry.A;
+                                    NavDestination destination = entry.getDestination();
                                     if (destination != null) {
-                                        str = destination.G;
+                                        str = destination.getRoute();
                                     }
                                 }
                                 if (str != null) {
-                                    a7.y_2 inPlace = navController.f(str);
+                                    NavDestination inPlace = navController.findDestination(str);
                                     if (inPlace != null) {
-                                        navController.s(inPlace.F, false);
+                                        navController.popBackStack(inPlace.getId(), false);
                                     }
                                     break;
                                 }
-                                navController.o("FAVORITE_CHANNELS", new CurrentDestinationLambda((n3_2) impl3.onNavigate, 3));
+                                navController.navigate("FAVORITE_CHANNELS", new CurrentDestinationLambda((State) impl3.callback, 3));
                                 break;
                             }
                         default:
-                            controller3.o("FAVORITE_CHANNELS", new NavOptionsLambda(24));
+                            controller3.navigate("FAVORITE_CHANNELS", new NavOptionsLambda(24));
                             break;
                     }
                 }
                 return unit;
             default:
-                nd.r0_2.E(currentMainRoute, "$currentMainRoute");
-                nd.r0_2.E(navigation, "$navigation");
-                if (!nd.r0_2.v(currentMainRoute, "VIDEO_BLOG")) {
+                Intrinsics.checkNotNullParameter(currentMainRoute, "$currentMainRoute");
+                Intrinsics.checkNotNullParameter(navigation, "$navigation");
+                if (!Intrinsics.areEqual(currentMainRoute, "VIDEO_BLOG")) {
                     MainNavigationImpl impl4 = (MainNavigationImpl) navigation;
-                    int i4 = impl4.variant;
-                    a7.p_2 controller4 = impl4.navController;
+                    int i4 = impl4.kind;
+                    NavController controller4 = impl4.navController;
                     switch (i4) {
                         case 0:
                             {
-                                a7.p_2 navController = (a7.d0_2) controller4;
-                                Iterator it = ((Iterable) navController.i.z.getValue()).iterator();
+                                NavController navController = controller4;
+                                Iterator it = ((Iterable) navController.getCurrentBackStack().getValue()).iterator();
                                 Object obj;
                                 String route;
                                 do {
@@ -208,27 +213,27 @@ public final class MainRouteNavigator implements Function0 {
                                         break;
                                     }
                                     obj = it.next();
-                                    route = ((a7.l_2) obj).A.G;
-                                } while (route == null || !yh.k_2.U1(route, "VIDEO_BLOG", false));
-                                a7.l_2 entry = (a7.l_2) obj;
+                                    route = ((NavBackStackEntry) obj).getDestination().getRoute();
+                                } while (route == null || !StringsKt.startsWith(route, "VIDEO_BLOG", false));
+                                NavBackStackEntry entry = (NavBackStackEntry) obj;
                                 if (entry != null) {
-                                    a7.y_2 destination = entry.A;
+                                    NavDestination destination = entry.getDestination();
                                     if (destination != null) {
-                                        str = destination.G;
+                                        str = destination.getRoute();
                                     }
                                 }
                                 if (str != null) {
-                                    a7.y_2 inPlace = navController.f(str);
+                                    NavDestination inPlace = navController.findDestination(str);
                                     if (inPlace != null) {
-                                        navController.s(inPlace.F, false);
+                                        navController.popBackStack(inPlace.getId(), false);
                                     }
                                     break;
                                 }
-                                navController.o("VIDEO_BLOG", new CurrentDestinationLambda((n3_2) impl4.onNavigate, 2));
+                                navController.navigate("VIDEO_BLOG", new CurrentDestinationLambda((State) impl4.callback, 2));
                                 break;
                             }
                         default:
-                            controller4.o("VIDEO_BLOG", new NavOptionsLambda(22));
+                            controller4.navigate("VIDEO_BLOG", new NavOptionsLambda(22));
                             break;
                     }
                 }

@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.log.Log2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,8 +39,8 @@ abstract class BaseViewModel<S, A>(@JvmField val koinComponent: KoinComponent) :
     val currentState: S get() = state.value
 
     init {
-        // Launched after every field is assigned, because the startup work receives this object.
-        viewModelScope.launch { onStart() }
+        // Posted to the main looper, so it runs after the subclass constructor has assigned its fields.
+        viewModelScope.launch(Dispatchers.Main) { onStart() }
     }
 
     override fun getKoin(): Koin = koinComponent.getKoin()

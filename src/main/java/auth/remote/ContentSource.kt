@@ -24,7 +24,7 @@ interface ContentSource {
     suspend fun fetchRelated(id: String, password: String, token: String): TokenDomain
     suspend fun fetchStatus(email: String): Boolean
     suspend fun fetchDetailedItem(
-        tokenDomain: TokenDomain, nickname: String, avatar: String, avatarId: String, gender: Gender?,
-        country: String, birthDate: String, phone: String, email: String, password: String
+        tokenDomain: TokenDomain, nickname: String?, avatar: String?, avatarId: String?, gender: Gender?,
+        country: String?, birthDate: String?, phone: String?, email: String?, password: String?
     ): ProfileDomain
 }

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import a0.b1_2;
-import a0.e1_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
 
-import a2.c1_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.codegres.paint.R;
 
@@ -11,15 +11,39 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.http.pipeline.z8_2;
+import androidx.compose.ui.graphics.Brush;
 
-import store.flow.h1_2;
-import store.flow.k1_2;
-import store.flow.o2_2;
-import store.flow.t1_2;
-import store.flow.y1_2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import app.evrodor.theme.ColorPalette;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.traversal.p2_2;
+import androidx.core.view.WindowInsetsCompat;
+import app.ui2.WindowInsetsListener;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import app.evrodor.theme.RobotoFonts;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.navigation.MainNavigationContract;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared text styles and the composables for the home bottom bar. The selected and unselected
@@ -27,31 +51,31 @@ import app.ui.traversal.p2_2;
  * gradient; the unselected style uses the solid color qn.b_2.b.
  */
 public abstract class HomeMenu {
-    public static final g2.g0_2 selectedTextStyle;
-    public static final g2.g0_2 unselectedTextStyle;
+    public static final TextStyle selectedTextStyle;
+    public static final TextStyle unselectedTextStyle;
 
     static {
         // The three colors are placed in array order, and that order becomes the gradient order
         // from gradientStart to gradientEnd.
-        k1.s_2[] gradientColors = new k1.s_2[3];
-        long firstColor = qn.b_2.n;
-        gradientColors[0] = new k1.s_2(firstColor);
-        long secondColor = qn.b_2.p;
-        gradientColors[1] = new k1.s_2(secondColor);
-        long thirdColor = qn.b_2.E;
-        gradientColors[2] = new k1.s_2(thirdColor);
-        List colors = ek.f_2.T(gradientColors);
-        long gradientStart = j1.c_2.b;
-        long gradientEnd = j1.c_2.c;
-        k1.e0_2 gradient = new k1.e0_2(colors, gradientStart, gradientEnd, 0);
-        long selectedFontSize = c1_2.k(13);
-        l2.v_2 fontFamily = qn.c_2.a_2;
-        l2.d0_2 selectedFontWeight = new l2.d0_2(600);
-        selectedTextStyle = new g2.g0_2(gradient, selectedFontSize, selectedFontWeight, fontFamily, 3, null, 33488818);
-        long unselectedFontSize = c1_2.k(13);
-        l2.d0_2 unselectedFontWeight = new l2.d0_2(600);
-        long textColor = qn.b_2.b;
-        unselectedTextStyle = new g2.g0_2(textColor, unselectedFontSize, unselectedFontWeight, fontFamily, 0L, null, 3, 0L,
+        Color[] gradientColors = new Color[3];
+        long firstColor = ColorPalette.blueGrey;
+        gradientColors[0] = (Color) wh.t_2.color(firstColor);
+        long secondColor = ColorPalette.slateGrey;
+        gradientColors[1] = (Color) wh.t_2.color(secondColor);
+        long thirdColor = ColorPalette.greyBlue;
+        gradientColors[2] = (Color) wh.t_2.color(thirdColor);
+        List colors = CollectionsKt.listOf(gradientColors);
+        long gradientStart = wh.t_2.offsetZero();
+        long gradientEnd = wh.t_2.offsetInfinite();
+        Brush gradient = wh.t_2.linearGradient(colors, gradientStart, gradientEnd, 0);
+        long selectedFontSize = TextUnitKt.getSp(13);
+        FontFamily fontFamily = RobotoFonts.robotoFamily;
+        FontWeight selectedFontWeight = new FontWeight(600);
+        selectedTextStyle = wh.t_2.TextStyle(gradient, selectedFontSize, selectedFontWeight, fontFamily, 3, null, 33488818);
+        long unselectedFontSize = TextUnitKt.getSp(13);
+        FontWeight unselectedFontWeight = new FontWeight(600);
+        long textColor = ColorPalette.white;
+        unselectedTextStyle = wh.t_2.TextStyle(textColor, unselectedFontSize, unselectedFontWeight, fontFamily, 0L, null, 3, 0L,
                 null, 16744408);
     }
 
@@ -59,83 +83,83 @@ public abstract class HomeMenu {
      * One bar item: a 40 by 40 icon above its title. The title takes selectedTextStyle or
      * unselectedTextStyle according to selected.
      */
-    public static final void NavItem(int iconRes, String itemTitle, boolean selected, d1.q_2 modifier,
-            r0.n_2 composer, int changed) {
-        nd.r0_2.E(itemTitle, "itemTitle");
-        nd.r0_2.E(modifier, "modifier");
-        r0.r_2 composerImpl = (r0.r_2) composer;
-        composerImpl.b0(743281136);
+    public static final void NavItem(int iconRes, String itemTitle, boolean selected, Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemTitle, "itemTitle");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(743281136);
         int dirty;
         // Each parameter owns three bits of changed: iconRes 0xe, itemTitle 0x70, selected 0x380,
         // modifier 0x1c00. When the caller leaves a slot at zero, the value is checked here and 4
         // or 2 is recorded, shifted into that slot.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.e(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(itemTitle) ? 32 : 16;
+            dirty |= composerImpl.changed(itemTitle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
-        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composerImpl.g(modifier) ? 2048 : 1024) : dirty;
+        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
         // 1170 is 2 + 16 + 128 + 1024, the low flag of all four slots under mask 0x16db. So V()
         // replaces the body only when every parameter is reported unchanged and G() holds.
-        if ((dirtyFlags & 0x16db) == 1170 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirtyFlags & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            d1.g_2 horizontalAlignment = d1.b_2.M;
-            a0.d_2 verticalArrangement = a0.l_2.c;
-            d1.q_2 columnModifier = androidx.compose.foundation.layout.d_2.p(modifier, 100);
-            composerImpl.a0(-483455358);
-            b1_2 measurePolicy = a0.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54);
-            composerImpl.a0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            t1_2 localMap = composerImpl.n();
-            z1.l_2.x_3.getClass();
-            z1.j_2 nodeConstructor = z1.k_2.b;
-            z0.e_2 skippableUpdate = androidx.compose.ui.layout.a.i(columnModifier);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Modifier columnModifier = wh.t_2.width(modifier, 100);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.materializerOf(columnModifier);
             // The body needs composerImpl.a_2 to be an r0.f_2. If k0() returns, throw null raises
             // a NullPointerException.
-            if (!(composerImpl.a_2 instanceof r0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 wh.t_2.k0();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            wh.t_2.t0(composerImpl, measurePolicy, z1.k_2.e);
-            wh.t_2.t0(composerImpl, localMap, z1.k_2.d);
-            z1.i_2 setCompositeKeyHash = z1.k_2.f;
+            wh.t_2.t0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            wh.t_2.t0(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when O is set or when the stored slot no longer matches
             // compositeKeyHash.
-            if (composerImpl.O || !nd.r0_2.v(composerImpl.Q(), compositeKeyHash)) {
-                k1_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                wh.t_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            com.google.ads.interactivemedia.v3.internal.a.p(0, skippableUpdate, new o2_2(composerImpl), composerImpl,
+            wh.t_2.p(0, skippableUpdate, wh.t_2.skippableUpdater(composerImpl), composerImpl,
                     2058660585);
-            androidx.datastore.preferences.protobuf.h_2 contentScale = x1.k_2.b;
-            d1.i_2 iconAlignment = d1.b_2.A;
-            d1.n_2 emptyModifier = d1.n_2.b;
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Alignment iconAlignment = Alignment.Companion.getTopCenter();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             float iconSize = 40;
             // dirtyFlags & 0xe passes iconRes's own flags on to the icon call.
-            wh.t_2.F(iconRes, null, androidx.compose.foundation.layout.d_2.n(emptyModifier, iconSize, iconSize),
+            wh.t_2.F(iconRes, null, wh.t_2.size(emptyModifier, iconSize, iconSize),
                     iconAlignment, contentScale, 0.0F, null, composerImpl, dirtyFlags & 0xe | 0x6db0, 96);
             // Shifting by 3 moves itemTitle's flags from 0x70 into the first slot, because the
             // title is the first argument here.
-            z8_2.b(itemTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            wh.t_2.Text(itemTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     selected ? selectedTextStyle : unselectedTextStyle, composerImpl, dirtyFlags >> 3 & 0xe, 0, 65534);
-            unnamed.a.A(composerImpl, false, true, false, false);
+            wh.t_2.A(composerImpl, false, true, false, false);
         }
         // The restart scope receives the original arguments and the unmodified changed value.
-        y1_2 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new NavItemRecompose(iconRes, itemTitle, selected, modifier, changed);
+            restartScope.updateScope(new NavItemRecompose(iconRes, itemTitle, selected, modifier, changed));
         }
     }
 
@@ -144,125 +168,125 @@ public abstract class HomeMenu {
      * "VIDEO_BLOG". The highlighted item follows selectedScreen, which the effect below keeps in
      * step with screen.
      */
-    public static final void HomeBottomBar(String screen, d1.q_2 modifier, bn.d_2 navigation, r0.n_2 composer,
+    public static final void HomeBottomBar(String screen, Modifier modifier, MainNavigationContract navigation, Composer composer,
             int changed) {
-        nd.r0_2.E(modifier, "modifier");
-        r0.r_2 composerImpl = (r0.r_2) composer;
-        composerImpl.b0(1122201421);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1122201421);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(screen) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(screen) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        int dirtyFlags = (changed & 0x380) == 0 ? dirty | (composerImpl.g(navigation) ? 256 : 128) : dirty;
+        int dirtyFlags = (changed & 0x380) == 0 ? dirty | (composerImpl.changed(navigation) ? 256 : 128) : dirty;
         // 146 is 2 + 16 + 128: screen, modifier and navigation all reported unchanged under mask
         // 0x2db.
-        if ((dirtyFlags & 0x2db) == 146 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirtyFlags & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Object[] saveableInputs = new Object[0];
-            composerImpl.a0(204277267);
-            Object initCached = composerImpl.Q();
-            yb.e_2 emptySlot = r0.m_2.z;
+            composerImpl.startReplaceableGroup(204277267);
+            Object initCached = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The initializer is created only while the slot is still empty, then reused on later
             // passes.
             if (initCached == emptySlot) {
-                initCached = new wi.p_2(27);
-                composerImpl.j0(initCached);
+                initCached = (Function0) () -> SnapshotStateKt.mutableStateOf("HOME", SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(initCached);
             }
             Function0 initialState = (Function0) initCached;
-            composerImpl.r(false);
-            h1_2 selectedScreen = (h1_2) ai.h0_2.e0(saveableInputs, null, null, initialState, composerImpl, 3080, 6);
-            composerImpl.a0(204280116);
+            composerImpl.endReplaceableGroup();
+            MutableState selectedScreen = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, null, null, (Function0<Object>) initialState, composerImpl, 3080, 6);
+            composerImpl.startReplaceableGroup(204280116);
             // The effect is rebuilt when screen changed (its flags equal 4) or when
             // g(selectedScreen) reports a change. Because | is used instead of ||, g() is always
             // called.
-            boolean effectInvalid = (dirtyFlags & 0xe) == 4 | composerImpl.g(selectedScreen);
-            Object effectCached = composerImpl.Q();
+            boolean effectInvalid = (dirtyFlags & 0xe) == 4 | composerImpl.changed(selectedScreen);
+            Object effectCached = composerImpl.rememberedValue();
             if (effectInvalid || effectCached == emptySlot) {
-                effectCached = new SelectedScreenSync(screen, selectedScreen, null);
-                composerImpl.j0(effectCached);
+                effectCached = new RouteSelectionSuspend(screen, selectedScreen, null);
+                composerImpl.updateRememberedValue(effectCached);
             }
-            ph.c_2 syncEffect = (ph.c_2) effectCached;
-            composerImpl.r(false);
-            r0.t_2.d(screen, syncEffect, composerImpl);
-            p2_2 insets = (p2_2) ai.h0_2.s(rn.k_2.z, composerImpl).getValue();
+            Function2 syncEffect = (Function2) effectCached;
+            composerImpl.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(screen, syncEffect, composerImpl, 0);
+            WindowInsetsCompat insets = (WindowInsetsCompat) SnapshotStateKt.collectAsState(WindowInsetsListener.insetsHolder, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0).getValue();
             // The bar is not drawn while inset type 8 is visible.
-            if (insets != null && insets.a.p(8)) {
+            if (insets != null && insets.isVisible(8)) {
                 // The restart scope is still set before the early return, here with 0 as the last
                 // argument instead of 1.
-                y1_2 skippedScope = composerImpl.v();
+                ScopeUpdateScope skippedScope = composerImpl.endRestartGroup();
                 if (skippedScope != null) {
-                    skippedScope.d = new HomeBottomBarRecompose(screen, modifier, navigation, changed, 0);
+                    skippedScope.updateScope(new HomeBottomBarRecompose(screen, modifier, navigation, changed, 0));
                 }
                 return;
             }
-            a0.e_2 horizontalArrangement = a0.l_2.f;
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             // Moves modifier's flags from 0x70 down to 0xe and adds 0x30. For example, modifier
             // flags 0x20 give rowChanged 0x34.
             int rowChanged = dirtyFlags >> 3 & 0xe | 0x30;
-            composerImpl.a0(693286680);
-            d1.h_2 verticalAlignment = d1.b_2.I;
+            composerImpl.startReplaceableGroup(693286680);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             int rowShifted = rowChanged >> 3;
-            b1_2 measurePolicy = e1_2.a(horizontalArrangement, verticalAlignment, composerImpl,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl,
                     rowShifted & 0x70 | rowShifted & 0xe);
-            composerImpl.a0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            t1_2 localMap = composerImpl.n();
-            z1.l_2.x_3.getClass();
-            z1.j_2 nodeConstructor = z1.k_2.b;
-            z0.e_2 skippableUpdate = androidx.compose.ui.layout.a.i(modifier);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.materializerOf(modifier);
             int materializedChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a_2 instanceof r0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 wh.t_2.k0();
                 throw null;
             }
-            composerImpl.d0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            wh.t_2.t0(composerImpl, measurePolicy, z1.k_2.e);
-            wh.t_2.t0(composerImpl, localMap, z1.k_2.d);
-            z1.i_2 setCompositeKeyHash = z1.k_2.f;
-            if (composerImpl.O || !nd.r0_2.v(composerImpl.Q(), compositeKeyHash)) {
-                k1_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            wh.t_2.t0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            wh.t_2.t0(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                wh.t_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            com.google.ads.interactivemedia.v3.internal.a.p(materializedChanged >> 3 & 0x70, skippableUpdate,
-                    new o2_2(composerImpl), composerImpl, 2058660585);
+            wh.t_2.p(materializedChanged >> 3 & 0x70, skippableUpdate,
+                    wh.t_2.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Each item compares selectedScreen with the same string twice, once for the icon and
             // once for selected. Both comparisons must be edited together.
-            int homeIcon = nd.r0_2.v(selectedScreen.getValue(), "HOME") ? R.drawable.ic_home_selected
+            int homeIcon = Intrinsics.areEqual(selectedScreen.getValue(), "HOME") ? R.drawable.ic_home_selected
                     : R.drawable.ic_home;
-            String homeTitle = c1_2.A(R.string.home, composerImpl);
-            boolean homeSelected = nd.r0_2.v(selectedScreen.getValue(), "HOME");
-            d1.n_2 emptyModifier = d1.n_2.b;
+            String homeTitle = StringResources_androidKt.stringResource(R.string.home, composerImpl, 0);
+            boolean homeSelected = Intrinsics.areEqual(selectedScreen.getValue(), "HOME");
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The last argument of BottomBarItemClick (0 to 3) follows the item's position in the
             // row. Reordering items means renumbering these indexes.
-            NavItem(homeIcon, homeTitle, homeSelected, wh.t_2.n0(emptyModifier, new BottomBarItemClick(screen, navigation, 0)),
+            NavItem(homeIcon, homeTitle, homeSelected, wh.t_2.n0(emptyModifier, new MainRouteNavigator(screen, navigation, 0)),
                     composerImpl, 0);
-            NavItem(nd.r0_2.v(selectedScreen.getValue(), "TV_PROGRAMS") ? R.drawable.ic_tv_selected : R.drawable.ic_tv,
-                    c1_2.A(R.string.tv_program, composerImpl), nd.r0_2.v(selectedScreen.getValue(), "TV_PROGRAMS"),
-                    wh.t_2.n0(emptyModifier, new BottomBarItemClick(screen, navigation, 1)), composerImpl, 0);
-            NavItem(nd.r0_2.v(selectedScreen.getValue(), "FAVORITE_CHANNELS") ? R.drawable.ic_favorite_gradient
-                    : R.drawable.ic_favorite_white, c1_2.A(R.string.favorite, composerImpl),
-                    nd.r0_2.v(selectedScreen.getValue(), "FAVORITE_CHANNELS"),
-                    wh.t_2.n0(emptyModifier, new BottomBarItemClick(screen, navigation, 2)), composerImpl, 0);
-            NavItem(nd.r0_2.v(selectedScreen.getValue(), "VIDEO_BLOG") ? R.drawable.ic_search_pink_gradient
-                    : R.drawable.ic_search, c1_2.A(R.string.search, composerImpl),
-                    nd.r0_2.v(selectedScreen.getValue(), "VIDEO_BLOG"),
-                    wh.t_2.n0(emptyModifier, new BottomBarItemClick(screen, navigation, 3)), composerImpl, 0);
-            unnamed.a.A(composerImpl, false, true, false, false);
+            NavItem(Intrinsics.areEqual(selectedScreen.getValue(), "TV_PROGRAMS") ? R.drawable.ic_tv_selected : R.drawable.ic_tv,
+                    StringResources_androidKt.stringResource(R.string.tv_program, composerImpl, 0), Intrinsics.areEqual(selectedScreen.getValue(), "TV_PROGRAMS"),
+                    wh.t_2.n0(emptyModifier, new MainRouteNavigator(screen, navigation, 1)), composerImpl, 0);
+            NavItem(Intrinsics.areEqual(selectedScreen.getValue(), "FAVORITE_CHANNELS") ? R.drawable.ic_favorite_gradient
+                    : R.drawable.ic_favorite_white, StringResources_androidKt.stringResource(R.string.favorite, composerImpl, 0),
+                    Intrinsics.areEqual(selectedScreen.getValue(), "FAVORITE_CHANNELS"),
+                    wh.t_2.n0(emptyModifier, new MainRouteNavigator(screen, navigation, 2)), composerImpl, 0);
+            NavItem(Intrinsics.areEqual(selectedScreen.getValue(), "VIDEO_BLOG") ? R.drawable.ic_search_pink_gradient
+                    : R.drawable.ic_search, StringResources_androidKt.stringResource(R.string.search, composerImpl, 0),
+                    Intrinsics.areEqual(selectedScreen.getValue(), "VIDEO_BLOG"),
+                    wh.t_2.n0(emptyModifier, new MainRouteNavigator(screen, navigation, 3)), composerImpl, 0);
+            wh.t_2.A(composerImpl, false, true, false, false);
         }
         // The final restart scope uses 1 as its last argument, unlike 0 on the hidden path.
-        y1_2 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new HomeBottomBarRecompose(screen, modifier, navigation, changed, 1);
+            restartScope.updateScope(new HomeBottomBarRecompose(screen, modifier, navigation, changed, 1));
         }
     }
 }

@@ -1,17 +1,21 @@
 package app.auth.token;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.timing.DeviceType;
 
 /**
  * Device record. type is the only field with an entry in typeSerializers.
  */
-@si.h_2
 public final class DeviceDomain {
     public static final DeviceDomainCompanion Companion = new DeviceDomainCompanion();
     /**
      * Indexed like the descriptor, with six slots. The serializer reads slot 3 directly by index.
      */
-    public static final si.d_2[] typeSerializers;
+    public static final KSerializer[] typeSerializers;
     public final String city;
     public final String country;
     public final String device;
@@ -22,10 +26,10 @@ public final class DeviceDomain {
     static {
         // Only the enum field needs its own serializer; the other slots stay empty.
         DeviceType[] values = DeviceType.values();
-        nd.r0_2.E(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         // Built during class initialization, which the language completes before any read of
         // typeSerializers can see it.
-        typeSerializers = new si.d_2[]{null, null, null, new vi.d0_2("shared.core.domain.model.util.DeviceType", values), null, null};
+        typeSerializers = new KSerializer[]{null, null, null, new EnumSerializer("shared.core.domain.model.util.DeviceType", values), null, null};
     }
 
     /**
@@ -44,7 +48,7 @@ public final class DeviceDomain {
             return;
         }
         // If w0 returns, throw null still aborts construction with a NullPointerException.
-        nd.r0_2.w0(seen, 63, DeviceDomainSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 63, DeviceDomainSerializer.descriptor);
         throw null;
     }
 
@@ -57,7 +61,7 @@ public final class DeviceDomain {
         }
         DeviceDomain deviceDomain = (DeviceDomain) obj;
         // type is compared with == while the other object fields go through nd.r0_2.v.
-        return this.id == deviceDomain.id && nd.r0_2.v(this.lastVisitS, deviceDomain.lastVisitS) && nd.r0_2.v(this.device, deviceDomain.device) && this.type == deviceDomain.type && nd.r0_2.v(this.country, deviceDomain.country) && nd.r0_2.v(this.city, deviceDomain.city);
+        return this.id == deviceDomain.id && Intrinsics.areEqual(this.lastVisitS, deviceDomain.lastVisitS) && Intrinsics.areEqual(this.device, deviceDomain.device) && this.type == deviceDomain.type && Intrinsics.areEqual(this.country, deviceDomain.country) && Intrinsics.areEqual(this.city, deviceDomain.city);
     }
 
     public final int hashCode() {

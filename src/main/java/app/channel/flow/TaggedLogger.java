@@ -1,11 +1,11 @@
 package app.channel.flow;
 
-import coroutine.Flags;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.ClassRef;
-import reflection.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import contracts.Logger;
 
@@ -14,11 +14,11 @@ public final class TaggedLogger implements Logger {
 
     static {
         // Tag is the simple class name, or the class description when it has none
-        ClassRef classRef = Reflection.getOrCreateKotlinClass(TaggedLogger.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(TaggedLogger.class);
         String simpleName = classRef.getSimpleName();
         // The tag is only null-checked here and is not stored.
         Intrinsics.checkNotNullParameter(simpleName == null ? classRef.toString() : simpleName, "tag");
-        Flags.create(Boolean.TRUE);
+        StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.channels.state;
 
-import common.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,33 +8,33 @@ import app.di3.KoinAppHolder;
 import app.log.Log2;
 import app.viewmodel.BaseViewModel;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import flow.FlowUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatch.ChannelDispatcher;
+import remote.TransportSyncSource;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import profile.ui.ComponentFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChannelsOfCategoryUiComponent extends BaseViewModel {
     public final int categoryId;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final String componentName = "ChannelsOfCategoryUiComponent";
     public final Lazy koinLazy;
 
-    public ChannelsOfCategoryUiComponent(KoinAppHolder koinAppHolder, int i, ChannelDispatcher channelDispatcher) {
+    public ChannelsOfCategoryUiComponent(KoinAppHolder koinAppHolder, int i, CoroutineDispatcher channelDispatcher) {
+        super(koinAppHolder);
         Intrinsics.checkNotNullParameter(koinAppHolder, "koinComponent");
         Intrinsics.checkNotNullParameter(channelDispatcher, "dispatcher");
-        super(koinAppHolder);
         this.categoryId = i;
         this.dispatcher = channelDispatcher;
         // Built on first access. SYNCHRONIZED mode makes concurrent first reads share one
         // instance.
-        this.koinLazy = Log2.lazy(LazyMode.SYNCHRONIZED, new ComponentFactory(this, 19));
+        this.koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(TransportSyncSource.class), null, null));
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ChannelsOfCategoryUiComponent extends BaseViewModel {
     public final void onStart() {
         // Runs in viewModelScope, so the work stops when the view model is cleared. Mask 3 leaves
         // the two null arguments at their defaults.
-        FlowUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RetryPolicy(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryPolicy(this, null));
     }
 }

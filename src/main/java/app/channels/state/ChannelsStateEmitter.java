@@ -56,7 +56,7 @@ public final class ChannelsStateEmitter extends SuspendLambda implements Functio
         // FreshBase becomes Success with its items, and CodedFailure becomes Failure. Both carry
         // the result's code as categoryId.
         if (z) {
-            ((BaseViewModel) obj2).updateState(new Success(codedBase2.code, ((FreshBase) codedBase2).getData().items));
+            ((BaseViewModel) obj2).updateState(new Success(codedBase2.code, ((FreshBase) codedBase2).getData().channels));
         } else if (codedBase2 instanceof CodedFailure) {
             ((BaseViewModel) obj2).updateState(new Failure(codedBase2.code, ((CodedFailure) codedBase2).cause));
         } else {

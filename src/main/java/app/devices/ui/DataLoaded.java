@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import domain.DeviceInfo;
+import app.auth.token.DeviceListDomain;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataLoaded extends DeviceState {
 
-    public final DeviceInfo devicesList;
+    public final DeviceListDomain devicesList;
 
-    public DataLoaded(DeviceInfo devicesList) {
+    public DataLoaded(DeviceListDomain devicesList) {
         // A null list is rejected here, so equals and hashCode never see one.
         Intrinsics.checkNotNullParameter(devicesList, "devicesList");
 

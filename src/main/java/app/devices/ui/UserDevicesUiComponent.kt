@@ -1,6 +1,12 @@
 package app.devices.ui
 
-import app.auth.token.DeviceMapper
+import app.auth.token.DeviceListDomain
+import app.remote.GetUserDevicesInteractor
+import app.remote.ProviderRecordB
+import app.remote.ProviderRecordC
+import app.remote.RemoteCallCoroutine3
+import app.remote.RemoteCallJob
+import org.koin.core.component.inject
 import app.di3.KoinAppHolder
 import app.result.FailureCarrier
 import app.result.FailureState
@@ -19,9 +25,9 @@ class UserDevicesUiComponent(koinComponent: KoinAppHolder) : BaseViewModel<Devic
      * Each use case is built on first use. SYNCHRONIZED keeps concurrent intents from building it
      * twice.
      */
-    private val deviceListApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideUserDevicesUseCase() }
-    private val logoutAllApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideLogoutAllDevicesApiUseCase() }
-    private val logoutDeviceApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideLogOutDeviceApiUseCase() }
+    private val deviceListApi by inject<GetUserDevicesInteractor>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val logoutAllApi by inject<ProviderRecordC>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val logoutDeviceApi by inject<ProviderRecordB>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val tag = "UserDevicesUiComponent"
     override fun getScreenName(): String = tag
     override fun createInitialState(): DeviceState = Loading.INSTANCE
@@ -32,13 +38,13 @@ class UserDevicesUiComponent(koinComponent: KoinAppHolder) : BaseViewModel<Devic
                 // Only a reload shows Loading. The logout intents keep the current state while
                 // their call runs.
                 updateState(Loading.INSTANCE)
-                when (val result = deviceListApi()) {
+                when (val result = deviceListApi.getUserDevices()) {
                     is FreshValue ->
                         updateState(
-                            DataLoaded(result.data)
+                            DataLoaded(result.data as DeviceListDomain)
                         )
 
-                    is LoadCauseFailure ->
+                    is FailureState ->
                         updateState(
                             Failure(result.error, intent)
                         )
@@ -49,38 +55,38 @@ class UserDevicesUiComponent(koinComponent: KoinAppHolder) : BaseViewModel<Devic
             }
 
             is LogoutFromAllDevices -> {
-                when (val result = logoutAllApi()) {
-                    is ReactionSuccess ->
+                when (val result = logoutAllApi.host.transformWithRetry("LogoutAllDevicesApiUseCase", RemoteCallCoroutine3(logoutAllApi)::invoke)) {
+                    is SuccessResponse2 ->
                         updateState(
                             DataLoaded(
-                                DeviceMapper.map(intent.state.owner, emptyList())
+                                intent.state.devicesList.copy(otherDevices = emptyList())
                             )
                         )
 
                     is FailureCarrier -> updateState(Failure(result.error, LoadDevices.INSTANCE))
-                    is UnauthorizedReaction -> updateState(Unauthorized.INSTANCE)
+                    is UnauthorizedFlag2 -> updateState(Unauthorized.INSTANCE)
                 }
             }
 
             is LogoutFromDevice -> {
-                when (val result = logoutDeviceApi(intent.deviceId)) {
-                    is FailureState -> updateState(Failure(result.error, LoadDevices.INSTANCE))
+                when (val result = logoutDeviceApi.host.transformWithRetry("LogOutDeviceApiUseCase", RemoteCallJob(logoutDeviceApi, intent.deviceId)::invoke)) {
+                    is LoadCauseFailure -> updateState(Failure(result.cause, LoadDevices.INSTANCE))
 
-                    is SuccessResponse2 -> {
+                    is ReactionSuccess -> {
                         // Drops only the device with this id from the intent's snapshot. If no
                         // device matches, the list stays unchanged.
                         val newDevices =
-                            intent.state.owner.devices.filter {
+                            intent.state.devicesList.otherDevices.filter {
                                 it.id != intent.deviceId
                             }
                         updateState(
                             DataLoaded(
-                                DeviceMapper.map(intent.state.owner, newDevices)
+                                intent.state.devicesList.copy(otherDevices = newDevices)
                             )
                         )
                     }
 
-                    is UnauthorizedFlag2 -> updateState(Unauthorized.INSTANCE)
+                    is UnauthorizedReaction -> updateState(Unauthorized.INSTANCE)
                 }
             }
         }

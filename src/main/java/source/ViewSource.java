@@ -1,0 +1,5 @@
+package source;
+
+/** Koin lookup key of the app's DI graph (app/di3/DefinitionFactory2 11: AppCompatHelper's source). Only used as a type; no provider in the graph declares it yet. */
+public interface ViewSource {
+}
