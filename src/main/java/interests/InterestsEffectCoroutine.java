@@ -12,13 +12,13 @@ import app.state2.InterestsViewModel;
 import app.state2.LoadInterests;
 import app.state2.LoadingInProgress;
 
-import callbacks.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import store.flow.State;
+import androidx.compose.runtime.State;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,23 +31,23 @@ import kotlin.coroutines.Continuation;
 import logging.LogLevel;
 import logging.Logger;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import snapshots.InterestTagList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * An effect that reacts to the interests state when it is launched.
  */
-public final class InterestsEffectCoroutine extends SuspendLambda implements ComposableAction2 {
-    public final InterestTagList interestTags;
+public final class InterestsEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SnapshotStateList interestTags;
     public final InterestsViewModel viewModel;
     public final State uiState;
 
-    public InterestsEffectCoroutine(InterestsViewModel interestsUiComponent, InterestTagList interestTags, State state, Continuation completion) {
+    public InterestsEffectCoroutine(InterestsViewModel interestsUiComponent, SnapshotStateList interestTags, State state, Continuation completion) {
         super(2, completion);
         this.viewModel = interestsUiComponent;
         this.interestTags = interestTags;
@@ -74,7 +74,7 @@ public final class InterestsEffectCoroutine extends SuspendLambda implements Com
     @Override
     public final Object invokeSuspend(Object object) {
         // A failed resume value is rethrown here, before any state is read.
-        CoroutineUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         String[] msg = new String[]{"LaunchedEffect=" + (InterestsState)this.uiState.getValue()};
         LogLevel level = LogLevel.Debug;
         Object[] messages = Arrays.copyOf(msg, msg.length);
@@ -91,7 +91,7 @@ public final class InterestsEffectCoroutine extends SuspendLambda implements Com
                 // clicks.
                 this.interestTags.clear();
                 Iterable loadedTags = (Iterable)((DataLoaded)value).listOfTags;
-                Collection destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(loadedTags, 10));
+                Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadedTags, 10));
                 for (TagOfChannelsDomain it : (Iterable<TagOfChannelsDomain>)loadedTags) {
                     int id = it.id;
                     String image = it.image;

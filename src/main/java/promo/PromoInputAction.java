@@ -3,10 +3,10 @@ package promo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.flow.h1_2;
-import store.flow.n3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.promo.activation.PromoCodesUiComponent;
 import app.promo.activation.ActivatePromoCode;
@@ -17,10 +17,10 @@ import app.promo.activation.ActivatePromoCode;
  */
 public final class PromoInputAction implements Function0 {
     public final int kind;
-    public final h1_2 promocodeInput;
+    public final MutableState promocodeInput;
     public final PromoCodesUiComponent promoCodesUiComponent;
 
-    public PromoInputAction(h1_2 promocodeInput, PromoCodesUiComponent promoCodesUiComponent, int kind) {
+    public PromoInputAction(MutableState promocodeInput, PromoCodesUiComponent promoCodesUiComponent, int kind) {
         this.kind = kind;
         this.promocodeInput = promocodeInput;
         this.promoCodesUiComponent = promoCodesUiComponent;
@@ -28,14 +28,14 @@ public final class PromoInputAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.kind;
         PromoCodesUiComponent promoCodesUiComponent = this.promoCodesUiComponent;
-        n3_2 promocodeInput = this.promocodeInput;
+        State promocodeInput = this.promocodeInput;
         switch (variant) {
             case 0:
-                r0_2.E(promocodeInput, "$promocodeInput");
-                r0_2.E(promoCodesUiComponent, "$promoCodesUiComponent");
+                Intrinsics.checkNotNullParameter(promocodeInput, "$promocodeInput");
+                Intrinsics.checkNotNullParameter(promoCodesUiComponent, "$promoCodesUiComponent");
                 // Only length is checked: empty input does nothing, and whitespace-only input is
                 // still dispatched.
                 if (((CharSequence) promocodeInput.getValue()).length() > 0) {
@@ -45,8 +45,8 @@ public final class PromoInputAction implements Function0 {
                 }
                 return unit;
             default:
-                r0_2.E(promocodeInput, "$promocodeInput");
-                r0_2.E(promoCodesUiComponent, "$promoCodesUiComponent");
+                Intrinsics.checkNotNullParameter(promocodeInput, "$promocodeInput");
+                Intrinsics.checkNotNullParameter(promoCodesUiComponent, "$promoCodesUiComponent");
                 if (((CharSequence) promocodeInput.getValue()).length() > 0) {
                     promoCodesUiComponent.dispatchAction(new ActivatePromoCode((String) promocodeInput.getValue()));
                 }

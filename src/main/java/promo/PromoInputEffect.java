@@ -1,29 +1,29 @@
 package promo;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import hh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import store.flow.h1_2;
-import store.flow.n3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import activation.ActivationState;
-import activation.Failure;
+import app.promo.activation.ActivationState;
+import app.promo.activation.Failure;
 
 /**
  * Sets hasInput to true exactly when promocodeInput holds an activation Failure, and to false
  * otherwise.
  */
-public final class PromoInputEffect extends SuspendLambda implements ph.c_2 {
-    public final h1_2 hasInput;
-    public final n3_2 promocodeInput;
+public final class PromoInputEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState hasInput;
+    public final State promocodeInput;
 
-    public PromoInputEffect(n3_2 promocodeInput, h1_2 hasInput, Continuation continuation) {
+    public PromoInputEffect(State promocodeInput, MutableState hasInput, Continuation continuation) {
         super(2, continuation);
         this.promocodeInput = promocodeInput;
         this.hasInput = hasInput;
@@ -37,8 +37,8 @@ public final class PromoInputEffect extends SuspendLambda implements ph.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PromoInputEffect effect = (PromoInputEffect) create((f0_2) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        PromoInputEffect effect = (PromoInputEffect) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // Runs at once and returns Unit, never the suspension marker.
         effect.invokeSuspend(unit);
         return unit;
@@ -47,15 +47,15 @@ public final class PromoInputEffect extends SuspendLambda implements ph.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null value passes the cast and is not a Failure, so it gives false.
         boolean failed = ((ActivationState) this.promocodeInput.getValue()) instanceof Failure;
-        h1_2 mutableState = this.hasInput;
+        MutableState mutableState = this.hasInput;
         if (failed) {
             mutableState.setValue(Boolean.TRUE);
         } else {
             mutableState.setValue(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

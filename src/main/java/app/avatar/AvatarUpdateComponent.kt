@@ -46,6 +46,7 @@ class AvatarUpdateComponent(
                 val newState = when (loadState) {
                     is FailureBase -> Failure(loadState.cause)
                     is SuccessBase -> Success(loadState.data.list)
+                    else -> throw IllegalStateException(loadState.toString())
                 }
 
                 updateState(newState)

@@ -3,24 +3,24 @@ package app.country;
 import app.profile.update.LoadUserProfileData;
 import app.profile.update.ProfileUpdateComponent;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument coroutine body that dispatches LoadUserProfileData once. It never suspends, so it
  * finishes within the first invokeSuspend call.
  */
-public final class ProfileDataRefreshAction extends SuspendLambda implements ComposableAction2 {
+public final class ProfileDataRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileUpdateComponent profileUiComponent;
 
     public ProfileDataRefreshAction(ProfileUpdateComponent profileUpdateComponent, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class ProfileDataRefreshAction extends SuspendLambda implements Com
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileDataRefreshAction(this.profileUiComponent, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class ProfileDataRefreshAction extends SuspendLambda implements Com
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before anything is dispatched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.profileUiComponent.dispatchAction(LoadUserProfileData.INSTANCE);
         return Unit.INSTANCE;
     }

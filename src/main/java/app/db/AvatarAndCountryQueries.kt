@@ -29,6 +29,12 @@ public class AvatarAndCountryQueries(
     }
   }
 
+  /** The stored avatars, ordered by id (written here: the generated select of avatarEntity was lost). */
+  public fun selectAllAvatars(): Query<AvatarEntity> = Query(-1436316722, arrayOf("avatarEntity"), driver, "Avatars.sq",
+      "selectAllAvatars", "SELECT avatarEntity.id, avatarEntity.src FROM avatarEntity\nORDER BY id") { cursor ->
+    AvatarEntity(cursor.getLong(0)!!.toInt(), cursor.getString(1)!!)
+  }
+
   /** The stored countries, ordered by id (written here: the generated select of countryEntity was lost). */
   public fun selectAllCountries(): Query<CountryEntity> = Query(1062218473, arrayOf("countryEntity"), driver, "Countries.sq",
       "selectAllCountries", "SELECT countryEntity.id, countryEntity.name FROM countryEntity\nORDER BY id") { cursor ->

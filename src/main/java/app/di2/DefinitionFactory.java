@@ -1,26 +1,23 @@
 package app.di2;
 
 import app.auth.DeviceIdResolver;
-import app.auth.GenericHolder;
 import app.auth.RunInvoker;
 import api.ChannelSource;
 import api.DataSink;
-import api.DeviceIdStore;
 import api.SettingsSource;
 import timing.StopSource;
 import auth.remote.TokenLockSource;
-import api.TokenProvider;
+import app.remote.ProfilesRepository;
 import auth.AuthApi;
 import auth.remote.ServiceHolder;
 import auth.TokenStore;
 import chat.ChatConsumer;
 import chat.ChatProducer;
 import app.chat.wiring.ChatWiring;
-import common.CacheStore;
 import dl.LogContext;
 import dl.Logger;
 import common.PresenceTracker;
-import config.ConfigSource;
+import app.auth.token.TrackRepository;
 import org.koin.core.parameter.ParametersHolder;
 import util.StringFormat;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +30,7 @@ import remote.DataFetcher;
 import app.remote.FetchTask;
 import app.remote.PeriodicSyncTask;
 import app.remote.ProfileSource;
-import remote.ProfileStore;
+import app.remote.CacheFirstProvider;
 import app.remote.RemoteCallUseCase;
 import app.remote.RemoteCallWrapper2;
 import app.remote.RemoteCaller;
@@ -115,7 +112,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 // TokenRefresher3 and RetryTransformer.
                 return new app.home.state.AppInfoProvider((CategoriesRetrier) StringFormat.getChecked(single, "$this$single", it, "it", CategoriesRetrier.class), (TransportSyncSource) single.get(Reflection.getOrCreateKotlinClass(TransportSyncSource.class), null, null));
             case 10:
-                return new ProfileSource((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class), (TokenProvider) single.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (ProfileStore) single.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
+                return new ProfileSource((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class), (ProfilesRepository) single.get(Reflection.getOrCreateKotlinClass(ProfilesRepository.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (CacheFirstProvider) single.get(Reflection.getOrCreateKotlinClass(CacheFirstProvider.class), null, null));
             case 11:
                 return new TokenRefresher2((TokenRefresher3) StringFormat.getChecked(single, "$this$single", it, "it", TokenRefresher3.class));
             case 12:
@@ -144,7 +141,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 20:
                 return new RetryingRemoteSource((app.channel.flow.FavoritesStore) StringFormat.getChecked(single, "$this$single", it, "it", app.channel.flow.FavoritesStore.class), (TokenRefresher3) single.get(Reflection.getOrCreateKotlinClass(TokenRefresher3.class), null, null), (LogContext) single.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             case 21:
-                return new SettingsStore((SettingsSource) StringFormat.getChecked(single, "$this$single", it, "it", SettingsSource.class), (CacheStore) single.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
+                return new SettingsStore((SettingsSource) StringFormat.getChecked(single, "$this$single", it, "it", SettingsSource.class), (dl.LogContext) single.get(Reflection.getOrCreateKotlinClass(dl.LogContext.class), null, null));
             case 22:
                 return new RemoteCallWrapper2((app.chat.ReactionsFetcher) StringFormat.getChecked(single, "$this$single", it, "it", app.chat.ReactionsFetcher.class), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 23:
@@ -153,18 +150,18 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 24:
                 return new RemoteFetcher((session.ResultWrapper) StringFormat.getChecked(single, "$this$single", it, "it", session.ResultWrapper.class), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
             case 25:
-                return new GenericHolder((auth.remote.SafeExecutor) StringFormat.getChecked(single, "$this$single", it, "it", auth.remote.SafeExecutor.class), (RunInvoker) single.get(Reflection.getOrCreateKotlinClass(RunInvoker.class), null, null));
+                throw new IllegalStateException("DefinitionFactory kind 25: its class was R8-merged with library classes (app/auth/GenericHolder) and is not in the build");
             case 26:
                 return new DataFetcher((DataSink) StringFormat.getChecked(single, "$this$single", it, "it", DataSink.class), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 27:
-                return new DeviceIdResolver((DeviceIdStore) StringFormat.getChecked(single, "$this$single", it, "it", DeviceIdStore.class));
+                return new DeviceIdResolver((app.preferences.UuidProvider) StringFormat.getChecked(single, "$this$single", it, "it", app.preferences.UuidProvider.class));
             case 28:
                 // Takes the same three dependencies as default. Keeping this case separate is what
                 // makes kind 28 build RemoteGateway while every unmatched kind builds
                 // SourceSettingsSinkParts.
-                return new RemoteGateway((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new RemoteGateway((TrackRepository) StringFormat.getChecked(single, "$this$single", it, "it", TrackRepository.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (Logger) single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             default:
-                return new SourceSettingsSinkParts((ConfigSource) StringFormat.getChecked(single, "$this$single", it, "it", ConfigSource.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (logging.Logger) single.get(Reflection.getOrCreateKotlinClass(logging.Logger.class), null, null));
+                return new SourceSettingsSinkParts((TrackRepository) StringFormat.getChecked(single, "$this$single", it, "it", TrackRepository.class), (RetryTransformer) single.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (dl.Logger) single.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));
         }
     }
 

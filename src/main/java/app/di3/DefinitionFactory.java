@@ -15,7 +15,6 @@ import app.chat.MessageFetcher;
 import api.ClientConfig;
 import api.RemoteApi2;
 import api.SerializerHolder;
-import api.ServiceHolder;
 import api.SyncConfig;
 import app.channel.flow.TokenSource;
 
@@ -179,7 +178,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 return new ModerationService(moderationSource, (RetryTransformer) scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 22: {
-                ServiceHolder serviceHolder = (ServiceHolder) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", ServiceHolder.class);
+                app.remote.AvatarsRepository serviceHolder = (app.remote.AvatarsRepository) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", app.remote.AvatarsRepository.class);
                 return new CachedRemoteLoader2(serviceHolder, (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 23: {

@@ -11,7 +11,6 @@ import app.auth.SuspendInvoker;
 import app.channel.AvatarsCacheTime;
 import app.channel.CategoriesCacheTime;
 import app.nav.destination.TypedRoute;
-import app.remote.AppCompatHelper;
 import app.remote.BufferedSource2;
 import app.remote.CacheFirstFetcher;
 import app.remote.CachedChatLoader;
@@ -19,7 +18,6 @@ import app.remote.CachedRemoteLoader2;
 import app.remote.ChannelHolder;
 import app.remote.ChatEventsLoader;
 import app.remote.ChatSyncer;
-import app.remote.DelegatingAdapter;
 import app.remote.FetchTask;
 import app.remote.FlowBuilder;
 import app.remote.LoggingComponent;
@@ -140,7 +138,7 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 retryTransformer = (RetryTransformer) resolved1;
                 ViewSource viewSource = (ViewSource) resolved;
-                return new AppCompatHelper(viewSource, retryTransformer, logger);
+                throw new IllegalStateException("DefinitionFactory2 kind 11: its class was R8-merged into a library class (app/remote/AppCompatHelper) and is not in the build");
             case 12:
                 // RemoteApi2 is also the parameter of case 25. Each call here creates its own
                 // SuspendInvoker.
@@ -211,7 +209,7 @@ public final class DefinitionFactory2 implements Function2<Object, Object, Objec
                 return new BufferedSource2(connectionProvider, retryTransformer, logger);
             case 21:
                 retryTransformer = (RetryTransformer) StringFormat.checkedGet(scope, "$this$single", params, "it", RetryTransformer.class);
-                return new DelegatingAdapter(retryTransformer);
+                throw new IllegalStateException("DefinitionFactory2 kind 21: its class was R8-merged into a library class (app/remote/DelegatingAdapter) and is not in the build");
             case 22:
                 resolved = StringFormat.checkedGet(scope, "$this$single", params, "it", ConnectionProvider.class);
                 resolved1 = scope.get(Reflection.getOrCreateKotlinClass(RetryTransformer.class), null, null);

@@ -3,14 +3,14 @@ package app.forms;
 import android.content.Context;
 import android.widget.Toast;
 
-import auth.AuthEvent;
+import auth.login.LoginResult;
 import auth.login.EmailAuthUiComponent;
 import auth.login.GetUsername;
 import auth.login.IsFirstLaunchFlagReceived;
 import auth.login.ShowToast;
 import auth.login.UsernameReceived;
 
-import ih.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.nav.graph.ChannelType;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Coroutine body run once for each AuthEvent. create builds a fresh instance per event, so event
+ * Coroutine body run once for each LoginResult. create builds a fresh instance per event, so event
  * is never shared between runs.
  */
-public final class AuthResultHandler extends h_2 implements ph.c_2 {
+public final class AuthResultHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmailAuthUiComponent authComponent;
     public final Function1 goBackToParent;
     public final Function0 goToMain;
@@ -51,14 +51,14 @@ public final class AuthResultHandler extends h_2 implements ph.c_2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         AuthResultHandler handler = new AuthResultHandler(this.authComponent, this.goBackToParent, this.goToMain, this.onUsernameReceived, this.context, this.origin, continuation);
-        // event must be set before invokeSuspend reads and casts it to AuthEvent.
+        // event must be set before invokeSuspend reads and casts it to LoginResult.
         handler.event = obj;
         return handler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthResultHandler handler = (AuthResultHandler) create((AuthEvent) obj, (Continuation) obj2);
+        AuthResultHandler handler = (AuthResultHandler) create((LoginResult) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs directly, and Unit is returned whatever invokeSuspend yields.
         handler.invokeSuspend(unit);
@@ -67,9 +67,9 @@ public final class AuthResultHandler extends h_2 implements ph.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hh.a suspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
-        AuthEvent authEvent = (AuthEvent) this.event;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        LoginResult authEvent = (LoginResult) this.event;
         if (authEvent instanceof IsFirstLaunchFlagReceived) {
             // On first launch, GetUsername is dispatched and no navigation happens here.
             if (((IsFirstLaunchFlagReceived) authEvent).isFirstLaunch) {
@@ -78,14 +78,14 @@ public final class AuthResultHandler extends h_2 implements ph.c_2 {
                 // A non-first launch navigates: an origin naming a ChannelType sends "MAIN" to the
                 // parent, anything else goes to main. Unlike ChannelNavigator variant 0, there is
                 // no "CHANNEL" fallback.
-                jh.a entries = ChannelType.entries;
+                kotlin.enums.EnumEntries entries = ChannelType.entries;
                 boolean found = false;
                 if (!(entries instanceof Collection) || !entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
-                        } else if (r0_2.v(((ChannelType) iterator.next()).name(), this.origin)) {
+                        } else if (Intrinsics.areEqual(((ChannelType) iterator.next()).name(), this.origin)) {
                             found = true;
                             break;
                         }
@@ -103,7 +103,7 @@ public final class AuthResultHandler extends h_2 implements ph.c_2 {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, ((ShowToast) authEvent).message, 0).show();
         } else {
-            // An AuthEvent subtype not listed above throws. New subtypes need a branch here.
+            // An LoginResult subtype not listed above throws. New subtypes need a branch here.
             throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;

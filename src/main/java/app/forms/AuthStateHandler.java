@@ -1,6 +1,6 @@
 package app.forms;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -9,13 +9,13 @@ import auth.login.AwaitInput;
 import auth.login.EmailAuthUiComponent;
 import auth.login.Failure;
 import auth.login.GetIsFirstLaunchFlag;
-import auth.Loading;
-import auth.LoginState;
+import auth.login.Loading;
+import auth.login.LoginState;
 import auth.login.Success;
 
 import com.codegres.paint.R;
 
-import ih.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.net.UnknownHostException;
 
@@ -25,27 +25,27 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.flow.h1_2;
-import store.flow.n3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shared.core.domain.entity.NetworkException;
 
 /**
  * Acts on the current authState value each time it runs, not on a passed-in value.
  */
-public final class AuthStateHandler extends h_2 implements ph.c_2 {
-    public final n3_2 authState;
-    public final h1_2 isPasswordError;
-    public final h1_2 passwordErrorMessage;
+public final class AuthStateHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final State authState;
+    public final MutableState isPasswordError;
+    public final MutableState passwordErrorMessage;
     public final EmailAuthUiComponent authComponent;
     public final Function1 goBackToParent;
     public final Function0 goToMain;
     public final Context context;
     public final String origin;
 
-    public AuthStateHandler(n3_2 authState, h1_2 isPasswordError, h1_2 passwordErrorMessage, EmailAuthUiComponent authComponent, Function1 goBackToParent, Function0 goToMain, Context context, String origin, Continuation continuation) {
+    public AuthStateHandler(State authState, MutableState isPasswordError, MutableState passwordErrorMessage, EmailAuthUiComponent authComponent, Function1 goBackToParent, Function0 goToMain, Context context, String origin, Continuation continuation) {
         super(2, continuation);
         this.authState = authState;
         this.isPasswordError = isPasswordError;
@@ -65,7 +65,7 @@ public final class AuthStateHandler extends h_2 implements ph.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthStateHandler handler = (AuthStateHandler) create((f0_2) obj, (Continuation) obj2);
+        AuthStateHandler handler = (AuthStateHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
@@ -73,8 +73,8 @@ public final class AuthStateHandler extends h_2 implements ph.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hh.a suspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         LoginState loginState = (LoginState) this.authState.getValue();
         if (loginState instanceof Loading) {
             // Starting a new attempt clears the flag and message, so an earlier failure's error
@@ -92,7 +92,7 @@ public final class AuthStateHandler extends h_2 implements ph.c_2 {
             // text; other NetworkExceptions leave the message "" with the flag true.
             if (error instanceof NetworkException) {
                 this.isPasswordError.setValue(Boolean.TRUE);
-                h1_2 state = this.passwordErrorMessage;
+                MutableState state = this.passwordErrorMessage;
                 Throwable reason = ((Failure) loginState).throwable;
                 String message = "";
                 if (reason instanceof NetworkException.ClientRequestError.ValidationError) {
@@ -101,7 +101,7 @@ public final class AuthStateHandler extends h_2 implements ph.c_2 {
                     // password_error_message string.
                     if (message == null) {
                         message = context.getString(R.string.password_error_message);
-                        r0_2.D(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                 }
                 state.setValue(message);
@@ -110,7 +110,7 @@ public final class AuthStateHandler extends h_2 implements ph.c_2 {
             } else {
                 Toast.makeText(context, context.getString(R.string.error_occurred), 0).show();
             }
-        } else if (!r0_2.v(loginState, AwaitInput.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(loginState, AwaitInput.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;

@@ -1,21 +1,20 @@
 package app.navigation;
 
-import android.os.BaseBundle;
+import androidx.savedstate.SavedState;
 
-import a7.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.lambdas.LambdaDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ph.c_2;
-import ph.e_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 
-import store.flow.m_2;
-import store.flow.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import app.flow2.r_2;
 
 import ui.compose.ComposeScreensKt;
 
@@ -23,11 +22,11 @@ import ui.compose.ComposeScreensKt;
  * Kind picks the screen: 0 shows devices, 2 shows the channel view, and 1 and the default both
  * show search with different arguments.
  */
-public final class ChannelsRouteHandler implements e_2 {
+public final class ChannelsRouteHandler implements Function4 {
     public final int kind;
-    public final c_2 onAction;
+    public final Function2 onAction;
 
-    public ChannelsRouteHandler(int kind, c_2 onAction) {
+    public ChannelsRouteHandler(int kind, Function2 onAction) {
         this.kind = kind;
         this.onAction = onAction;
     }
@@ -35,9 +34,9 @@ public final class ChannelsRouteHandler implements e_2 {
     /**
      * The composable scope is unused by every branch.
      */
-    public final void render(r_2 composable, l_2 it, n_2 composer) {
+    public final void render(AnimatedContentScope composable, NavBackStackEntry it, Composer composer) {
         int kind = this.kind;
-        c_2 onAction = this.onAction;
+        Function2 onAction = this.onAction;
         switch (kind) {
             case 0:
                 ComposeScreensKt.DevicesScreen(onAction, composer, 0);
@@ -49,28 +48,28 @@ public final class ChannelsRouteHandler implements e_2 {
                 {
                     // Each argument is read separately. A missing bundle or key gives null, so the
                     // channel view must accept null slug, day and week values.
-                    BaseBundle arguments = it.a();
-                    String string = arguments != null ? arguments.getString("TV_CHANNEL_SLUG") : null;
-                    BaseBundle arguments2 = it.a();
-                    String string2 = arguments2 != null ? arguments2.getString("DAY_SLUG") : null;
-                    BaseBundle arguments3 = it.a();
-                    String string3 = arguments3 != null ? arguments3.getString("DAY_WITH_WEEK") : null;
-                    r0.r_2 composerImpl = (r0.r_2) composer;
-                    composerImpl.a0(-1793895970);
+                    SavedState arguments = it.getArguments();
+                    String string = arguments != null ? (String) arguments.getMap().get("TV_CHANNEL_SLUG") : null;
+                    SavedState arguments2 = it.getArguments();
+                    String string2 = arguments2 != null ? (String) arguments2.getMap().get("DAY_SLUG") : null;
+                    SavedState arguments3 = it.getArguments();
+                    String string3 = arguments3 != null ? (String) arguments3.getMap().get("DAY_WITH_WEEK") : null;
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-1793895970);
                     // The dispatcher is rebuilt only when the changed flag is set or nothing is
                     // stored yet. Otherwise the stored instance is reused, so the callback keeps
                     // its identity across recompositions.
-                    boolean changed = composerImpl.g(onAction);
-                    Object objRememberedValue = composerImpl.Q();
+                    boolean changed = composerImpl.changed(onAction);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     // Remember the channel callback until the action changes.
-                    if (changed || objRememberedValue == m_2.z) {
+                    if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new LambdaDispatcher(onAction, 21);
-                        composerImpl.j0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function = (Function1) objRememberedValue;
                     // Closes the block opened at a0 before the child screen is emitted. The two
                     // calls must stay paired.
-                    composerImpl.r(false);
+                    composerImpl.endReplaceableGroup();
                     com.google.android.gms.common.internal.b_2.j(string, string2, string3, function, composerImpl, 0);
                     return;
                 }
@@ -86,22 +85,22 @@ public final class ChannelsRouteHandler implements e_2 {
         switch (kind) {
             case 0:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
             case 1:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
             case 2:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
             default:
                 {
-                    render((r_2) o, (l_2) o1, (n_2) o2);
+                    render((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2);
                     return unit;
                 }
         }

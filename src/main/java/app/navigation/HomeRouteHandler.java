@@ -49,7 +49,7 @@ public final class HomeRouteHandler implements Function4 {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                AuthComposables.HomeScreen(navigator, (Function2) argument, composer, 8);
+                AuthComposables.ProfileComponent(navigator, (Function2) argument, composer, 8);
                 return;
             case 1:
                 // The wrapper is given kind 1, so goToChannel forwards to the callback rather than

@@ -17,7 +17,7 @@ public final class PlaceholderRoute implements Function4 {
     @Override
     public final Object invoke(Object composable, Object it, Object composer, Object changed) {
         // Only the composer is passed on; the entry and change flags are ignored.
-        AuthComposables.PlaceholderScreen((Composer) composer, 0);
+        AuthComposables.interestsScreen((Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

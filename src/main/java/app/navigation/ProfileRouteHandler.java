@@ -1,17 +1,17 @@
 package app.navigation;
 
-import a7.d0_2;
-import a7.l_2;
-import a7.p_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.nav.graph.RootRouteRegistrar;
 
 import kotlin.Unit;
 
-import ph.c_2;
-import ph.e_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-import store.flow.n_2;
+import kotlin.jvm.functions.Function4;
 
 import screens.ScreenHelper;
 
@@ -19,12 +19,12 @@ import screens.ScreenHelper;
  * Builds fresh registrars (kinds 9 and 10) and a kind-0 auth action on every call. The auth action
  * is bound to the entry being shown.
  */
-public final class ProfileRouteHandler implements e_2 {
-    public final c_2 onNavigate;
-    public final p_2 navigator;
-    public final c_2 goToAuth;
+public final class ProfileRouteHandler implements Function4 {
+    public final Function2 onNavigate;
+    public final NavController navigator;
+    public final Function2 goToAuth;
 
-    public ProfileRouteHandler(c_2 onNavigate, d0_2 navigator, c_2 goToAuth) {
+    public ProfileRouteHandler(Function2 onNavigate, NavHostController navigator, Function2 goToAuth) {
         this.onNavigate = onNavigate;
         this.navigator = navigator;
         this.goToAuth = goToAuth;
@@ -32,12 +32,12 @@ public final class ProfileRouteHandler implements e_2 {
 
     @Override
     public final Object invoke(Object composable, Object entry, Object composer, Object changed) {
-        // The entry must be an l_2, since it is cast without a check and handed to the auth
+        // The entry must be an NavBackStackEntry, since it is cast without a check and handed to the auth
         // action.
-        l_2 it = (l_2) entry;
-        p_2 profileNavigator = navigator;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        NavController profileNavigator = navigator;
         ScreenHelper.ProfileRoute(onNavigate, new RootRouteRegistrar(profileNavigator, 9),
-                new RootRouteRegistrar(profileNavigator, 10), new ProfileAuthAction(goToAuth, it, 0), (n_2) composer, 0);
+                new RootRouteRegistrar(profileNavigator, 10), new ProfileAuthAction(goToAuth, it, 0), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.navigation;
 
-import android.os.BaseBundle;
+import androidx.savedstate.SavedState;
 
-import a7.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import ph.e_2;
+import androidx.compose.runtime.Composer;
 
-import store.flow.n_2;
+import kotlin.jvm.functions.Function4;
 
 import ui.compose.ComposeScreensKt;
 
-public final class SubscriptionRoute implements e_2 {
+public final class SubscriptionRoute implements Function4 {
     public static final SubscriptionRoute INSTANCE = new SubscriptionRoute();
 
     @Override
     public final Object invoke(Object composable, Object entry, Object composer, Object changed) {
         Integer subIdInt;
-        l_2 backStackEntry = (l_2) entry;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         // A null arguments bundle leaves the id null, which becomes -1 below.
-        BaseBundle arguments = backStackEntry.a();
+        SavedState arguments = backStackEntry.getArguments();
         if (arguments != null) {
             // getInt returns 0 for a missing key, so -1 appears only when the whole bundle is
             // absent.
-            subIdInt = arguments.getInt("SUBSCRIPTION_ID");
+            subIdInt = (Integer) arguments.getMap().getOrDefault("SUBSCRIPTION_ID", 0);
         } else {
             subIdInt = null;
         }
         int subIdValue = subIdInt != null ? subIdInt.intValue() : -1;
-        ComposeScreensKt.SubscriptionScreen(subIdValue, (n_2) composer, 0);
+        ComposeScreensKt.SubscriptionScreen(subIdValue, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.sync.withLock
 import app.remote.TokenRefresher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.map
+import app.result.SuccessToken
+import app.result.TokenFailure
 import app.log.Log2
 import app.auth.token.TokenDomain
 import app.preferences.TokenSetting
@@ -19,8 +22,22 @@ class TokenRefresher3(
 ) {
     private val mutex = Mutex()
     internal val timeoutMillis = 10L
-    /** The token flow, each value held back while a refresh is running (the caller then gets the new token). */
-    internal fun toFlow(tokens: Flow<Any?>): Flow<Any?> = tokens.onEach { mutex.withLock { } }
+    /** The token flow, each value held back while a refresh is running, and an expired token refreshed first. */
+    internal fun toFlow(tokens: Flow<Any?>): Flow<Any?> = tokens.onEach { mutex.withLock { } }.map { refreshIfExpired(it as TokenDomain?) }
+
+    /**
+     * The R8 body of this flow's map (app/app/dispatch/TaskDispatcher case 8, on a TokenRefresher3): a token whose
+     * expiry is past (now > dateOfExpiresS; one expiring exactly now is kept) is refreshed before it is used; a failed
+     * refresh is thrown, ending the collection without a token. A null token passes unchanged.
+     */
+    private suspend fun refreshIfExpired(token: TokenDomain?): TokenDomain? {
+        if (token == null || stopSource.epochSeconds() <= token.dateOfExpiresS) return token
+        return when (val refreshed = tokenService(token)) {
+            is TokenFailure -> throw refreshed.cause
+            is SuccessToken -> refreshed.newToken
+            else -> token
+        }
+    }
 
     suspend fun refreshToken(className: String) {
         Log2.log(

@@ -1,17 +1,17 @@
 package app.subscription;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import d2.CoroutineUtils;
+import kotlin.ResultKt;
 
-import hh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ih.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import ph.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import app.profile.update.LoadUserProfileData;
 import app.profile.update.ProfileUpdateComponent;
@@ -20,7 +20,7 @@ import app.profile.update.ProfileUpdateComponent;
  * Two-argument suspend block that asks the profile component to reload user data each time it is
  * launched.
  */
-public final class SubscriptionLoadSuspend extends SuspendLambda implements ComposableAction2 {
+public final class SubscriptionLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ProfileUpdateComponent subscriptionRepository;
 
     public SubscriptionLoadSuspend(ProfileUpdateComponent profileUpdateComponent, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class SubscriptionLoadSuspend extends SuspendLambda implements Comp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure result, this rethrows it before anything is dispatched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.subscriptionRepository.dispatch(LoadUserProfileData.INSTANCE);
         return Unit.INSTANCE;
     }

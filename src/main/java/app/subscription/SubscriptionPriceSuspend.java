@@ -1,17 +1,17 @@
 package app.subscription;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import d2.CoroutineUtils;
+import kotlin.ResultKt;
 
-import hh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ih.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import ph.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import app.subscription2.LoadCachedSubscriptionById;
 import app.subscription2.SubscriptionPricesUiComponent;
@@ -20,7 +20,7 @@ import app.subscription2.SubscriptionPricesUiComponent;
  * Suspend block that asks the prices component to load the cached subscription for the captured
  * id.
  */
-public final class SubscriptionPriceSuspend extends SuspendLambda implements ComposableAction2 {
+public final class SubscriptionPriceSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int subscriptionId;
     public final /* synthetic */ SubscriptionPricesUiComponent subscriptionPrice;
 
@@ -48,7 +48,7 @@ public final class SubscriptionPriceSuspend extends SuspendLambda implements Com
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A new request is submitted on every launch; repeated launches with the same id are not
         // deduplicated here.
         this.subscriptionPrice.submit(new LoadCachedSubscriptionById(this.subscriptionId));

@@ -1,22 +1,22 @@
 package app.subscription;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import d2.CoroutineUtils;
+import kotlin.ResultKt;
 
-import hh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ih.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import store.flow.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.subscription2.EmptyState;
 import app.subscription2.NoCachedSubscription;
@@ -27,7 +27,7 @@ import app.subscription2.SubscriptionState;
  * Suspend block that copies the subscription description into descriptionState once the state
  * holds a loaded subscription.
  */
-public final class SubscriptionStateSuspend extends SuspendLambda implements ComposableAction2 {
+public final class SubscriptionStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState descriptionState;
     public final /* synthetic */ SubscriptionState subscriptionPricesUiState;
 
@@ -55,7 +55,7 @@ public final class SubscriptionStateSuspend extends SuspendLambda implements Com
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SubscriptionState subscriptionState = this.subscriptionPricesUiState;
         // EmptyState and NoCachedSubscription leave the description as it was. ShowSubscription
         // overwrites it. Any other subtype throws NoWhenBranchMatchedException.
@@ -63,7 +63,7 @@ public final class SubscriptionStateSuspend extends SuspendLambda implements Com
             if (!(subscriptionState instanceof ShowSubscription)) {
                 throw new NoWhenBranchMatchedException();
             }
-            this.descriptionState.setValue(((ShowSubscription) subscriptionState).subscription.description);
+            this.descriptionState.setValue(((ShowSubscription) subscriptionState).subscription.name);
         }
         return Unit.INSTANCE;
     }

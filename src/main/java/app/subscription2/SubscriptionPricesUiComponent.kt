@@ -27,6 +27,9 @@ class SubscriptionPricesUiComponent(
      */
     override fun createInitialState(): SubscriptionState = EmptyState.INSTANCE
 
+    /** The name the compiled price screen calls (SubscriptionPriceSuspend). */
+    fun submit(action: LoadCachedSubscriptionById) = dispatchAction(action)
+
     override suspend fun handleAction(action: LoadCachedSubscriptionById) {
         when (action) {
             is LoadCachedSubscriptionById -> {

@@ -13,22 +13,22 @@ public abstract class DeviceTypeSwitchMap {
     static {
         int[] map = new int[DeviceType.values().length];
         try {
-            DeviceType[] values = DeviceType.$VALUES;
+            DeviceType[] values = DeviceType.values();
             map[1] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            DeviceType[] values = DeviceType.$VALUES;
+            DeviceType[] values = DeviceType.values();
             map[2] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            DeviceType[] values = DeviceType.$VALUES;
+            DeviceType[] values = DeviceType.values();
             map[0] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            DeviceType[] values = DeviceType.$VALUES;
+            DeviceType[] values = DeviceType.values();
             map[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }

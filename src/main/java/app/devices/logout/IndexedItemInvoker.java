@@ -1,26 +1,26 @@
 package app.devices.logout;
 
-import screen.ItemContent;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.Lambda2;
+
 
 /**
  * Adapts a list and an item lambda to an index callback: invoke(i) passes i and the item at i.
  * Every kind behaves the same. An index outside the list makes List.get throw
  * IndexOutOfBoundsException.
  */
-public final class IndexedItemInvoker extends LambdaBase implements Function1 {
+public final class IndexedItemInvoker extends Lambda implements Function1 {
     public final int kind;
-    public final Lambda2 itemContent;
+    public final Function2 itemContent;
     public final List items;
 
-    public IndexedItemInvoker(int i, List list, ItemContent content) {
+    public IndexedItemInvoker(int i, List list, Function2 content) {
         super(1);
         this.kind = i;
         this.itemContent = content;
@@ -28,7 +28,7 @@ public final class IndexedItemInvoker extends LambdaBase implements Function1 {
     }
 
     public final Object invoke(int i) {
-        Lambda2 content = this.itemContent;
+        Function2 content = this.itemContent;
         switch (this.kind) {
             case 0:
                 return content.invoke(i, this.items.get(i));

@@ -108,7 +108,7 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 // Destinations that take no arguments name the entry "it" in the null check.
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                AuthComposables.MainScreen(
+                AuthComposables.HomeScreen(
                         new RootNavActions(navController, 0),
                         new RootNavActions(navController, 1),
                         composer, 0);
@@ -147,7 +147,7 @@ public final class ComposableRoutes implements Function4 {
                     RootRouteRegistrar registrar = new RootRouteRegistrar(navController, 6);
                     OnboardingRouteAction onboardingAction = new OnboardingRouteAction(navController, parentRoute, 1);
                     SavedState arguments2 = backStackEntry.getArguments();
-                    AuthComposables.RegisterScreen(
+                    AuthComposables.LoginScreen(
                             registrar,
                             onboardingAction,
                             arguments2 != null ? (String) arguments2.getMap().get("AUTH_PARENT_ROUTE") : null,
@@ -174,7 +174,7 @@ public final class ComposableRoutes implements Function4 {
             case 9:
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                AuthComposables.InfoScreen(
+                AuthComposables.TvProgramsScreen(
                         new NavControllerAction(navController, 4),
                         composer, 0);
                 return;

@@ -41,6 +41,12 @@ class ProfileUpdateComponent(koinComponent: KoinAppHolder) : BaseViewModel<Profi
     /** The name the compiled screens call (SubscriptionLoadSuspend). */
     fun dispatch(intent: ProfileIntent) = dispatchAction(intent)
 
+    /** Loads the profile and the countries (the Kotlin edit screen, ai/AuthComposables.4). */
+    fun loadProfile() = dispatchAction(LoadUserProfileData.INSTANCE)
+
+    /** Runs the intent that failed again. */
+    fun retry(failure: Failure) = dispatchAction(failure.intent)
+
     override suspend fun handleAction(action: ProfileIntent) {
         when (action) {
             is LoadUserProfileData -> {

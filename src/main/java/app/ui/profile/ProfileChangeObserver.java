@@ -8,7 +8,7 @@ import app.auth2.Success;
 
 import app.viewmodel.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

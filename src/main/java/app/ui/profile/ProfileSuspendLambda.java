@@ -1,26 +1,26 @@
 package app.ui.profile;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import profileui.ProfileEvent;
+import app.auth2.RefreshAction;
 import app.auth2.ProfileUiComponent;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that sends one ProfileEvent to the captured component. It completes without
+ * Coroutine body that sends one RefreshAction to the captured component. It completes without
  * suspending.
  */
-public final class ProfileSuspendLambda extends SuspendLambda implements ComposableAction2 {
+public final class ProfileSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileUiComponent eventSink;
 
     public ProfileSuspendLambda(ProfileUiComponent profileUiComponent, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ProfileSuspendLambda extends SuspendLambda implements Composa
     /**
      * Each run gets a fresh instance bound to the same component.
      */
-    @Override // continuations.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileSuspendLambda(this.eventSink, continuation);
     }
@@ -39,7 +39,7 @@ public final class ProfileSuspendLambda extends SuspendLambda implements Composa
     /**
      * Runs the body once on a new instance. Its return value is dropped and Unit is returned.
      */
-    @Override // functions.ComposableAction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ProfileSuspendLambda profileSuspendLambda = (ProfileSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -47,12 +47,12 @@ public final class ProfileSuspendLambda extends SuspendLambda implements Composa
         return unit;
     }
 
-    @Override // continuations.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is handed to throwOnFailure before any event is sent.
-        CoroutineUtils.throwOnFailure(result);
-        this.eventSink.onEvent(ProfileEvent.INSTANCE);
+        ResultKt.throwOnFailure(result);
+        this.eventSink.onEvent(RefreshAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

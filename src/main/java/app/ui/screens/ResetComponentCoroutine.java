@@ -1,24 +1,24 @@
 package app.ui.screens;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that requests focus on the held FocusRequester and finishes without suspending.
  */
-public final class ResetComponentCoroutine extends SuspendLambda implements ComposableAction2 {
+public final class ResetComponentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
     public ResetComponentCoroutine(FocusRequester focusRequester, Continuation continuation) {
@@ -36,16 +36,16 @@ public final class ResetComponentCoroutine extends SuspendLambda implements Comp
         // A fresh instance from create runs its body at once; the caller always gets Unit back.
         SuspendLambda suspendLambda = (SuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        suspendLambda.invokeSuspend(unit);
+        ((ResetComponentCoroutine) suspendLambda).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs only after throwOnFailure, so a failure result never moves focus.
-        this.focusRequester.requestFocus();
+        wh.t_2.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.ui.screens;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda that sets isVisible to true and finishes without ever suspending.
  */
-public final class SetVisibleCoroutine extends SuspendLambda implements ComposableAction2 {
-    public final MutableState2 isVisible;
+public final class SetVisibleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState isVisible;
 
-    public SetVisibleCoroutine(MutableState2 mutableState2, Continuation continuation) {
+    public SetVisibleCoroutine(MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.isVisible = mutableState2;
     }
@@ -37,7 +37,7 @@ public final class SetVisibleCoroutine extends SuspendLambda implements Composab
         // of invokeSuspend is dropped and Unit is returned.
         SuspendLambda suspendLambda = (SuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        suspendLambda.invokeSuspend(unit);
+        ((SetVisibleCoroutine) suspendLambda).invokeSuspend(unit);
         return unit;
     }
 
@@ -45,7 +45,7 @@ public final class SetVisibleCoroutine extends SuspendLambda implements Composab
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before the state is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.isVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

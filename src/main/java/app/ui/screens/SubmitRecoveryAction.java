@@ -12,7 +12,7 @@ import app.ui3.LabelValue;
 import app.ui3.TextValue;
 import app.viewmodel.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.codegres.paint.R;
 
@@ -26,8 +26,8 @@ import kotlin.text.Regex;
 import logging.LogLevel;
 import logging.Logger;
 
-import store.flow.MutableState2;
-import store.flow.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Click handler for the recovery submit. It does nothing while the state is Loading. A valid email
@@ -36,13 +36,13 @@ import store.flow.State;
  */
 public final class SubmitRecoveryAction implements Function0 {
     public final State passwordRecoveringState;
-    public final MutableState2 emailOrPhoneValue;
+    public final MutableState emailOrPhoneValue;
     public final PasswordRecoveringComponent passwordRecoveringComponent;
-    public final MutableState2 loginErrorMessage;
+    public final MutableState loginErrorMessage;
     public final Context localContext;
-    public final MutableState2 loginErrorIsVisible;
+    public final MutableState loginErrorIsVisible;
 
-    public SubmitRecoveryAction(MutableState2 state, MutableState2 mutableState2, PasswordRecoveringComponent passwordRecoveringComponent, MutableState2 mutableState22, Context context, MutableState2 mutableState23) {
+    public SubmitRecoveryAction(MutableState state, MutableState mutableState2, PasswordRecoveringComponent passwordRecoveringComponent, MutableState mutableState22, Context context, MutableState mutableState23) {
         this.passwordRecoveringState = state;
         this.emailOrPhoneValue = mutableState2;
         this.passwordRecoveringComponent = passwordRecoveringComponent;
@@ -59,11 +59,11 @@ public final class SubmitRecoveryAction implements Function0 {
         Intrinsics.checkNotNullParameter(state2, "$emailOrPhoneValue");
         BaseViewModel baseViewModel = this.passwordRecoveringComponent;
         Intrinsics.checkNotNullParameter(baseViewModel, "$passwordRecoveringComponent");
-        MutableState2 mutableState2 = this.loginErrorMessage;
+        MutableState mutableState2 = this.loginErrorMessage;
         Intrinsics.checkNotNullParameter(mutableState2, "$loginErrorMessage");
         Context context = this.localContext;
         Intrinsics.checkNotNullParameter(context, "$localContext");
-        MutableState2 mutableState22 = this.loginErrorIsVisible;
+        MutableState mutableState22 = this.loginErrorIsVisible;
         Intrinsics.checkNotNullParameter(mutableState22, "$loginErrorIsVisible");
         // While a request is Loading, repeated taps are ignored, so a second recovery action is
         // never dispatched on top of it.
@@ -81,7 +81,7 @@ public final class SubmitRecoveryAction implements Function0 {
                     String email = ((TextValue) inputValue).text;
                     Intrinsics.checkNotNullParameter(email, "email");
                     isValid = new Regex("^([A-Za-z\u0410-\u042f\u0430-\u044f\u0401\u04510-9_\\-.])+@([A-Za-z\u0410-\u042f\u0430-\u044f\u0401\u04510-9_\\-.])+\\.([A-Za-z\u0410-\u042f\u0430-\u044f\u0401\u0451]{2,14})$")
-                            .a(email);
+                            .matches(email);
                     // The entered address is written to the Debug log together with the result.
                     messages[0] = "email: " + email + ", is valid = " + isValid;
                     LogLevel level = LogLevel.Debug;
@@ -94,7 +94,7 @@ public final class SubmitRecoveryAction implements Function0 {
                     if (!(inputValue instanceof LabelValue)) {
                         break validation;
                     }
-                    isValid = Log2.isValidPhone(((LabelValue) inputValue).text);
+                    isValid = validation.InputValidators.isValid(((LabelValue) inputValue).text);
                 }
                 if (isValid) {
                     if (isEmail) {

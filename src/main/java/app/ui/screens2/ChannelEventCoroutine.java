@@ -1,18 +1,18 @@
 package app.ui.screens2;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ih.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.auth2.ProfileUiComponent;
-import app.auth2.ProfileLoadEvent;
+import app.auth2.RefreshAction;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelEventCoroutine extends h_2 implements c_2 {
+public final class ChannelEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileUiComponent channelEvents;
 
     public ChannelEventCoroutine(ProfileUiComponent profileUiComponent, Continuation continuation) {
@@ -28,8 +28,8 @@ public final class ChannelEventCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ChannelEventCoroutine channelEventCoroutine = (ChannelEventCoroutine) create((f0_2) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        ChannelEventCoroutine channelEventCoroutine = (ChannelEventCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body runs once to completion and never suspends, so Unit is returned whatever
         // invokeSuspend yields.
         channelEventCoroutine.invokeSuspend(unit);
@@ -38,10 +38,10 @@ public final class ChannelEventCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hh.a coroutineSingletons = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(result);
-        // Each run dispatches ProfileLoadEvent exactly once, with no check of prior state.
-        this.channelEvents.dispatchAction(ProfileLoadEvent.INSTANCE);
-        return Unit.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        // Each run dispatches RefreshAction exactly once, with no check of prior state.
+        this.channelEvents.dispatchAction(RefreshAction.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,0 @@
-package api;
-
-/** Koin lookup key of the app's DI graph (app/di3/DefinitionFactory 22: CachedRemoteLoader2's source). Only used as a type; no provider in the graph declares it yet. */
-public interface ServiceHolder {
-}
