@@ -224,6 +224,9 @@ class StandInServer(dataText: String = defaultData()) {
     }
 
     /** One day of a channel's programme: its programmes laid out in turn from midnight (UTC). */
+    /** "today" or a date "yyyy-MM-dd" as an epoch day (UTC); null for anything else. */
+    private fun daySlug(slug: String): Long? = if (slug == "today") clock() / 86400
+        else runCatching { java.time.LocalDate.parse(slug).toEpochDay() }.getOrNull()
     private fun day(ch: JsonObject, epochDay: Long): List<JsonObject> {
         val list = ArrayList<JsonObject>(); val progs = ch.arr("programmes")
         var t = epochDay * 86400; var i = 0
@@ -406,10 +409,13 @@ class StandInServer(dataText: String = defaultData()) {
                 "access_by_subscribe" to canWatch(ch, u), "access_message" to (if (canWatch(ch, u)) null else ch.str("access_message")),
                 "access_by_geo" to (ch["geo"]?.jsonPrimitive?.boolean != false),
                 "tags" to interests.filter { t -> ch.list("tags").any { it.jsonPrimitive.int == t.int("id") } }.map { tag(it, null) }) }
-        get("tv/programs/([^/]+)") { c -> val ch = channel(c.groups[0]); val today = clock() / 86400
-            (today - 1..today + 1).map { hourly(ch, day(ch, it)) } }
-        get("tv/programs/([^/]+)/([^/]+)") { c -> val ch = channel(c.groups[0]); val key = c.groups[1].toLongOrNull() ?: throw Fail(404, "No such programme.")
-            val today = clock() / 86400
+        get("tv/programs/([^/]+)") { c -> val today = clock() / 86400
+            // A day slug gives every channel's programme of that day (the TV guide); a channel gives its three days.
+            val d = daySlug(c.groups[0]); if (d != null) channels.map { hourly(it, day(it, d)) } else {
+            val ch = channel(c.groups[0]); (today - 1..today + 1).map { hourly(ch, day(ch, it)) } } }
+        get("tv/programs/([^/]+)/([^/]+)") { c -> val ch = channel(c.groups[0]); val today = clock() / 86400
+            daySlug(c.groups[1])?.let { return@get hourly(ch, day(ch, it)) }
+            val key = c.groups[1].toLongOrNull() ?: throw Fail(404, "No such programme.")
             val p = (today - 1..today + 1).flatMap { day(ch, it) }.firstOrNull { p -> p.long("id") == key || (p.long("start") <= key && key < p.long("stop")) }
                 ?: throw Fail(404, "No such programme.")
             hourly(ch, listOf(p)) }

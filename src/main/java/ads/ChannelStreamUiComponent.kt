@@ -4,6 +4,8 @@ import app.auth.token.AdvertisementInfo
 import app.di3.KoinAppHolder
 import app.log.Log2
 import app.result.AdResult
+import app.result.CodedData
+import app.result.CodedError
 import app.viewmodel.BaseViewModel
 import auth.AuthUtilsRepository
 import kotlinx.coroutines.withContext
@@ -69,7 +71,9 @@ class ChannelStreamUiComponent(
             // Each emission replaces the state with onFetchAd null, so a previously fetched ad is
             // dropped.
             stream.collect { data ->
-                updateState(Success(intent.channelId, data as ChannelStreamDomain, null))
+                // The stream emits CodedData (the stream) or CodedError (its failure).
+                if (data is CodedError) updateState(Failure(intent.channelId, data.cause, intent))
+                else updateState(Success(intent.channelId, (data as CodedData).data, null))
             }
         }
     }

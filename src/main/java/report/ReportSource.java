@@ -1,5 +1,8 @@
 package report;
 
-/** Koin lookup key of the app's DI graph (app/di2/ComponentFactory); only used as a type, so it has no members. */
+/**
+ * The local store of the chat reactions (app.channel.ReactionsRepository; Kotlin calls it app.channel.flow.ReactionsDataSource):
+ * the header of report.ReportEntry and the Koin lookup key app/di2/ComponentFactory resolves it by. No members.
+ */
 public interface ReportSource {
 }

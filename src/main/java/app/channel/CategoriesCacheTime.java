@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 import cache.CacheEntry;
 
 public final class CategoriesCacheTime
-implements CacheTimeProvider {
+implements CacheTimeProvider, chat.ChatProducer {
     public final CategoryOfChannelsDao repository;
     public final AppDatabase settings;
     public final CacheEntry categoriesCacheTime;

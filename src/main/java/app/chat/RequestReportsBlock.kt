@@ -29,9 +29,10 @@ class RequestReportsBlock(
         val options = IO.Options()
         options.query = "channel_id=$channelId" + (userId?.let { "&user_id=$it" } ?: "")
         val socket = IO.socket(chatUrl(), options)
-        // Every handler takes the event's first argument as text, as the server sends it.
+        // Every handler takes the event's argument as text, as the server sends it. The last one: socket.io-client 2.1.1
+        // hands an event that came before the connect ack over with its name first (Socket.emitBuffered).
         fun on(event: String, handler: (Any?) -> Any?) {
-            socket.on(event) { args -> handler(args.firstOrNull()?.toString()) }
+            socket.on(event) { args -> handler(args.lastOrNull()?.toString()) }
         }
         on(Socket.EVENT_CONNECT, ChatEventDispatcher(scope, 0))
         on(Socket.EVENT_DISCONNECT, ChatEventDispatcher(scope, 1))

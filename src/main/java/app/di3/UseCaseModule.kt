@@ -30,6 +30,10 @@ fun declareModule(module: Module) {
     module.define(app.remote.CacheFirstProvider::class) { s: Scope, _: ParametersHolder -> app.remote.CacheFirstProvider(s.get(), s.get(), s.get()) }
     module.define(app.remote.AvatarsRepository::class) { s: Scope, _: ParametersHolder -> app.remote.AvatarsRepository(s.get(), s.get()) }
     module.define(app.remote.RemoteCallOwner::class) { s: Scope, _: ParametersHolder -> app.remote.RemoteCallOwner(s.get(), s.get(), s.get()) }
+    // The crash reporter's core, which dl.Logger (di3 15) is built from: the app's one crash reporter, as AppLogger uses.
+    module.define(com.google.firebase.crashlytics.internal.common.CrashlyticsCore::class) { _: Scope, _: ParametersHolder ->
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().core
+    }
 }
 
 // The classes app/di2/DefinitionFactory builds, by kind (the last one is the default case); 0 and 1 are declared
