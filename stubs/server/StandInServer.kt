@@ -443,7 +443,7 @@ class StandInServer(dataText: String = defaultData()) {
                 "secret" to u.secret, "messageId" to m.id).toString())
             reactionsJson(m, u)
         }
-        post("profile/report") { c -> session(c); reports += c.q("user_id")?.toIntOrNull() to c.q("cookie_user_id")?.toIntOrNull(); ok("The complaint has been registered.") }
+        post("profile/report") { c -> session(c, false); /* the app sends no token here (report/ProfileReporter) */ reports += c.q("user_id")?.toIntOrNull() to c.q("cookie_user_id")?.toIntOrNull(); ok("The complaint has been registered.") }
         // ---- lists ----
         get("list/reactions") { c -> val ext = c.q("extension") ?: "png"; reactionList.map { obj("id" to it.int("id"), "image" to media(it.str("image") + "." + ext)) } }
         get("list/avatars") { avatars.map { obj("id" to it.int("id"), "image" to media(it.str("image"))) } }

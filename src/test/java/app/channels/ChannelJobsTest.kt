@@ -160,14 +160,16 @@ class ChannelJobsTest {
         info.dispatchAction(LoadChannelInfo("cinema"))
         val paid = TestApp.await(info) { it is SuccessState || it is FailureState } as FailureState
         assertTrue("${paid.throwable}", paid.throwable is AccessDeniedException)
-        info.dispatchAction(LoadChannelInfo("no-such-channel"))
-        val unknown = TestApp.await(info) { it is FailureState && it.channelSlug == "no-such-channel" } as FailureState
+        val other = ChannelInfoViewModel(holder) // one view model a load: late emissions of one load don't mix in
+        other.dispatchAction(LoadChannelInfo("no-such-channel"))
+        val unknown = TestApp.await(other) { it is FailureState && it.channelSlug == "no-such-channel" } as FailureState
         assertTrue("${unknown.throwable}", unknown.throwable is NetworkException.ClientRequestError.NotFoundError)
-        info.dispatchAction(LoadChannelInfo("first"))
-        val first = TestApp.await(info) { it is SuccessState } as SuccessState
-        info.dispatchAction(SetChannelFavorite(true, first))
-        assertEquals(ShowAuthDialog.instance, effect(info))
-        assertEquals(false, (info.currentState as SuccessState).data.isFavorite)
+        val fav = ChannelInfoViewModel(holder)
+        fav.dispatchAction(LoadChannelInfo("first"))
+        val first = TestApp.await(fav) { it is SuccessState } as SuccessState
+        fav.dispatchAction(SetChannelFavorite(true, first))
+        assertEquals(ShowAuthDialog.instance, effect(fav))
+        assertEquals(false, (fav.currentState as SuccessState).data.isFavorite)
         val stream = ChannelStreamUiComponent(holder)
         stream.dispatchAction(LoadStream(4))
         TestApp.await(stream) { it !is ads.Loading } as ads.Failure

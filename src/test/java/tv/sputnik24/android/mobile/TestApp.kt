@@ -2,8 +2,11 @@ package tv.sputnik24.android.mobile
 
 import android.os.Looper
 import app.di3.KoinAppHolder
+import app.remote.SimpleRemoteCall
+import app.result.NewTokenSuccess
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -14,14 +17,21 @@ import server.StandInServer
  * keystore stand-in, then the Application's own start-up (fetchSession: the four Koin modules, Koin started).
  */
 object TestApp {
-    val server: StandInServer by lazy { StandInServer().also { it.startForApp() } }
+    val server: StandInServer by lazy { StandInServer().also { it.start() } }
 
-    fun start(): KoinAppHolder {
+    fun start(on: StandInServer = server): KoinAppHolder {
         AndroidKeyStoreStandIn.install()
-        server
+        System.setProperty("sputnik24.server", on.baseUrl)
+        System.setProperty("sputnik24.chat", on.socketUrl)
         stopKoin() // each test has a fresh Application; Koin's global context outlives it
         val app = RuntimeEnvironment.getApplication() as EvrodorMobileApplication
         return runBlocking { app.fetchSession() }
+    }
+
+    /** Signs in through the app's own e-mail sign-in use case (the one EmailAuthUiComponent runs). */
+    fun signIn(holder: KoinAppHolder, login: String = "anna@example.org", password: String = "secret1") {
+        val result = runBlocking { holder.getKoin().get<SimpleRemoteCall>().fetch(login, password) }
+        assertTrue("sign-in: $result", result is NewTokenSuccess)
     }
 
     /** Runs the main looper (view models work on Dispatchers.Main) until [test] holds for the state. */
@@ -32,6 +42,17 @@ object TestApp {
             val s = vm.currentState
             if (test(s)) return s
             check(System.currentTimeMillis() < end) { "state never came; last: $s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next effect the view model sends (its effect channel is a rendezvous; the main looper runs it). */
+    fun effect(vm: BaseViewModel<*, *>, timeoutMs: Long = 15_000): Any? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            vm.actionChannel.tryReceive().getOrNull()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no effect came; state: ${vm.currentState}" }
             Thread.sleep(20)
         }
     }
