@@ -175,10 +175,12 @@ class StandInServer(dataText: String = defaultData()) {
     private fun optUser(c: Call) = session(c, false)?.user
     private fun signIn(u: User, c: Call): JsonObject {
         val s = Session((sessions.maxOfOrNull { it.id } ?: 0) + 1, u, token(32), token(32), clock() + accessTokenSeconds, clock(),
-            c.ex.requestHeaders.getFirst("User-Agent"), c.q("platform"))
+            c.ex.requestHeaders.getFirst("User-Agent"), deviceType(c.q("platform")))
         sessions += s
         return tokenJson(s)
     }
+    /** The device type name the app's DeviceType reads: the mobile apps send a platform id, a browser none. */
+    private fun deviceType(platform: String?) = if (platform == null) "WEB" else "MOBILE"
     private fun tokenJson(s: Session) = obj("access_token" to s.access, "refresh_token" to s.refresh, "user_id" to s.user.id,
         "expires_in" to accessTokenSeconds)
     private fun findUser(login: String) = norm(login).let { l -> users.firstOrNull { norm(it.email ?: "") == l || norm(it.phone ?: "") == l } }

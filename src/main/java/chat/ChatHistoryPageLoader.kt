@@ -11,5 +11,5 @@ internal class ChatHistoryPageLoader(
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (TokenDomain?) -> Any? {
-    override suspend fun invoke(token: TokenDomain?): Any? = ProgramListContinuation(source, page)(token as TokenDomain)
+    override suspend fun invoke(token: TokenDomain?): Any? = ProgramListContinuation(source, page)(token)
 }

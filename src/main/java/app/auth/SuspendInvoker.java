@@ -21,7 +21,7 @@ public final class SuspendInvoker {
     }
 
     public final Object runSuspend(Continuation continuation) {
-        return ((UserProfileCache) source).clearUserProfile(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        return ((UserProfileCache) (Object) ((app.route.CombinedSource) source).first).clearUserProfile(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ?
                 CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

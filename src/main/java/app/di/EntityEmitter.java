@@ -4,14 +4,13 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import app.nav.graph.RootScreen;
 
-import arguments.ArgumentBuilder;
 
 import auth.remote.AuthRepository;
 import auth.remote.TokenRepository;
 
-import beans.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,22 +19,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionStore;
 
-import snapshots.ListBuilder;
+import java.util.ArrayList;
 
-import spec.AnimationSpecs;
 
-import store.flow.MathUtils;
+import wh.t_2;
 
-import transition.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /*
  * Shared one-argument callback whose behaviour is picked by id: Koin secondary type
@@ -66,25 +64,25 @@ public final class EntityEmitter implements Function1 {
                 // A null argument passes the cast and is rejected here. The string only names the
                 // parameter in the error.
                 Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
-                Collection secondaryTypes = (Collection) definition.secondaryTypes;
+                Collection secondaryTypes = (Collection) definition.getSecondaryTypes();
                 // Adds SessionStore to the bean's secondary types, so Koin also resolves this
                 // single when SessionStore is requested. Cases 1 and 2 do the same for
                 // AuthRepository and TokenRepository.
-                definition.secondaryTypes = CollectionUtils.plus(Reflection.getOrCreateKotlinClass(SessionStore.class), secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus(secondaryTypes, Reflection.getOrCreateKotlinClass(SessionStore.class)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 BeanDefinition definition = (BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
-                Collection secondaryTypes = (Collection) definition.secondaryTypes;
-                definition.secondaryTypes = CollectionUtils.plus(Reflection.getOrCreateKotlinClass(AuthRepository.class), secondaryTypes);
+                Collection secondaryTypes = (Collection) definition.getSecondaryTypes();
+                definition.setSecondaryTypes(CollectionsKt.plus(secondaryTypes, Reflection.getOrCreateKotlinClass(AuthRepository.class)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 BeanDefinition definition = (BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
-                Collection secondaryTypes = (Collection) definition.secondaryTypes;
-                definition.secondaryTypes = CollectionUtils.plus(Reflection.getOrCreateKotlinClass(TokenRepository.class), secondaryTypes);
+                Collection secondaryTypes = (Collection) definition.getSecondaryTypes();
+                definition.setSecondaryTypes(CollectionsKt.plus(secondaryTypes, Reflection.getOrCreateKotlinClass(TokenRepository.class)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -223,7 +221,7 @@ public final class EntityEmitter implements Function1 {
                 // The result is a new builder holding the same elements in the same order, so
                 // changes to it leave the input list untouched. The elements themselves are
                 // shared, and an empty input yields an empty builder.
-                ListBuilder listBuilder = new ListBuilder();
+                ArrayList listBuilder = new ArrayList();
                 listBuilder.addAll(collection);
                 return listBuilder;
             }
@@ -234,7 +232,7 @@ public final class EntityEmitter implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // Fades in with a 1500 tween. Case 25 fades out with the same spec, so enter and
                 // exit take equal time.
-                return EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(
+                return t_2.fadeIn(t_2.tween(
                     1500, 0, null, 6
                 ), 0.0f, 2);
             }
@@ -243,7 +241,7 @@ public final class EntityEmitter implements Function1 {
                 // Read for the same reason as in case 24.
                 Set splashRoutes = RootScreen.splashRoutes;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                return EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(
+                return t_2.fadeOut(t_2.tween(
                     1500, 0, null, 6
                 ), 2);
             }
@@ -254,11 +252,8 @@ public final class EntityEmitter implements Function1 {
                 // The empty-string default is set on both the outer builder and its argument
                 // builder, with defaultValuePresent set. A route opened without this argument then
                 // receives an empty string.
-                navArgumentBuilder.defaultValue = "";
-                ArgumentBuilder argument = navArgumentBuilder.builder;
-                argument.defaultValue = "";
-                argument.defaultValuePresent = true;
-                navArgumentBuilder.setType(NavType.StringType);
+                navArgumentBuilder.setDefaultValue("");
+                navArgumentBuilder.setType(NavType.Companion.getStringType());
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -267,19 +262,19 @@ public final class EntityEmitter implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // Cases 27, 28 and the default share the same tween call. They differ only in
                 // slideIn versus slideOut and in the direction value 4 or 5.
-                return MathUtils.slideIn(scope, 4, AnimationSpecs.tween(0, 0, null, 7));
+                return t_2.slideIntoContainer(scope, 4, t_2.tween(0, 0, null, 7));
             }
             case 28: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Set splashRoutes = RootScreen.splashRoutes;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                return MathUtils.slideOut(scope, 4, AnimationSpecs.tween(0, 0, null, 7));
+                return t_2.slideOutOfContainer(scope, 4, t_2.tween(0, 0, null, 7));
             }
             default: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Set splashRoutes = RootScreen.splashRoutes;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                return MathUtils.slideIn(scope, 5, AnimationSpecs.tween(0, 0, null, 7));
+                return t_2.slideIntoContainer(scope, 5, t_2.tween(0, 0, null, 7));
             }
         }
     }

@@ -35,8 +35,8 @@ class CategoryCacheRepository(
 ) : EventHandler {
     
     override suspend fun emit(o: Any?) {
-        // Any argument other than a TokenDomain throws ClassCastException.
-        val tokenDomain: TokenDomain = o as TokenDomain
+        // A signed-out user has no token: the categories are then fetched without one.
+        val tokenDomain: TokenDomain? = o as TokenDomain?
         val l = container
         val d = l.loggingContext
         val d_ = Durations.oneMinute

@@ -47,7 +47,7 @@ class FavoritesRepository(
             // while building the chain. Errors during collection are not caught here.
             val result = runCatching {
                 tokenFlow
-                    .flatMapLatest { request -> FavoritesScope(this, -1, key)(request as app.auth.token.TokenDomain) }
+                    .flatMapLatest { request -> FavoritesScope(this, -1, key)(request as app.auth.token.TokenDomain?) }
                     .onStart { policy.refreshToken(netErrorLog) }
             }
             Log2.writeTag(

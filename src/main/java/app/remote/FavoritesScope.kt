@@ -9,6 +9,13 @@ import app.result.CodedBase2
 import app.timing.Durations
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
+import app.result.CodedFailure
+import app.result.FailureCause2
+import app.result.FreshBase
+import app.result.SuccessData
+import app.result.UnauthorizedToken
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * Строит flow локальных данных для запроса.
@@ -25,7 +32,9 @@ class FavoritesScope(
      *
      * @param request данные запроса.
      */
-    suspend operator fun invoke(request: TokenDomain): Flow<Any?> {
+    suspend operator fun invoke(request: TokenDomain?): Flow<Any?> {
+        // A signed-out user (no token) gets Unauthorized, with no local or remote load.
+        if (request == null) return flowOf(UnauthorizedToken.instance)
         var log = owner.log
         // Local data older than ten minutes triggers a remote refresh in the loader.
         var expiry = Durations.tenMinutes
@@ -54,5 +63,13 @@ class FavoritesScope(
                 categoryIndex = count
             )
         )
+            // The first commit's FlowMapper kind 7 (mapLoadData): the loader's result as the screen's result.
+            .map { t ->
+                when (val r = t as CodedBase2) {
+                    is CodedFailure -> FailureCause2(r.cause)
+                    is FreshBase -> SuccessData(r.getData())
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
     }
 }

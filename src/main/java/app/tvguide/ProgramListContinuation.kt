@@ -18,7 +18,7 @@ class ProgramListContinuation(
      * Sends the component's limit as offset, its items as page size and the constructor index as
      * message id.
      */
-    suspend operator fun invoke(token: TokenDomain): PaginationItems {
+    suspend operator fun invoke(token: TokenDomain?): PaginationItems {
         val cont = component.remoteCall.callRemote(
             token = token,
             timestamp = component.limit,

@@ -269,8 +269,8 @@ class ServerApiTest {
         val visits = call { getVisitList(bearer(t2)).data }
         assertEquals(2, visits.size)
         val mine = visits.single { it.active }
-        // every request carries the platform parameter of the default request; the server keeps it as the device type
-        assertEquals(BuildInfo().platformId.toString(), mine.type)
+        // every request carries the platform parameter of the default request: the server sees a mobile app
+        assertEquals("MOBILE", mine.type)
         call { removeVisit(visits.single { !it.active }.id, bearer(t2)) }
         assertEquals(listOf(mine.id), call { getVisitList(bearer(t2)).data }.map { it.id })
         refused<UnauthorizedError> { getProfile(bearer(t1)) }
