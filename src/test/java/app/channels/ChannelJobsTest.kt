@@ -17,6 +17,7 @@ import app.channels.query.ChannelsByQueryUiComponent
 import app.channels.query.LoadChannels
 import app.channels.state.ChannelsOfCategoryUiComponent
 import app.di3.KoinAppHolder
+import app.favorites.UserFavoritesComponent
 import app.remote.SimpleRemoteCall
 import app.result.NewTokenSuccess
 import app.tvguide.ui.TvProgramComponent
@@ -109,14 +110,13 @@ class ChannelJobsTest {
         assertEquals(false, loaded.data.isFavorite)
         vm.dispatchAction(SetChannelFavorite(true, loaded))
         assertEquals(ShowSuccessSetFavorite(true), effect(vm))
-        val added = vm.currentState as SuccessState
-        assertTrue(added.data.isFavorite)
+        val added = TestApp.await(vm) { (it as? SuccessState)?.data?.isFavorite == true } as SuccessState
         val reread = ChannelInfoViewModel(holder)
         reread.dispatchAction(LoadChannelInfo("sport"))
         assertTrue((TestApp.await(reread) { it is SuccessState } as SuccessState).data.isFavorite)
         vm.dispatchAction(SetChannelFavorite(false, added))
         assertEquals(ShowSuccessSetFavorite(false), effect(vm))
-        assertEquals(false, (vm.currentState as SuccessState).data.isFavorite)
+        TestApp.await(vm) { (it as? SuccessState)?.data?.isFavorite == false }
     }
 
     @Test
@@ -175,5 +175,20 @@ class ChannelJobsTest {
         TestApp.await(stream) { it !is ads.Loading } as ads.Failure
         val cat = ChannelsOfCategoryUiComponent(holder, 99, Dispatchers.IO)
         TestApp.await(cat) { it !is app.channels.state.Loading } as app.channels.state.Failure
+    }
+
+    @Test
+    fun favouritesListSignedIn() {
+        val holder = TestApp.start()
+        TestApp.signIn(holder)
+        val vm = UserFavoritesComponent(holder)
+        val s = TestApp.await(vm) { it !is app.favorites.Loading } as app.favorites.Success
+        assertEquals(listOf("first"), slugs(s.data.channels))
+    }
+
+    @Test
+    fun favouritesSignedOutUnauthorized() {
+        val vm = UserFavoritesComponent(TestApp.start())
+        TestApp.await(vm) { it !is app.favorites.Loading } as app.favorites.Unauthorized
     }
 }
