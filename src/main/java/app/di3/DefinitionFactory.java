@@ -124,7 +124,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             }
             case 9: {
                 TokenRefresher3 tokenRefresher3 = (TokenRefresher3) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", TokenRefresher3.class);
-                return new TokenRefreshRetry(tokenRefresher3, (app.remote.TokenRefresher) scope.get(Reflection.getOrCreateKotlinClass(app.remote.TokenRefresher.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
+                return new TokenRefreshRetry(tokenRefresher3, (SerializerHolder) scope.get(Reflection.getOrCreateKotlinClass(SerializerHolder.class), null, null), (LogContext) scope.get(Reflection.getOrCreateKotlinClass(LogContext.class), null, null));
             }
             case 10:
                 return new RemoteCaller2((session.ProfileSource) StringFormat.parameter(scope, "$this$single", definitionParameters, "it", session.ProfileSource.class), (dl.Logger) scope.get(Reflection.getOrCreateKotlinClass(dl.Logger.class), null, null));

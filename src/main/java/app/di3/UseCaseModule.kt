@@ -30,6 +30,13 @@ fun declareModule(module: Module) {
     module.define(app.remote.CacheFirstProvider::class) { s: Scope, _: ParametersHolder -> app.remote.CacheFirstProvider(s.get(), s.get(), s.get()) }
     module.define(app.remote.AvatarsRepository::class) { s: Scope, _: ParametersHolder -> app.remote.AvatarsRepository(s.get(), s.get()) }
     module.define(app.remote.RemoteCallOwner::class) { s: Scope, _: ParametersHolder -> app.remote.RemoteCallOwner(s.get(), s.get(), s.get()) }
+    // The subscriptions pair (local SubscriptionsRepository + remote FeedFetcher), which TokenRefreshRetry (di3 9),
+    // CachedSubscriptionByIdUseCase (di3 default) and RemoveCacheInvoker (DefinitionFactory2 13) read as a CombinedSource
+    // under their lookup keys; the CombinedSource of ComponentFactory 16 is the profile pair.
+    module.define(api.SerializerHolder::class) { s: Scope, _: ParametersHolder ->
+        app.route.CombinedSource(s.get<app.channel.SubscriptionsRepository>(), s.get<app.chat.FeedFetcher>())
+    }
+    module.define(source.ChannelSource::class) { s: Scope, _: ParametersHolder -> s.get<api.SerializerHolder>() }
     // The crash reporter's core, which dl.Logger (di3 15) is built from: the app's one crash reporter, as AppLogger uses.
     module.define(com.google.firebase.crashlytics.internal.common.CrashlyticsCore::class) { _: Scope, _: ParametersHolder ->
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().core

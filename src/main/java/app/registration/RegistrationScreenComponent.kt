@@ -48,6 +48,9 @@ class RegistrationScreenComponent(
 
     override suspend fun handleAction(action: AuthIntent) = sendEvent(action)
 
+    /** The name the Kotlin registration screen (ai/AuthComposables.8) sends intents under. */
+    fun handleIntent(intent: AuthIntent) = dispatchAction(intent)
+
     suspend fun sendEvent(event: AuthIntent) {
         // Every handler runs on the injected dispatcher, and intents not listed here are ignored.
         withContext(dispatcher) {
