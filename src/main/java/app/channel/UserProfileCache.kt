@@ -13,7 +13,7 @@ class UserProfileCache(
     serializer: Json,
     cacheEntries: CacheEntries,
     private val provider: AppDatabase
-) : UserProfileRemoteSource {
+) : UserProfileRemoteSource, intent.IntentDataSource {
     /** The database, for app.remote.UserProfileQueryBlock's cached-profile flow (W2). */
     val database: AppDatabase get() = provider
 

@@ -6,7 +6,7 @@ import app.remote.api.ServerApi
 import auth.remote.AccountSource
 import domain.model.Gender
 
-internal class AccountRemote(private val api: ServerApi) : AccountSource {
+internal class AccountRemote(private val api: ServerApi) : AccountSource, intent.IntentRepository {
     override suspend fun fetchAccount(tokenDomain: TokenDomain) = api.getProfile(
                 authHeader = tokenDomain.accessTokenBearer,
             ).data.run {

@@ -1,6 +1,13 @@
 package tv.sputnik24.android.mobile
 
 import app.di3.BuildInfo
+import app.auth.token.TokenDomain
+import app.home.state.CheckUserNeedToBeReplaced
+import app.home.state.NavigateNext
+import app.home.state.SaveNewUser
+import app.home.state.ShowReplaceUsersDialog
+import app.remote.api.ServerApi
+import kotlinx.coroutines.runBlocking
 import app.home.state.DataLoadedWithUpdateInfo
 import app.home.state.LoadHomeData
 import app.home.state.SplashScreenComponent
@@ -37,5 +44,23 @@ class AppStartTest {
         val holder = TestApp.start()
         TestApp.signIn(holder)
         assertEquals(true, decide(splash(holder)).userSignedIn)
+    }
+
+    /** A deep link with another user's tokens: the replace-user question, then saving the new user. */
+    @Test
+    fun deepLinkWithAnotherUser() {
+        val holder = TestApp.start()
+        TestApp.signIn(holder)
+        val boris = runBlocking { holder.getKoin().get<ServerApi>().loginByEmail("boris@example.org", "secret2") }.data
+        val link = TokenDomain(0, Long.MAX_VALUE, boris.accessToken, boris.refreshToken)
+        val vm = splash(holder)
+        vm.dispatchAction(CheckUserNeedToBeReplaced(link))
+        val ask = TestApp.effect(vm) as ShowReplaceUsersDialog
+        assertEquals(listOf("anna", "boris"), listOf(ask.oldUser.nickname, ask.newUser.nickname))
+        vm.dispatchAction(SaveNewUser(link, null))
+        assertEquals(NavigateNext, TestApp.effect(vm))
+        // Boris is the stored user now: the same link asks nothing.
+        vm.dispatchAction(CheckUserNeedToBeReplaced(link))
+        assertEquals(NavigateNext, TestApp.effect(vm))
     }
 }

@@ -1,0 +1,55 @@
+package tv.sputnik24.android.mobile
+
+import android.os.Looper
+import app.chat.ChatSocketManager
+import app.chat.PostSaver
+import app.chat.state.*
+import app.chat.state2.ConnectionState
+import app.chat.state2.DataLoaded
+import app.chat.state2.ReactionReceived
+import app.chat.state2.UserIdsUpdated
+import app.di.RemoteSourceType
+import app.remote.api.ServerApi
+import converter.toTokenDomain
+import kotlinx.coroutines.*
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The channel chat (issue 14) opened from a link with another user's token (the root view model, ProfileComponent). */
+@RunWith(RobolectricTestRunner::class)
+class ChatDeepLinkTest {
+    private fun until(ms: Long = 15_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
+    }
+
+    /** J10: a channel chat opened with another user's token asks to replace the signed-in user, then switches and opens the chat. */
+    @Test
+    fun externalTokenForAnotherUserAsksToReplaceThenOpensTheChat() {
+        val holder = TestApp.start()
+        val koin = holder.getKoin()
+        val api = koin.get<ServerApi>()
+        TestApp.signIn(holder) // anna
+        @Suppress("UNCHECKED_CAST") val tokens = koin.get<app.preferences.TokenSetting>().token as cache.CacheEntry<app.auth.token.TokenDomain>
+        val anna = runBlocking { tokens.read()!! }
+        val boris = runBlocking { api.loginByEmail("boris@example.org", "secret2").data }
+        val root = app.chat.action.ProfileComponent(holder)
+        val effects = CopyOnWriteArrayList<Any?>()
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch { root.actionFlow.collect { effects += it } }
+        root.dispatchAction(app.chat.action.CheckUserNeedToBeReplacedAction(boris.toTokenDomain(), "first"))
+        until { effects.any { it is app.chat.action.ShowReplaceUsersDialogAction } }
+        val ask = effects.first { it is app.chat.action.ShowReplaceUsersDialogAction } as app.chat.action.ShowReplaceUsersDialogAction
+        assertTrue(ask.oldUser.id == anna.userId && ask.newUser.id == boris.userId && ask.channelSlug == "first")
+        root.dispatchAction(app.chat.action.SaveNewUserAction(boris.toTokenDomain(), boris.userId, "first"))
+        until { effects.any { it is app.chat.action.GoToChannelChatAction } }
+        until { runBlocking { tokens.read()?.userId } == boris.userId }
+        scope.cancel()
+    }
+}
