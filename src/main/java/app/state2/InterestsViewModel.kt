@@ -7,6 +7,7 @@ import app.remote.RetryTransformer
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.inject
+import shared.core.domain.entity.NetworkException
 
 /**
  * The user's interests (VM 21): loads the interest tags with their "active" marks (GET api/v2/me/interests)
@@ -34,10 +35,13 @@ class InterestsViewModel(koinComponent: KoinAppHolder) : BaseViewModel<Interests
                 updateState(result.fold({ if (it.isEmpty()) Empty.instance else DataLoaded(it) }, { Failure(it, action) }))
             }
             is SendSelectedTags -> {
+                // The server's refusal is caught inside the retried call (a throw there only cancels the retry's
+                // collector) and rethrown here; an expired token still goes to the retry.
                 val result = runCatching {
-                    retry.transformWithRetry("UpdateInterestsUseCase") { token ->
-                        interests.updateTracks(token ?: throw IllegalStateException("Необходима авторизация"), action.selectedIds)
-                    }
+                    (retry.transformWithRetry("UpdateInterestsUseCase") { token ->
+                        runCatching { interests.updateTracks(token ?: throw IllegalStateException("Необходима авторизация"), action.selectedIds) }
+                            .onFailure { if (it is NetworkException.ClientRequestError.UnauthorizedError) throw it }
+                    } as Result<*>).getOrThrow()
                 }
                 result.exceptionOrNull()?.let { updateState(Failure(it, action)) }
             }

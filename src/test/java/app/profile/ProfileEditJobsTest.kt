@@ -199,4 +199,13 @@ class ProfileEditJobsTest {
     }
 
     /** Gap: app/state2/InterestsViewModel.kt (see NOTE.md): a save the server refuses ends in Failure(JobCancellationException), not the server's error. */
+
+    @Test
+    fun interestsRefused() {
+        val interests = InterestsViewModel(signedIn())
+        interests.saveInterests(listOf(2, 99))
+        val refused = TestApp.await(interests) { it is app.state2.Failure } as app.state2.Failure
+        assertTrue("${refused.thr}", refused.thr is ValidationError)
+        assertEquals(listOf(1), api { getInterests(bearer()).data }.filter { it.active == true }.map { it.id })
+    }
 }
