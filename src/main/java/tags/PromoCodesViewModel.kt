@@ -6,6 +6,7 @@ import app.remote.RetryTransformer
 import app.viewmodel.BaseViewModel
 import onboardingstate.ChannelNavigation
 import org.koin.core.component.inject
+import shared.core.domain.entity.NetworkException
 
 /**
  * The onboarding screen's view model (VM 15; R8 left it under this name): the interest tags to choose from
@@ -37,10 +38,13 @@ class PromoCodesViewModel(koinComponent: KoinAppHolder) : BaseViewModel<TagsStat
             }
             is SendSelectedTags -> {
                 updateState(LoadingInProgress.INSTANCE)
+                // The server's refusal is caught inside the retried call (a throw there only cancels the retry's
+                // collector) and rethrown here; an expired token still goes to the retry (as app.state2.InterestsViewModel).
                 val result = runCatching {
-                    retry.transformWithRetry("UpdateInterestsUseCase") { token ->
-                        interests.updateTracks(token ?: throw IllegalStateException("Необходима авторизация"), intent.selectedIds)
-                    }
+                    (retry.transformWithRetry("UpdateInterestsUseCase") { token ->
+                        runCatching { interests.updateTracks(token ?: throw IllegalStateException("Необходима авторизация"), intent.selectedIds) }
+                            .onFailure { if (it is NetworkException.ClientRequestError.UnauthorizedError) throw it }
+                    } as Result<*>).getOrThrow()
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
