@@ -1,6 +1,6 @@
 package app.ui;
 
-import ai.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.viewmodel.BaseViewModel;
 
@@ -11,15 +11,15 @@ import app.channels.state.ChannelsOfCategoryUiComponent;
 import app.di3.BuildInfo;
 import app.di3.KoinAppHolder;
 
-import hi.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import n4.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pages.AppPage;
+import app.state3.CheckFlow;
 
 import app.home.state.SplashScreenComponent;
 
@@ -52,23 +52,23 @@ public final class ViewModelFactory implements Function1 {
         // Both branches call the same method. The real split by kind happens in createViewModel.
         switch (kind) {
         case 0: {
-            return createViewModel((c_2) a);
+            return createViewModel((CreationExtras) a);
         }
         default: {
-            return createViewModel((c_2) a);
+            return createViewModel((CreationExtras) a);
         }
         }
     }
 
-    public final BaseViewModel createViewModel(final c_2 $this$viewModel) {
+    public final BaseViewModel createViewModel(final CreationExtras $this$viewModel) {
         switch (kind) {
         case 0: {
             final BaseViewModel viewModel;
-            r0_2.E($this$viewModel, "$this$viewModel");
+            Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             final KoinAppHolder koinInstance = dependencies;
             // Only the category id is passed on, not the CategoryDomain itself.
             final int $categoryId$delegate = ((CategoryDomain) argument).id;
-            final d_2 io = p0_2.c;
+            final CoroutineDispatcher io = Dispatchers.getIO();
             return viewModel = new ChannelsOfCategoryUiComponent(
                 koinInstance,
                 $categoryId$delegate,
@@ -77,8 +77,8 @@ public final class ViewModelFactory implements Function1 {
         }
         default: {
             final BaseViewModel viewModel;
-            r0_2.E($this$viewModel, "$this$viewModel");
-            final AppPage page = AppPage.Checkout;
+            Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+            final CheckFlow page = CheckFlow.Checkout;
             final KoinAppHolder koinInstance = dependencies;
             final BuildInfo buildInfo = (BuildInfo) argument;
             return viewModel = new SplashScreenComponent(buildInfo, koinInstance);

@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 /** The start: Application, its Koin session, and the splash's launch decisions against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private fun splash(holder: app.di3.KoinAppHolder) = SplashScreenComponent(BuildInfo(), holder)
+    /** The splash view model as the splash route builds it (app.ui.ViewModelFactory, the non-zero kind). */
+    private fun splash(holder: app.di3.KoinAppHolder) =
+        app.ui.ViewModelFactory(holder, BuildInfo(), 1).invoke(androidx.lifecycle.viewmodel.CreationExtras.Empty) as SplashScreenComponent
 
     private fun decide(vm: SplashScreenComponent): DataLoadedWithUpdateInfo {
         vm.dispatchAction(LoadHomeData.instance)
