@@ -86,7 +86,8 @@ class AccountJobsTest {
     @Test
     fun signInByEmail() {
         val holder = TestApp.start(server)
-        val vm = EmailAuthUiComponent(holder, io)
+        // Built by the program's own view-model factory (the sign-in screen's variant 9).
+        val vm = app.nav.graph.ViewModelInitializer(holder, 9).create(androidx.lifecycle.viewmodel.CreationExtras.Empty) as EmailAuthUiComponent
         vm.dispatchAction(Login("anna@example.org", null, "secret1", true, 0))
         TestApp.await(vm) { it is auth.login.Success || it is auth.login.Failure } as auth.login.Success
         assertEquals(1, token(holder)!!.userId)

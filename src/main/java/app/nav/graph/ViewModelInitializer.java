@@ -26,16 +26,16 @@ import profile.ui.ActiveProfileUiComponent;
 import subscriptions.SubscriptionsUiComponent;
 import tags.PromoCodesViewModel;
 
-import ai.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds one view model for a ViewModelScope. Each instance is fixed to the variant passed at
+ * Builds one view model for a CreationExtras. Each instance is fixed to the variant passed at
  * construction, and every branch hands the same holder to the view model.
  */
 public final class ViewModelInitializer implements Function1 {
@@ -58,7 +58,7 @@ public final class ViewModelInitializer implements Function1 {
      * same type: 1 and 4, 3 and 5, 6, 7 and 28, 11, 12 and 17, and 20 and 24. Renumbering a case
      * changes which view model each caller receives.
      */
-    public final BaseViewModel create(ViewModelScope scope) {
+    public final BaseViewModel create(CreationExtras scope) {
         KoinAppHolder koinAppHolder = this.koinAppHolder;
         switch (this.variant) {
             case 0:
@@ -92,7 +92,7 @@ public final class ViewModelInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // Only variants 9, 16 and 26 pass the IO dispatcher as a second constructor
                 // argument. The rest take the holder alone.
-                return new EmailAuthUiComponent(koinAppHolder, AppDispatchers.io);
+                return new EmailAuthUiComponent(koinAppHolder, Dispatchers.getIO());
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 return new UserFavoritesComponent(koinAppHolder);
@@ -113,7 +113,7 @@ public final class ViewModelInitializer implements Function1 {
                 return new PromoCodesViewModel(koinAppHolder);
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                return new PasswordRecoveringComponent(koinAppHolder, AppDispatchers.io);
+                return new PasswordRecoveringComponent(koinAppHolder, Dispatchers.getIO());
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 return new ProfileUiComponent(koinAppHolder);
@@ -143,7 +143,7 @@ public final class ViewModelInitializer implements Function1 {
                 return new SubscriptionsUiComponent(koinAppHolder);
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                return new RegistrationScreenComponent(koinAppHolder, AppDispatchers.io);
+                return new RegistrationScreenComponent(koinAppHolder, Dispatchers.getIO());
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 return new ChannelsByQueryUiComponent(koinAppHolder);
@@ -159,8 +159,8 @@ public final class ViewModelInitializer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The cast throws ClassCastException for any argument that is not a ViewModelScope. A null
+        // The cast throws ClassCastException for any argument that is not a CreationExtras. A null
         // argument passes the cast and is rejected inside create.
-        return create((ViewModelScope) obj);
+        return create((CreationExtras) obj);
     }
 }
