@@ -3,10 +3,10 @@ package tags
 import app.chat.TrackSource
 import app.di3.KoinAppHolder
 import app.remote.RetryTransformer
+import app.state2.InterestCalls
 import app.viewmodel.BaseViewModel
 import onboardingstate.ChannelNavigation
 import org.koin.core.component.inject
-import shared.core.domain.entity.NetworkException
 
 /**
  * The onboarding screen's view model (VM 15; R8 left it under this name): the interest tags to choose from
@@ -29,23 +29,12 @@ class PromoCodesViewModel(koinComponent: KoinAppHolder) : BaseViewModel<TagsStat
         when (intent) {
             is FetchTags -> {
                 updateState(LoadingInProgress.INSTANCE)
-                val result = runCatching {
-                    retry.transformWithRetry("GetInterestsUseCase") { token ->
-                        interests.fetchTracks(token ?: throw IllegalStateException("Необходима авторизация")).list
-                    } as List<*>
-                }
+                val result = runCatching { InterestCalls.fetch(retry, interests) }
                 updateState(result.fold({ if (it.isEmpty()) Empty.INSTANCE else DataLoaded(it) }, { Failure(it, intent) }))
             }
             is SendSelectedTags -> {
                 updateState(LoadingInProgress.INSTANCE)
-                // The server's refusal is caught inside the retried call (a throw there only cancels the retry's
-                // collector) and rethrown here; an expired token still goes to the retry (as app.state2.InterestsViewModel).
-                val result = runCatching {
-                    (retry.transformWithRetry("UpdateInterestsUseCase") { token ->
-                        runCatching { interests.updateTracks(token ?: throw IllegalStateException("Необходима авторизация"), intent.selectedIds) }
-                            .onFailure { if (it is NetworkException.ClientRequestError.UnauthorizedError) throw it }
-                    } as Result<*>).getOrThrow()
-                }
+                val result = runCatching { InterestCalls.save(retry, interests, intent.selectedIds) }
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     updateState(Failure(error, intent))

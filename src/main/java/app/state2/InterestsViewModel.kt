@@ -7,7 +7,6 @@ import app.remote.RetryTransformer
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.inject
-import shared.core.domain.entity.NetworkException
 
 /**
  * The user's interests (VM 21): loads the interest tags with their "active" marks (GET api/v2/me/interests)
@@ -27,22 +26,11 @@ class InterestsViewModel(koinComponent: KoinAppHolder) : BaseViewModel<Interests
         when (action) {
             is LoadInterests -> {
                 updateState(LoadingInProgress.instance)
-                val result = runCatching {
-                    retry.transformWithRetry("GetInterestsUseCase") { token ->
-                        interests.fetchTracks(token ?: throw IllegalStateException("Необходима авторизация")).list
-                    } as List<*>
-                }
+                val result = runCatching { InterestCalls.fetch(retry, interests) }
                 updateState(result.fold({ if (it.isEmpty()) Empty.instance else DataLoaded(it) }, { Failure(it, action) }))
             }
             is SendSelectedTags -> {
-                // The server's refusal is caught inside the retried call (a throw there only cancels the retry's
-                // collector) and rethrown here; an expired token still goes to the retry.
-                val result = runCatching {
-                    (retry.transformWithRetry("UpdateInterestsUseCase") { token ->
-                        runCatching { interests.updateTracks(token ?: throw IllegalStateException("Необходима авторизация"), action.selectedIds) }
-                            .onFailure { if (it is NetworkException.ClientRequestError.UnauthorizedError) throw it }
-                    } as Result<*>).getOrThrow()
-                }
+                val result = runCatching { InterestCalls.save(retry, interests, action.selectedIds) }
                 result.exceptionOrNull()?.let { updateState(Failure(it, action)) }
             }
         }

@@ -47,28 +47,12 @@ import tv.sputnik24.android.mobile.TestApp
 @RunWith(RobolectricTestRunner::class)
 class ChannelJobsTest {
 
-    private fun signIn(holder: KoinAppHolder) {
-        val result = runBlocking { holder.getKoin().get<SimpleRemoteCall>().fetch("anna@example.org", "secret1") }
-        assertTrue("sign-in: $result", result is NewTokenSuccess)
-    }
-
-    /** The next effect the view model sends (its effect channel is a rendezvous; the main looper runs it). */
-    private fun effect(vm: BaseViewModel<*, *>, timeoutMs: Long = 15_000): Any? {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.actionChannel.tryReceive().getOrNull()?.let { return it }
-            check(System.currentTimeMillis() < end) { "no effect came; state: ${vm.currentState}" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun slugs(list: List<*>) = list.map { (it as ChannelDomain<*>).slug }
 
     @Test
     fun homeCategoriesSignedIn() {
         val holder = TestApp.start()
-        signIn(holder)
+        TestApp.signIn(holder)
         val vm = DevicesViewModel(holder)
         vm.dispatchAction(LoadCategories())
         val s = TestApp.await(vm) { it !is loadstate.Loading } as loadstate.Success
@@ -103,19 +87,19 @@ class ChannelJobsTest {
     @Test
     fun favouriteAddAndRemove() {
         val holder = TestApp.start()
-        signIn(holder)
+        TestApp.signIn(holder)
         val vm = ChannelInfoViewModel(holder)
         vm.dispatchAction(LoadChannelInfo("sport"))
         val loaded = TestApp.await(vm) { it is SuccessState || it is FailureState } as SuccessState
         assertEquals(false, loaded.data.isFavorite)
         vm.dispatchAction(SetChannelFavorite(true, loaded))
-        assertEquals(ShowSuccessSetFavorite(true), effect(vm))
+        assertEquals(ShowSuccessSetFavorite(true), TestApp.effect(vm))
         val added = TestApp.await(vm) { (it as? SuccessState)?.data?.isFavorite == true } as SuccessState
         val reread = ChannelInfoViewModel(holder)
         reread.dispatchAction(LoadChannelInfo("sport"))
         assertTrue((TestApp.await(reread) { it is SuccessState } as SuccessState).data.isFavorite)
         vm.dispatchAction(SetChannelFavorite(false, added))
-        assertEquals(ShowSuccessSetFavorite(false), effect(vm))
+        assertEquals(ShowSuccessSetFavorite(false), TestApp.effect(vm))
         TestApp.await(vm) { (it as? SuccessState)?.data?.isFavorite == false }
     }
 
@@ -144,7 +128,7 @@ class ChannelJobsTest {
         val vm = TvProgramComponent(TestApp.start())
         val now = System.currentTimeMillis()
         vm.dispatchAction(WeekStart(now))
-        val week = effect(vm) as WeekDays
+        val week = TestApp.effect(vm) as WeekDays
         assertEquals(7, week.days.size)
         assertEquals(now - 86_400_000, week.days[0].dateInMillis)
     }
@@ -168,7 +152,7 @@ class ChannelJobsTest {
         fav.dispatchAction(LoadChannelInfo("first"))
         val first = TestApp.await(fav) { it is SuccessState } as SuccessState
         fav.dispatchAction(SetChannelFavorite(true, first))
-        assertEquals(ShowAuthDialog.instance, effect(fav))
+        assertEquals(ShowAuthDialog.instance, TestApp.effect(fav))
         assertEquals(false, (fav.currentState as SuccessState).data.isFavorite)
         val stream = ChannelStreamUiComponent(holder)
         stream.dispatchAction(LoadStream(4))

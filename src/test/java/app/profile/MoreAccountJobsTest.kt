@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import tv.sputnik24.android.mobile.OwnServerTest
 import org.robolectric.RobolectricTestRunner
 import profile.ProfileAuthorized
 import profile.ProfileLoading
@@ -44,22 +45,7 @@ import tv.sputnik24.android.mobile.TestApp
  * models built as ViewModelInitializer builds them, against a stand-in server of each test's own.
  */
 @RunWith(RobolectricTestRunner::class)
-class MoreAccountJobsTest {
-    private val server = StandInServer().also { it.start() }
-    private lateinit var holder: KoinAppHolder
-
-    @After
-    fun stop() = server.stop()
-
-    private fun signedIn(): KoinAppHolder = TestApp.start(server).also { holder = it; TestApp.signIn(it) }
-
-    private fun bearer(): String = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (holder.getKoin().get<TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!!.accessTokenBearer
-    }
-
-    private fun <T> api(call: suspend ServerApi.() -> T): T = runBlocking { holder.getKoin().get<ServerApi>().call() }
-
+class MoreAccountJobsTest : OwnServerTest() {
     /**
      * The price screen: the profile loaded (payment starts only for a loaded profile), the plans of Premium with the
      * first-buy price; an unknown subscription has none. The payment itself (PaymentStartAction) is outside the build;

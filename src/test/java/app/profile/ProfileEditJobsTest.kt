@@ -49,6 +49,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import tv.sputnik24.android.mobile.OwnServerTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -67,30 +68,7 @@ import tv.sputnik24.android.mobile.TestApp
  * holds afterwards is read with the app's own client (ServerApi) and anna's stored token.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileEditJobsTest {
-    private val server = StandInServer().also { it.start() }
-    private lateinit var holder: KoinAppHolder
-
-    @After
-    fun stop() = server.stop()
-
-    private fun signedIn(): KoinAppHolder = TestApp.start(server).also { holder = it; TestApp.signIn(it) }
-
-    private fun bearer(): String = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (holder.getKoin().get<TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!!.accessTokenBearer
-    }
-
-    private fun <T> api(call: suspend ServerApi.() -> T): T = runBlocking { holder.getKoin().get<ServerApi>().call() }
-
-    private fun me(): ProfileJson = api { getProfile(bearer()).data }
-
-    /** Runs the main looper until [cond] holds. */
-    private fun until(ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(50) }
-    }
-
+class ProfileEditJobsTest : OwnServerTest() {
     @Test
     fun profileView() {
         val vm = ProfileUiComponent(signedIn())

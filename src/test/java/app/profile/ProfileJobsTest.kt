@@ -30,6 +30,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import tv.sputnik24.android.mobile.OwnServerTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -43,33 +44,10 @@ import tv.sputnik24.android.mobile.TestApp
  * screens' view models built as ViewModelInitializer builds them, signed in as anna through the app's own sign-in, against a
  * stand-in server of each test's own (these jobs change the user). What the server holds afterwards is read with the app's
  * own client (ServerApi) and anna's stored token. Profile view/edit, countries, avatar choice and subscription renew/cancel
- * wait on a Koin gap (intent.IntentDataSource): /tmp/fx/pending-t4/NOTE.md.
+ * are in ProfileEditJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
-    private val server = StandInServer().also { it.start() }
-    private lateinit var holder: KoinAppHolder
-
-    @After
-    fun stop() = server.stop()
-
-    private fun signedIn(): KoinAppHolder = TestApp.start(server).also { holder = it; TestApp.signIn(it) }
-
-    private fun bearer(): String = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (holder.getKoin().get<TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!!.accessTokenBearer
-    }
-
-    private fun <T> api(call: suspend ServerApi.() -> T): T = runBlocking { holder.getKoin().get<ServerApi>().call() }
-
-    private fun me(): ProfileJson = api { getProfile(bearer()).data }
-
-    /** Runs the main looper until [cond] holds. */
-    private fun until(ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(50) }
-    }
-
+class ProfileJobsTest : OwnServerTest() {
     /** Interests: anna's marks loaded, a new selection saved and seen by the next load. */
     @Test
     fun interests() {
@@ -79,7 +57,7 @@ class ProfileJobsTest {
         assertEquals(listOf("Sport", "News", "Kids"), s.listOfTags.map { (it as TagOfChannelsDomain).title })
         assertEquals(listOf(1), vm.selectedInterests())
         vm.saveInterests(listOf(2, 3))
-        until { api { getInterests(bearer()).data }.filter { it.active == true }.map { it.id } == listOf(2, 3) }
+        TestApp.until { api { getInterests(bearer()).data }.filter { it.active == true }.map { it.id } == listOf(2, 3) }
         val again = InterestsViewModel(holder)
         again.dispatchAction(LoadInterests.instance)
         TestApp.await(again) { it is InterestsLoaded }

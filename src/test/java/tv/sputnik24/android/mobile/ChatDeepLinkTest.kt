@@ -24,11 +24,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The channel chat (issue 14) opened from a link with another user's token (the root view model, ProfileComponent). */
 @RunWith(RobolectricTestRunner::class)
 class ChatDeepLinkTest {
-    private fun until(ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
-    }
-
     /** J10: a channel chat opened with another user's token asks to replace the signed-in user, then switches and opens the chat. */
     @Test
     fun externalTokenForAnotherUserAsksToReplaceThenOpensTheChat() {
@@ -44,12 +39,12 @@ class ChatDeepLinkTest {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch { root.actionFlow.collect { effects += it } }
         root.dispatchAction(app.chat.action.CheckUserNeedToBeReplacedAction(boris.toTokenDomain(), "first"))
-        until { effects.any { it is app.chat.action.ShowReplaceUsersDialogAction } }
+        TestApp.until { effects.any { it is app.chat.action.ShowReplaceUsersDialogAction } }
         val ask = effects.first { it is app.chat.action.ShowReplaceUsersDialogAction } as app.chat.action.ShowReplaceUsersDialogAction
         assertTrue(ask.oldUser.id == anna.userId && ask.newUser.id == boris.userId && ask.channelSlug == "first")
         root.dispatchAction(app.chat.action.SaveNewUserAction(boris.toTokenDomain(), boris.userId, "first"))
-        until { effects.any { it is app.chat.action.GoToChannelChatAction } }
-        until { runBlocking { tokens.read()?.userId } == boris.userId }
+        TestApp.until { effects.any { it is app.chat.action.GoToChannelChatAction } }
+        TestApp.until { runBlocking { tokens.read()?.userId } == boris.userId }
         scope.cancel()
     }
 }

@@ -24,17 +24,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The channel chat (issue 14): a signed-out viewer reads the history through ChannelChat2UiComponent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatGuestHistoryTest {
-    private fun until(ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
-    }
-
     @Test
     fun historyLoadsSignedOut() {
         val holder = TestApp.start()
         val vm = app.chat.state.ChannelChat2UiComponent(holder)
         vm.dispatchAction(app.chat.state.GetChatHistoryMessagesFlow(1))
-        until { vm.currentState is app.chat.state.ShowChatHistoryMessages }
+        TestApp.until { vm.currentState is app.chat.state.ShowChatHistoryMessages }
         @Suppress("UNCHECKED_CAST")
         val pages = (vm.currentState as app.chat.state.ShowChatHistoryMessages).messagesFlow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.auth.token.ChatMessageDomain>>
         val history = object : androidx.paging.PagingDataPresenter<app.auth.token.ChatMessageDomain>(Dispatchers.IO) {
@@ -42,7 +37,7 @@ class ChatGuestHistoryTest {
         }
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch { pages.collect { history.collectFrom(it) } }
-        until { history.size > 0 }
+        TestApp.until { history.size > 0 }
         scope.cancel()
     }
 }

@@ -50,11 +50,6 @@ class ChatJobsTest {
     private val borisEvents = CopyOnWriteArrayList<ConnectionState>()
     private var borisSocket: ChatSocketManager? = null
 
-    private fun until(ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
-    }
-
     /** Starts the app, signs anna in (the app's own sign-in), opens channel 1's chat: reactions, then the live events. */
     private fun openChat() {
         val holder = TestApp.start(server)
@@ -68,9 +63,9 @@ class ChatJobsTest {
         scope.launch { vm.actionFlow.collect { e -> effects += e
             if (e is ChatEventsFlowReceived) scope.launch { (e.eventsFlow as Flow<Any?>).collect { annaEvents += it } } } }
         vm.dispatchAction(FetchAllReactions())
-        until { effects.any { it is ReactionsWasLoaded } }
+        TestApp.until { effects.any { it is ReactionsWasLoaded } }
         vm.dispatchAction(GetChatEventsFlow(1))
-        until { annaEvents.any { it is Connecting } }
+        TestApp.until { annaEvents.any { it is Connecting } }
     }
 
     /** boris joins channel 1 with his own socket. */
@@ -78,15 +73,15 @@ class ChatJobsTest {
         val socket = ChatSocketManager(vm.getKoin().get<Json>(), RemoteSourceType.Remote)
         borisSocket = socket
         scope.launch { socket.requestReports(1, boris.userId, emptyList<Any>()).collect { borisEvents.add(it as ConnectionState) } }
-        until { borisEvents.any { it is Connecting } }
+        TestApp.until { borisEvents.any { it is Connecting } }
         Thread.sleep(300)
         return socket
     }
 
     private fun annaSends(text: String): ChatMessageDomain {
         vm.dispatchAction(SendChatMessage(text, null, 1, "first"))
-        until { effects.any { it is MessageSentSuccessfully } }
-        until { annaEvents.any { it is DataLoaded && it.loadedData.message == text } }
+        TestApp.until { effects.any { it is MessageSentSuccessfully } }
+        TestApp.until { annaEvents.any { it is DataLoaded && it.loadedData.message == text } }
         return (annaEvents.first { it is DataLoaded && it.loadedData.message == text } as DataLoaded).loadedData
     }
 
@@ -103,14 +98,14 @@ class ChatJobsTest {
     @Test fun historyShowsFirstPage() {
         openChat()
         vm.dispatchAction(GetChatHistoryMessagesFlow(1))
-        until { vm.currentState is ShowChatHistoryMessages }
+        TestApp.until { vm.currentState is ShowChatHistoryMessages }
         @Suppress("UNCHECKED_CAST")
         val pages = (vm.currentState as ShowChatHistoryMessages).messagesFlow as Flow<PagingData<ChatMessageDomain>>
         val history = object : PagingDataPresenter<ChatMessageDomain>(Dispatchers.IO) {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<ChatMessageDomain>) {}
         }
         scope.launch { pages.collect { history.collectFrom(it) } }
-        until { history.size > 0 }
+        TestApp.until { history.size > 0 }
         val items = history.snapshot().items
         assertEquals(listOf("Hi!", "Hello, everybody"), items.map { it.message })
         assertEquals(1L, items[0].parent?.id)
@@ -121,9 +116,9 @@ class ChatJobsTest {
         openChat()
         val socket = borisJoins()
         annaSends("hello from anna")
-        until { borisEvents.any { it is DataLoaded && it.loadedData.message == "hello from anna" && it.loadedData.yourMessage == false } }
+        TestApp.until { borisEvents.any { it is DataLoaded && it.loadedData.message == "hello from anna" && it.loadedData.yourMessage == false } }
         runBlocking { PostSaver(api, socket).saveComment(1, boris.userId, null, "hello from boris", "first", boris) }
-        until { annaEvents.any { it is DataLoaded && it.loadedData.message == "hello from boris" } }
+        TestApp.until { annaEvents.any { it is DataLoaded && it.loadedData.message == "hello from boris" } }
         assertTrue(effects.none { it is MessageSendingError })
     }
 
@@ -133,7 +128,7 @@ class ChatJobsTest {
         val socket = borisJoins()
         val mine = annaSends("question")
         runBlocking { PostSaver(api, socket).saveComment(1, boris.userId, mine.id, "answer", "first", boris) }
-        until { annaEvents.any { it is DataLoaded && it.loadedData.message == "answer" && it.loadedData.parent?.id == mine.id } }
+        TestApp.until { annaEvents.any { it is DataLoaded && it.loadedData.message == "answer" && it.loadedData.parent?.id == mine.id } }
     }
 
     /** J6: anna's reaction on a message reaches boris live. */
@@ -142,14 +137,14 @@ class ChatJobsTest {
         borisJoins()
         val mine = annaSends("react to me")
         vm.dispatchAction(SendReactionOnMessage(1, 1, mine.id))
-        until { borisEvents.any { it is ReactionReceived } }
+        TestApp.until { borisEvents.any { it is ReactionReceived } }
     }
 
     /** J7: a complaint about a user is registered by the server. */
     @Test fun complaintIsRegistered() {
         openChat()
         vm.dispatchAction(ReportUser(boris.userId, null))
-        until { server.reports.contains(Pair<Int?, Int?>(boris.userId, null)) }
+        TestApp.until { server.reports.contains(Pair<Int?, Int?>(boris.userId, null)) }
     }
 
     /** J7: a moderator hides (shadowbans) boris; anna is told, and his messages are then hidden for her. */
@@ -157,9 +152,9 @@ class ChatJobsTest {
         openChat()
         val socket = borisJoins()
         val his = runBlocking { PostSaver(api, socket).saveComment(1, boris.userId, null, "spam", "first", boris) }
-        until { annaEvents.any { it is DataLoaded && it.loadedData.message == "spam" } }
+        TestApp.until { annaEvents.any { it is DataLoaded && it.loadedData.message == "spam" } }
         server.shadowban(boris.userId)
-        until { annaEvents.any { it is UserIdsUpdated } }
+        TestApp.until { annaEvents.any { it is UserIdsUpdated } }
         val hidden = (annaEvents.first { it is UserIdsUpdated } as UserIdsUpdated).userIds
         assertEquals(boris.userId, hidden.userId)
         vm.hideUser(hidden) // what the screen does with the event
@@ -170,15 +165,15 @@ class ChatJobsTest {
     /** J8: the online count (showPeopleOnline; ErrorCodeReceived is its recovered name) follows who is in the channel. */
     @Test fun onlineCountFollowsTheChannel() {
         openChat()
-        until { annaEvents.any { it is app.chat.state2.ErrorCodeReceived && it.code == 1 } }
+        TestApp.until { annaEvents.any { it is app.chat.state2.ErrorCodeReceived && it.code == 1 } }
         borisJoins()
-        until { annaEvents.any { it is app.chat.state2.ErrorCodeReceived && it.code == 2 } }
+        TestApp.until { annaEvents.any { it is app.chat.state2.ErrorCodeReceived && it.code == 2 } }
     }
 
     /** J9: closing the chat closes anna's socket. */
     @Test fun closingTheChatClosesTheSocket() {
         openChat()
         vm.dispatchAction(CloseChatSocket(1))
-        until { annaEvents.any { it is Disconnected } }
+        TestApp.until { annaEvents.any { it is Disconnected } }
     }
 }
