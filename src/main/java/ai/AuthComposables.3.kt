@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -159,7 +160,7 @@ import app.model.DateTvProgram
                     codeValueState = codeValueState
                 )
             },
-            focusRequester
+            focusRequester, currentComposer, 0, 0
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -246,7 +247,7 @@ import app.model.DateTvProgram
             phoneConfirmationBtnLoadingState.value = true
             component.onEvent(
                 ConfirmPhoneWithCode(
-                    phoneValue = phone, code = codeValueState.value
+                    phone, codeValueState.value
                 )
             )
         }
@@ -372,7 +373,7 @@ import app.model.DateTvProgram
             // At a fixed 120dp with one line, long titles are cut off. Selection changes both
             // colour and weight (600 against 400).
             Text(
-                text = item.title,
+                text = item.name,
                 modifier = Modifier
                     .width(120.dp),
                 maxLines = 1,

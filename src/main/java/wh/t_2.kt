@@ -492,3 +492,16 @@ fun ResourceIcon(
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,
 ) = Image(painterResource(resId), contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+
+/** material3 CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) (packed colours). */
+@Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(Color(containerColor.toULong()), Color(contentColor.toULong()),
+        Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()))
+
+/** material3 CardDefaults.cardElevation(defaultElevation) (the other elevations at their defaults). */
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Float): androidx.compose.material3.CardElevation =
+    androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)

@@ -19,6 +19,8 @@ class SyncAllRepository(
 
         // Clearing this store also drops the cache times that each TimedCache keeps in it.
         preferenceStore.clearAll()
+        // The token and the device id live in the encrypted store (FetchTask saves the id back afterwards).
+        (cacheEntries.third as PreferenceStore).clearAll()
 
         val client = client as AppRepositories
 

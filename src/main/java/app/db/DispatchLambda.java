@@ -3,7 +3,7 @@ package app.db;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.PlaybackException;
@@ -12,8 +12,8 @@ import ads.ChannelStreamUiComponent;
 import ads.LoadStream;
 import app.channel.ui.RowConditionalModifier;
 import app.chat.state.ChannelChat2UiComponent;
-import app.compose.ComposableContent4;
-import app.compose.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import app.devices.logout.IndexedItemInvoker;
 import app.di.EntityEmitter;
 import app.favorites.LoadState;
@@ -29,9 +29,9 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import app.schedule.ui.DayListContent;
 import app.ui.screens2.NullReturningLambda;
 import chat.reactions.MappingFunction;
-import columns.ColumnAdapter;
-import components.UiComponent;
-import cursor.SqlCursor;
+import app.cash.sqldelight.ColumnAdapter;
+import app.viewmodel.BaseViewModel;
+import app.cash.sqldelight.db.SqlCursor;
 import domain.model.Gender;
 import effects.DisposeCallback;
 import ai.MultiFunction;
@@ -41,11 +41,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import lambdas.ComposableAction2;
-import layout.RowScope;
-import lazy.LazyListScope;
-import lazy.LazyListScopeImpl;
-import modifier.ComposeScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
@@ -53,13 +51,12 @@ import payments.CallbackHolder;
 import playback.PlayerHolder;
 import player.PlayerLifecycleObserver;
 import androidx.navigation.NamedNavArgumentKt;
-import snapshot.DeviceList;
 import app.navigation.HomeRouteHandler;
-import store.flow.DisposableEffectScope;
-import store.flow.MutableState2;
-import store.flow.State;
-import text.KeyboardActionScope;
-import units.Dimension;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import wh.t_2;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -105,14 +102,14 @@ public final class DispatchLambda implements Function1 {
             // Maps one cursor row into a UserProfileEntity. It reads columns 0 to 11 by position,
             // so the query's select order must match these indexes.
             case 0:
-                DefaultEntityAdapter defaultEntityAdapter = (DefaultEntityAdapter) obj3;
+                Object defaultEntityAdapter = obj3;
                 UserProfileDao this$0 = (UserProfileDao) obj2;
                 SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(defaultEntityAdapter, "$mapper");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                UserProfileAdapters d0Var = this$0.database;
-                ColumnAdapter columnAdapter = d0Var.idAdapter;
+                ProfileItemQueries d0Var = this$0.database;
+                ColumnAdapter columnAdapter = d0Var.defaultAdapter;
                 // Column 0 must be non-null: checkNotNull throws on a null id. The decoded id is
                 // later cast to Integer, so the id adapter must return one.
                 Long lC = cursor.getLong(0);
@@ -121,16 +118,16 @@ public final class DispatchLambda implements Function1 {
                 String strD = cursor.getString(1);
                 String strD2 = cursor.getString(2);
                 Number numberC = cursor.getLong(3);
-                ColumnAdapter columnAdapter2 = d0Var.genderAdapter;
+                ColumnAdapter columnAdapter2 = d0Var.secondAdapter;
                 Integer numB = null;
                 // A null column 3 leaves numB null instead of decoding it.
                 if (numberC != null) {
                     long jLongValue = numberC.longValue();
                     ColumnAdapter numberAdapter;
-                    if (d0Var.kind == 0) {
+                    if (d0Var.variant == 0) {
                         numberAdapter = columnAdapter2;
                     } else {
-                        numberAdapter = d0Var.numberAdapter;
+                        numberAdapter = d0Var.firstAdapter;
                     }
                     // intValue narrows whatever Number the adapter returns to an int.
                     numB = Integer.valueOf(((Number) numberAdapter.decode(Long.valueOf(jLongValue))).intValue());
@@ -210,7 +207,7 @@ public final class DispatchLambda implements Function1 {
             // DisposableEffect body. It starts nothing itself and only returns the callback, which
             // holds the channel state and the chat component for disposal.
             case 2:
-                MutableState2 currentChannelModel = (MutableState2) obj3;
+                MutableState currentChannelModel = (MutableState) obj3;
                 ChannelChat2UiComponent chatUiComponent = (ChannelChat2UiComponent) obj2;
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(currentChannelModel, "$currentChannelModel");
@@ -220,34 +217,34 @@ public final class DispatchLambda implements Function1 {
             // When fullscreen, the animated height is not read. Otherwise its Dimension value
             // sizes the modifier. The trailing then applies in both branches.
             case 3:
-                State isFullscreenPlayer$delegate = (MutableState2) obj3;
+                State isFullscreenPlayer$delegate = (MutableState) obj3;
                 State animatedPlayerHeight$delegate = (State) obj2;
-                ComposeScope conditional = (ComposeScope) obj;
+                Modifier conditional = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(isFullscreenPlayer$delegate, "$isFullscreenPlayer");
                 Intrinsics.checkNotNullParameter(animatedPlayerHeight$delegate, "$animatedPlayerHeight$delegate");
                 Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
-                return (((Boolean) isFullscreenPlayer$delegate.getValue()).booleanValue() ? conditional.then(d_2.b) : d_2.e(conditional, ((Dimension) animatedPlayerHeight$delegate.getValue()).value)).then(d_2.a);
+                return (((Boolean) isFullscreenPlayer$delegate.getValue()).booleanValue() ? conditional.then(SizeKt.fillMaxHeight(Modifier.Companion, 1f)) : t_2.height(conditional, ((Dp) animatedPlayerHeight$delegate.getValue()).getValue())).then(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
             // The flag is read twice with opposite conditions, so exactly one of the two applyIf
             // steps takes effect.
             case 4:
-                State isFullscreenPlayer$delegate2 = (MutableState2) obj3;
+                State isFullscreenPlayer$delegate2 = (MutableState) obj3;
                 RowScope this_Row = (RowScope) obj2;
-                ComposeScope conditional2 = (ComposeScope) obj;
+                Modifier conditional2 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(isFullscreenPlayer$delegate2, "$isFullscreenPlayer");
                 Intrinsics.checkNotNullParameter(this_Row, "$this_Row");
                 Intrinsics.checkNotNullParameter(conditional2, "$this$conditional");
-                return ScreenHelper.applyIf(ScreenHelper.applyIf(conditional2.then(d_2.b), ((Boolean) isFullscreenPlayer$delegate2.getValue()).booleanValue(), new NavOptionsConfigurer(21)), !((Boolean) isFullscreenPlayer$delegate2.getValue()).booleanValue(), new RowConditionalModifier(this_Row, 0));
+                return t_2.V(t_2.V(conditional2.then(SizeKt.fillMaxHeight(Modifier.Companion, 1f)), ((Boolean) isFullscreenPlayer$delegate2.getValue()).booleanValue(), new NavOptionsConfigurer(21)), !((Boolean) isFullscreenPlayer$delegate2.getValue()).booleanValue(), new RowConditionalModifier(this_Row, 0));
             // Handles a playback error by logging its message and code. It then dispatches
             // LoadStream for the same channel id, which retries instead of surfacing the error.
             case 5:
-                UiComponent channelStreamUiComponent = (ChannelStreamUiComponent) obj3;
+                BaseViewModel channelStreamUiComponent = (ChannelStreamUiComponent) obj3;
                 ChannelUI currentChannelModel2 = (ChannelUI) obj2;
                 PlaybackException it = (PlaybackException) obj;
                 Intrinsics.checkNotNullParameter(channelStreamUiComponent, "$channelStreamUiComponent");
                 Intrinsics.checkNotNullParameter(currentChannelModel2, "$currentChannelModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                StringBuilder sbM = com.google.ads.interactivemedia.v3.internal.a.m("Player catch error first time: ", it.a(), "; code:");
-                sbM.append(it.z);
+                StringBuilder sbM = new StringBuilder("Player catch error first time: ").append(it.getErrorCodeName()).append("; code:");
+                sbM.append(it.errorCode);
                 Log.i("PlayerErrorHandler", sbM.toString());
                 channelStreamUiComponent.dispatchAction(new LoadStream(currentChannelModel2.id));
                 return unit;
@@ -264,12 +261,12 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwner$delegate.getValue()).getLifecycle();
                 PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(sputnik24player, 3);
-                lifecycle.a(playerLifecycleObserver);
+                lifecycle.addObserver(playerLifecycleObserver);
                 return new DisposeCallback(12, lifecycle, playerLifecycleObserver);
             // Keyboard action: hands the current value of numbers to tryConfirm.
             case 7:
                 Function1 tryConfirm = (Function1) obj3;
-                State numbers = (MutableState2) obj2;
+                State numbers = (MutableState) obj2;
                 KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(tryConfirm, "$tryConfirm");
                 Intrinsics.checkNotNullParameter(numbers, "$numbers");
@@ -280,7 +277,7 @@ public final class DispatchLambda implements Function1 {
             // item count is fixed at the list size taken at this call.
             case 8:
                 LoadState uiState = (LoadState) obj3;
-                ComposableAction2 channelSelected = (ComposableAction2) obj2;
+                Function2 channelSelected = (Function2) obj2;
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState");
                 Intrinsics.checkNotNullParameter(channelSelected, "$channelSelected");
@@ -290,15 +287,15 @@ public final class DispatchLambda implements Function1 {
                 int size = list.size();
                 MappingFunction mappingFunction = new MappingFunction(1, list, nullReturningLambda);
                 DayListContent dayListContent = new DayListContent(1, list, channelSelected);
-                Object obj6 = ComposeHelpers.EMPTY_MARKER;
-                ComposableContent4 composableContent4 = new ComposableContent4(-632812321, dayListContent, true);
-                ((LazyListScopeImpl) LazyColumn).items(size, null, mappingFunction, composableContent4);
+                Object obj6 = Composer.Companion.getEmpty();
+                Function4 composableContent4 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, dayListContent);
+                LazyColumn.items(size, null, mappingFunction, composableContent4);
                 return unit;
             // Same list setup as kind 8, but IndexedItemInvoker fills the slot that kind 8 leaves
             // null.
             case 9:
-                DeviceList devicesList = (DeviceList) obj3;
-                MutableState2 removeDeviceWithIdIntent = (MutableState2) obj2;
+                List devicesList = (List) obj3;
+                MutableState removeDeviceWithIdIntent = (MutableState) obj2;
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(devicesList, "$devicesList");
                 Intrinsics.checkNotNullParameter(removeDeviceWithIdIntent, "$removeDeviceWithIdIntent");
@@ -308,9 +305,9 @@ public final class DispatchLambda implements Function1 {
                 IndexedItemInvoker indexedItemInvoker = new IndexedItemInvoker(0, devicesList, multiFunction);
                 ItemPlacer itemPlacer = new ItemPlacer(9, devicesList);
                 DayListContent dayListContent2 = new DayListContent(2, devicesList, removeDeviceWithIdIntent);
-                Object obj7 = ComposeHelpers.EMPTY_MARKER;
-                ComposableContent4 composableContent42 = new ComposableContent4(-1091073711, dayListContent2, true);
-                ((LazyListScopeImpl) LazyColumn2).items(size2, indexedItemInvoker, itemPlacer, composableContent42);
+                Object obj7 = Composer.Companion.getEmpty();
+                Function4 composableContent42 = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, dayListContent2);
+                LazyColumn2.items(size2, indexedItemInvoker, itemPlacer, composableContent42);
                 return unit;
             // Default branch: kind 10 and any unlisted kind land here. It handles a QuasaVia
             // transaction result. A null status does nothing: no callback and no toast.

@@ -1,27 +1,25 @@
 package app.ui;
 
-import a7.h_2;
-import a7.i0_2;
-import a7.o0_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import d1.q_2;
+import androidx.compose.ui.Modifier;
 
-import k1.l0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.w3_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.flow.k1_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import screens.ScreenHelper;
 
 import app.evrodor.theme.ColorPalette;
 
-import app.flow2.t_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
  * One lambda class whose behavior is picked by screenIndex. Cases 0–2 decorate a q_2, cases 7 and
@@ -39,7 +37,7 @@ public final class NavigationBuilder implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Read once up front, but used only by cases 16–18.
-        final i0_2 navType = o0_2.j;
+        final NavType navType = NavType.Companion.getStringType();
         final Unit unit = Unit.INSTANCE;
         // The t_2 cases cycle in fours: E with 4, F with 4, E with 5, F with 5. Examples are
         // indexes 3 to 6 and 19 to 22.
@@ -47,175 +45,173 @@ public final class NavigationBuilder implements Function1 {
             // Any unlisted index lands here, including negatives and values above 28. It repeats
             // case 25's call.
             default: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 28: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 27: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 26: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 25: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 24: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 23: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 22: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 21: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 20: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 19: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             // Cases 16–18 only set the type from o0_2.j. Unlike case 7, they set no default.
             case 18: {
-                final h_2 b16 = (h_2) o;
-                r0_2.E(b16, "$this$navArgument");
-                b16.a(navType);
+                final NavArgumentBuilder b16 = (NavArgumentBuilder) o;
+                Intrinsics.checkNotNullParameter(b16, "$this$navArgument");
+                b16.setType(navType);
                 return unit;
             }
             case 17: {
-                final h_2 b15 = (h_2) o;
-                r0_2.E(b15, "$this$navArgument");
-                b15.a(navType);
+                final NavArgumentBuilder b15 = (NavArgumentBuilder) o;
+                Intrinsics.checkNotNullParameter(b15, "$this$navArgument");
+                b15.setType(navType);
                 return unit;
             }
             case 16: {
-                final h_2 b14 = (h_2) o;
-                r0_2.E(b14, "$this$navArgument");
-                b14.a(navType);
+                final NavArgumentBuilder b14 = (NavArgumentBuilder) o;
+                Intrinsics.checkNotNullParameter(b14, "$this$navArgument");
+                b14.setType(navType);
                 return unit;
             }
             case 15: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 14: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 13: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 12: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 11: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 10: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 9: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 8: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 7: {
-                final h_2 b = ((h_2) o);
-                r0_2.E(b, "$this$navArgument");
+                final NavArgumentBuilder b = ((NavArgumentBuilder) o);
+                Intrinsics.checkNotNullParameter(b, "$this$navArgument");
                 // The assignment stores a boxed -1 in b.b, and the same value becomes the default
                 // in buildArg.e.
-                final Integer defaultValue = (Integer) (b.b = -1);
-                final w3_2 buildArg = b.a;
-                buildArg.e = defaultValue;
+                final Integer defaultValue = -1;
+                b.setDefaultValue(defaultValue);
                 // Case 7 also sets c to true and uses type o0_2.b instead of o0_2.j.
-                buildArg.c = true;
-                b.a(o0_2.b);
+                b.setType(NavType.Companion.getIntType());
                 return unit;
             }
             case 6: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 5: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 5, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 5, wh.t_2.tween(0, 0, null, 7));
             }
             case 4: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.F(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideOutOfContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 3: {
-                final t_2 scope = (t_2) o;
-                r0_2.E(scope, "$this$composable");
-                return k1_2.E(scope, 4, v.e_2.t(0, 0, null, 7));
+                final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                return wh.t_2.slideIntoContainer(scope, 4, wh.t_2.tween(0, 0, null, 7));
             }
             case 2: {
-                final q_2 m9 = (q_2) o;
-                r0_2.E(m9, "$this$conditional");
+                final Modifier m9 = (Modifier) o;
+                Intrinsics.checkNotNullParameter(m9, "$this$conditional");
                 // Applies ColorPalette.tealDark together with l0_2.a_2.
-                return androidx.compose.foundation.a.d(
+                return wh.t_2.background(
                     m9,
                     ColorPalette.tealDark,
-                    l0_2.a_2
+                    RectangleShapeKt.getRectangleShape()
                 );
             }
             case 1: {
-                final q_2 m8 = (q_2) o;
-                r0_2.E(m8, "$this$conditional");
-                return ScreenHelper.fillParent(m8);
+                final Modifier m8 = (Modifier) o;
+                Intrinsics.checkNotNullParameter(m8, "$this$conditional");
+                return SizeKt.fillMaxSize(m8, 1.0F);
             }
             case 0: {
-                final q_2 m7 = (q_2) o;
-                r0_2.E(m7, "$this$conditional");
+                final Modifier m7 = (Modifier) o;
+                Intrinsics.checkNotNullParameter(m7, "$this$conditional");
                 // Only the third and fourth values get 8. The first two stay 0.
                 final float cornerSize = 8;
-                return androidx.compose.ui.draw.a.b(
+                return ClipKt.clip(
                     m7,
-                    h0.f_2.b(0.0F, 0.0F, cornerSize, cornerSize, 3)
+                    wh.t_2.RoundedCornerShape(0.0F, 0.0F, cornerSize, cornerSize, 3)
                 );
             }
         }

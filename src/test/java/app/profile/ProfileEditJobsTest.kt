@@ -78,6 +78,20 @@ class ProfileEditJobsTest : OwnServerTest() {
             listOf(p.id, p.nickname, p.email, p.phone, p.country, p.avatarId, p.haveSubscription))
     }
 
+    /** Sign out (the profile's LogOut): the server's logout, then the stored token is gone, so the splash sends the user to sign in. */
+    @Test
+    fun signOut() {
+        val holder = signedIn()
+        val vm = ProfileUiComponent(holder)
+        vm.dispatchAction(app.auth2.LogOut.INSTANCE)
+        TestApp.await(vm) { it is app.auth2.Unauthorized }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(null, runBlocking { (holder.getKoin().get<TokenSetting>().token as cache.CacheEntry<TokenDomain>).read() })
+        val splash = app.ui.ViewModelFactory(holder, app.di3.BuildInfo(), 1).invoke(androidx.lifecycle.viewmodel.CreationExtras.Empty) as app.home.state.SplashScreenComponent
+        splash.dispatchAction(app.home.state.LoadHomeData.instance)
+        assertEquals(false, (TestApp.await(splash) { it is app.home.state.DataLoadedWithUpdateInfo } as app.home.state.DataLoadedWithUpdateInfo).userSignedIn)
+    }
+
     /** The edit screen's countries (GET list/countries through CachedCountryLoader), loaded with the profile. */
     @Test
     fun countries() {

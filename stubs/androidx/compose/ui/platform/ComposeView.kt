@@ -2,7 +2,7 @@
 // whose setContent composes the content with Compose for desktop (an ImageComposeScene), so the
 // composition is real under Robolectric. It provides LocalContext / LocalConfiguration / LocalView and,
 // when the Context is one, the lifecycle, view-model-store and saved-state owners. render() /
-// renderPng() draw the current frame (the start command saves it as PNG).
+// renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -98,6 +101,19 @@ class ComposeView @JvmOverloads constructor(
     /** The current frame as PNG bytes. */
     fun renderPng(nanoTime: Long = System.nanoTime()): ByteArray? =
         render(nanoTime)?.encodeToData(EncodedImageFormat.PNG)?.bytes
+
+    /** The texts the current frame shows (its semantics' Text and EditableText, in tree order). */
+    fun texts(): List<String> {
+        if (scene == null) createComposition()
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            node.children.forEach(::walk)
+        }
+        scene?.semanticsOwners?.forEach { walk(it.unmergedRootSemanticsNode) }
+        return out
+    }
 
     /** Saves the current frame as a PNG file; returns false when there is nothing to draw. */
     fun savePng(file: File): Boolean {
