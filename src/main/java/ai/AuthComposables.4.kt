@@ -3,7 +3,6 @@
 
 package ai
 
-import actions.ComposableAction2
 import android.app.Activity
 import android.text.format.DateFormat
 import android.widget.Toast
@@ -60,7 +59,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
 import com.codegres.paint.R
-import com.google.android.gms.common.internal.b_2
+import com.google.android.gms.common.internal.g
+import com.google.android.gms.common.internal.n
 import domain.model.CountryDomain
 import extensions.isActive
 import forms.AgeField
@@ -69,7 +69,7 @@ import forms.PhoneField
 import inputs.PasswordField
 import java.util.Date
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 import app.profile.update.ChangePhone
 import app.profile.update.EmptyData
 import app.profile.update.Failure
@@ -78,11 +78,10 @@ import app.profile.update.Success
 import app.profile.update.Unauthorized
 import session.SharedState
 import theme.AppFonts
-import app.evrodor.theme.ColorPalette
+import theme.AppColors as ColorPalette
 import widgets.BirthDatePicker
 import widgets.EmailField
 import widgets.GenderSelector
-import app.country.UnsavedChangesDialogContent
 
 
     /**
@@ -94,7 +93,7 @@ import app.country.UnsavedChangesDialogContent
     @Composable
     fun ProfileComponent(
         mainNavController: NavController,
-        goToAuth: ComposableAction2
+        goToAuth: (String, Boolean) -> Unit
     ) {
 
         // Set only by the unsaved-changes dialog's save action. A later saved event pops the back
@@ -110,7 +109,7 @@ import app.country.UnsavedChangesDialogContent
         val bringIntoViewRequester = remember { BringIntoViewRequester() }
         val scope = rememberCoroutineScope()
 
-        val viewModel = koinViewModel<ProfileUpdateComponent>()
+        val viewModel = rememberProfileUpdateComponent()
         val state = viewModel.state.collectAsState().value
         val scrollState = rememberScrollState()
 
@@ -145,8 +144,8 @@ import app.country.UnsavedChangesDialogContent
             remember {
                 mutableStateListOf(
                     CountryDomain(
-                        id = 185,
-                        name = "Российская Федерация"
+                        185,
+                        "Российская Федерация"
                     )
                 )
             }
@@ -178,9 +177,9 @@ import app.country.UnsavedChangesDialogContent
                 val profile = state.data
                 nickName.value = profile.name
                 nameText.value = profile.name.orEmpty()
-                genderState.value = profile.gender
+                genderState.value = profile.gender?.name
                 birthDate.value = profile.birthDate
-                countryState.value = profile.country
+                countryState.value = defaultCountry.firstOrNull { it.countryName == profile.country }
                 emailValue.value = profile.email
                 phoneValue.value = profile.phone
             }
@@ -203,7 +202,7 @@ import app.country.UnsavedChangesDialogContent
                 when {
                     // Unauthorized is checked first. An event that is both unauthorized and saved
                     // goes to auth and never pops.
-                    event.unauthorized -> goToAuth.invoke()
+                    event.unauthorized -> goToAuth.invoke(mainNavController.currentDestination?.route ?: "EDIT_PROFILE_DATA", false)
                     // Saves from the button leave runProgress false, so the screen stays open
                     // after a successful save.
                     event.saved && runProgress.value -> mainNavController.popBackStack()
@@ -243,9 +242,9 @@ import app.country.UnsavedChangesDialogContent
                             val profile = (state as? Success)?.data
                             val changed = profile != null && (
                                 nameText.value != nickName.value.orEmpty() ||
-                                    genderState.value != profile.gender ||
+                                    genderState.value != profile.gender?.name ||
                                     birthDate.value != profile.birthDate ||
-                                    countryState.value != profile.country ||
+                                    countryState.value?.countryName != profile.country ||
                                     emailValue.value != profile.email ||
                                     !newPassword.value.isNullOrEmpty()
                                 )
@@ -355,7 +354,7 @@ import app.country.UnsavedChangesDialogContent
                             )
                         )
 
-                        b_2.n(
+                        n(
                             nameText,
                             { emailRef.requestFocus() },
                             nameError,
@@ -403,7 +402,7 @@ import app.country.UnsavedChangesDialogContent
                             )
                         )
 
-                        b_2.g(
+                        g(
                             countryState,
                             countryExpanded,
                             defaultCountry,
@@ -573,7 +572,7 @@ import app.country.UnsavedChangesDialogContent
                     }
                 }
 
-                Unauthorized -> {
+                is Unauthorized -> {
                 }
             }
         }

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.lambdas.Serializer
+import kotlinx.serialization.KSerializer
 import com.codegres.paint.R
 import components.ErrorView
 import components.InterestsGrid
@@ -50,9 +50,10 @@ import components.ResourceImage
 import components.clickableWithoutRipple
 import components.emptyImage
 import app.auth.token.ChannelDomain
-import domain.ChannelInfo
+import domain.model.ProgramItemWithInfoDomain
 import app.auth.token.ProfileDomain
-import interests.ApiState
+import app.state2.InterestsState
+import app.state2.LoadInterests
 import app.state2.DataLoaded
 import app.state2.Empty
 import app.state2.Failure
@@ -61,24 +62,21 @@ import app.state2.LoadingInProgress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import model.CountryDomain
+import domain.model.CountryDomain
 import domain.model.Gender
-import app.country.Category
-import org.koin.androidx.compose.koinViewModel
+import app.profile.update.ProfileEvent
+import app.profile.update.Success
 import app.profile.update.ProfileData
-import profile.ProfileUpdate
+import androidx.core.view.WindowInsetsCompat
 import app.profile.update.ProfileUpdateComponent
-import profile.ProfileUpdateSuccess
-import screen.ProfileScreenState
-import di.ServiceProvider
 import storage.StringHolder
 import storage.StringHolderSerializer
 import theme.AppFonts
-import app.evrodor.theme.ColorPalette
+import theme.AppColors as ColorPalette
 import util.joinParts
 
 
-  fun profileFromState(state: MutableState<ProfileScreenState>): ProfileScreenState {
+  fun profileFromState(state: MutableState<WindowInsetsCompat>): WindowInsetsCompat {
         return state.value
     }
 
@@ -94,8 +92,8 @@ import util.joinParts
         avatar: MutableState<String?>,  // Аватар
         city: MutableState<String?>,  // Город
         phone: MutableState<String?>,  // Телефон
-        category: MutableState<Category?>,  // Пол
-        data: ProfileUpdate,
+        category: MutableState<Gender?>,  // Пол
+        data: ProfileEvent,
         component: ProfileUpdateComponent
     ) {
         val serverName = profile.value?.nickname
@@ -121,12 +119,12 @@ import util.joinParts
         val localCity = city.value
         // Server values exist only when data is ProfileUpdateSuccess. In any other state this is
         // null, so any non-null city typed locally is sent.
-        val serverCity = (data as? ProfileUpdateSuccess)?.data?.city
+        val serverCity = (data as? Success)?.data?.email
         val cityToSend = localCity.takeUnless { it == serverCity }
 
         // Телефон
         val localPhone = phone.value
-        val serverPhone = (data as? ProfileUpdateSuccess)?.data?.phone
+        val serverPhone = (data as? Success)?.data?.phone
         // The comparison with the server value uses the raw input, and the prefix is added only
         // afterwards. A value of exactly 11 characters is sent as is. Any other length gets "7" in
         // front, so "9161234567" (10 characters) is sent as "79161234567". A value equal to the
@@ -149,23 +147,23 @@ import util.joinParts
         }
 
         // Отправляем изменения
-        component.handleAction(
+        component.dispatch(
             ProfileData(
-                nickname = nicknameToSend,
-                email = email.value,
-                avatar = avatar.value,
-                birthAt = birthAtString,
-                gender = genderValue,
-                countryId = countryToSend,
-                city = cityToSend,
-                phone = phoneToSend
+                nicknameToSend,
+                email.value,
+                avatar.value,
+                birthAtString,
+                genderValue,
+                countryToSend,
+                cityToSend,
+                phoneToSend
                 )
             )
     }
 
   @Composable
   fun profileItemCard(
-        item: ChannelDomain,
+        item: ChannelDomain<*>,
         onClick: () -> Unit
     ) {
         Row(
@@ -204,7 +202,7 @@ import util.joinParts
                     )
                     // This cast throws if info is non-null but not a ChannelInfo. A null info only
                     // skips the two detail lines.
-                    val info = item.info as ChannelInfo?
+                    val info = item.program as ProgramItemWithInfoDomain?
                     if (info != null) {
                         Text(
                             text = joinParts(info.prefix, info.suffix) ?: "",
@@ -239,14 +237,16 @@ import util.joinParts
    * The JSON string is wrapped together with a StringHolderSerializer built around the given
    * serializer.
    */
-  fun createStringHolder(json: String, serializer: Serializer<Any>): StringHolder {
+  fun createStringHolder(json: String, serializer: KSerializer<Any>): StringHolder {
         // Используем наш кастомный сериализатор для StringHolder
         return StringHolder(json, StringHolderSerializer(serializer))
     }
 
   @Composable
   fun interestsScreen() {
-        val viewModel: InterestsViewModel = koinViewModel()
+        val viewModel: InterestsViewModel = rememberInterestsViewModel()
+        // The tags load when the screen first shows.
+        LaunchedEffect(viewModel) { if (viewModel.getState() is Empty) viewModel.dispatchAction(LoadInterests.instance) }
         val selectedInterests = remember { mutableStateListOf<Any>() }
         val isSaved = remember { mutableStateOf(false) }
         val interestsState = viewModel.interestsState
@@ -263,7 +263,7 @@ import util.joinParts
             }
         }
         // Подставляем сохранённые интересы, когда данные загружены
-        LaunchedEffect(uiState.value as ApiState) {
+        LaunchedEffect(uiState.value as InterestsState) {
             if (uiState.value is DataLoaded) {
                 selectedInterests.clear()
                 selectedInterests.addAll(viewModel.selectedInterests())
@@ -344,7 +344,7 @@ import util.joinParts
                 }
                 is Failure -> {
                     // If the error has no message, the generic error string is shown instead.
-                    val message = value.error.message ?: stringResource(R.string.error_occurred)
+                    val message = value.thr.message ?: stringResource(R.string.error_occurred)
                     // The failed state itself is passed to retry.
                     ErrorView(message) { viewModel.retry(value) }
                 }

@@ -50,15 +50,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.codegres.paint.R
-import keyboard.KeyboardState
+import session.SharedState
+import androidx.compose.runtime.MutableState
+import app.ui3.InputValue
+import android.widget.Toast
 import kotlinx.coroutines.delay
-import org.koin.androidx.compose.koinViewModel
+import kotlinx.coroutines.launch
+import app.registration.RegistrationScreenComponent
+import app.registration.ShowToastEffect
+import app.registration.ShowErrorEffect
 import app.registration.AwaitUserDataInput
-import registration.Completed
-import registration.IntentReceived
-import registration.PhoneConfirmation
-import registration.PhoneIntent
-import registration.RegistrationViewModel
+import app.registration.RegistrationCompletedInput
+import app.registration.GetPrivacyPolicyIntent
+import app.registration.GetTermsAndConditionsIntent
+import app.registration.LoadingInput
+import app.registration.RepeatCallOnPhoneIntent
+import app.registration.ResetRepeatCallCounter
+import app.registration.AwaitPhoneConfirmationInput
+import app.registration.ShowPrivacyPolicyEffect
+import app.registration.ShowPrivacyPolicyErrorEffect
+import app.registration.RegisterByPhoneIntent
 import theme.AppColors
 import theme.AppFonts
 
@@ -74,10 +85,10 @@ import theme.AppFonts
     ) {
         // Resolved through Koin, so the instance is tied to the current ViewModel store owner and
         // survives recomposition.
-        val loginModel: RegistrationViewModel = koinViewModel()
+        val loginModel: RegistrationScreenComponent = rememberRegistrationComponent()
         val coroutineScope = rememberCoroutineScope()
         val context = LocalContext.current
-        val uiState = loginModel.uiState.collectAsState()
+        val uiState = loginModel.stateFlow.collectAsState()
         val phone = rememberSaveable { mutableStateOf("") }
         val firstName = rememberSaveable { mutableStateOf("") }
         val lastName = rememberSaveable { mutableStateOf("") }
@@ -98,10 +109,11 @@ import theme.AppFonts
         // is recreated, unlike the form fields.
         val submitAttempted = remember { mutableStateOf(false) }
         val referralCode = rememberSaveable { mutableStateOf("") }
-        val keyboardVisible = KeyboardState.isVisible.collectAsState()
+        val keyboardVisible = SharedState.flow.collectAsState()
         // With the keyboard shown, the header shrinks (padding 68 to 28 dp, logo 76 to 38 dp) to
         // leave room for the fields. Both changes are animated.
-        val showTop = remember { derivedStateOf { keyboardVisible.value } }
+        // isVisible(8): the IME inset type (WindowInsetsCompat.Type.ime()).
+        val showTop = remember { derivedStateOf { keyboardVisible.value?.isVisible(8) == true } }
         val topPadding = animateDpAsState(if (showTop.value) 28.dp else 68.dp, label = "top padding dp")
         val topSize = animateDpAsState(if (showTop.value) 38.dp else 76.dp, label = "top logo size in dp")
         val sheetState = rememberModalBottomSheetState()
@@ -111,6 +123,33 @@ import theme.AppFonts
         val secondsLeft = rememberSaveable { mutableIntStateOf(0) }
         val codeRequested = rememberSaveable { mutableStateOf(false) }
         val timerRunning = rememberSaveable { mutableStateOf(false) }
+        // The form's and the code step's own states (showRegistrationForm / showPhoneConfirmation parameters).
+        val usernameError = rememberSaveable { mutableStateOf(false) }
+        val emailInputValue = remember { mutableStateOf<InputValue?>(null) }
+        val emailError = rememberSaveable { mutableStateOf(false) }
+        val passwordValue = rememberSaveable { mutableStateOf("") }
+        val passwordError = rememberSaveable { mutableStateOf(false) }
+        val politicsError = rememberSaveable { mutableStateOf(false) }
+        val distributionAccepted = rememberSaveable { mutableStateOf(false) }
+        val selectedDocument = rememberSaveable { mutableStateOf<String?>(null) }
+        val resendText = rememberSaveable { mutableStateOf("") }
+        val privacyPolicyLink = stringResource(R.string.a_privacy_policy_2)
+        val resendLabel = stringResource(R.string.request_call_again)
+        val resendInLabel = stringResource(R.string.request_call_again_with_counter)
+        // The resend link's text: a countdown until a new call may be requested.
+        resendText.value = if (resendAvailable.value) resendLabel else resendInLabel.format(secondsLeft.intValue)
+        // A tapped document link asks the view model for that document; it arrives as ShowPrivacyPolicyEffect.
+        LaunchedEffect(selectedDocument.value) {
+            val document = selectedDocument.value ?: return@LaunchedEffect
+            loginModel.handleIntent(if (document == privacyPolicyLink) GetPrivacyPolicyIntent.INSTANCE else GetTermsAndConditionsIntent.INSTANCE)
+            selectedDocument.value = null
+        }
+        // The resend link asks for a new call to the phone; ResetRepeatCallCounter then restarts the countdown.
+        LaunchedEffect(codeRequested.value) {
+            val phoneForConfirmation = (uiState.value as? AwaitPhoneConfirmationInput)?.phoneForConfirmation
+            if (codeRequested.value && phoneForConfirmation != null) loginModel.handleIntent(RepeatCallOnPhoneIntent(phoneForConfirmation))
+            codeRequested.value = false
+        }
 
         // Counts down until the confirmation code may be requested again.
         LaunchedEffect(timerRunning.value) {
@@ -133,7 +172,24 @@ import theme.AppFonts
         // The key is constant, so a single collector lives as long as this composition. Each
         // message replaces any text already on the sheet and reopens it.
         LaunchedEffect(null) {
-            loginModel.messages.collect { message ->
+            loginModel.actionFlow.collect { effect ->
+                if (effect is ResetRepeatCallCounter) {
+                    secondsLeft.intValue = 60
+                    resendAvailable.value = false
+                    coroutineScope.launch {
+                        while (secondsLeft.intValue > 0) {
+                            delay(1_000)
+                            secondsLeft.intValue--
+                        }
+                        resendAvailable.value = true
+                    }
+                }
+                if (effect is ShowToastEffect) Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+                val message = when (effect) {
+                    is ShowPrivacyPolicyEffect -> effect.rawHtmlText
+                    is ShowPrivacyPolicyErrorEffect -> effect.thr.message ?: effect.thr.toString()
+                    else -> return@collect
+                }
                 sheetText.value = message
                 showSheet.value = true
             }
@@ -142,7 +198,9 @@ import theme.AppFonts
         // the phone typed into the form is reported, not a value taken from the state.
         LaunchedEffect(uiState.value) {
             isLoading.value = false
-            if (uiState.value is Completed) {
+            // The code step starts with a countdown before a new call may be requested.
+            if (uiState.value is AwaitPhoneConfirmationInput && secondsLeft.intValue == 0 && !resendAvailable.value) secondsLeft.intValue = 60
+            if (uiState.value is RegistrationCompletedInput) {
                 onSubmit(phone.value)
             }
         }
@@ -156,7 +214,7 @@ import theme.AppFonts
                 contentScale = ContentScale.Crop,
             )
             // Once completed, only the background stays on screen.
-            if (uiState.value is Completed) return
+            if (uiState.value is RegistrationCompletedInput) return
             // The sheet is drawn before the form. Dismissing it also clears its text, so the next
             // message starts empty.
             if (showSheet.value) {
@@ -197,40 +255,40 @@ import theme.AppFonts
                 // intent keeps the registration form.
                 when (val q = uiState.value) {
                     is AwaitUserDataInput -> showRegistrationForm(
-                        phone, firstName, lastName, errorMessage, middleName, birthDate, agreementAccepted,
-                        region, city, focusRequester, uiState, email, submitAttempted, context, loginModel,
-                        showErrors, referralCode, coroutineScope, showSheet, sheetState,
+                        phone, firstName, usernameError, emailInputValue, middleName, emailError, passwordValue,
+                        passwordError, city, focusRequester, uiState, agreementAccepted, politicsError, context, loginModel,
+                        showErrors, distributionAccepted, coroutineScope, selectedDocument, sheetState,
                     )
 
-                    is IntentReceived -> {
-                        if (q.intent is PhoneIntent) {
+                    is LoadingInput -> {
+                        if (q.intent is RegisterByPhoneIntent) {
                             // q.intent is checked as PhoneIntent just above. A non-phone intent
                             // would fall back to an empty string here instead of null.
                             val phoneForConfirmation = q.intent.let {
                                 when (it) {
-                                    is PhoneIntent -> it.phone
+                                    is RegisterByPhoneIntent -> it.phone
                                     else -> null
                                 }.orEmpty()
                             }
                             showPhoneConfirmation(
-                                code, timerRunning, codeRequested, uiState, codeFocusRequester, resendAvailable,
-                                loginModel, focusRequester, showErrors, errorMessage, phoneForConfirmation,
+                                code, secondsLeft, resendAvailable, uiState, codeFocusRequester, resendText,
+                                loginModel, focusRequester, showErrors, codeRequested, phoneForConfirmation,
                             )
                         } else {
                             showRegistrationForm(
-                                phone, firstName, lastName, errorMessage, middleName, birthDate, agreementAccepted,
-                                region, city, focusRequester, uiState, email, submitAttempted, context, loginModel,
-                                showErrors, referralCode, coroutineScope, showSheet, sheetState,
+                                phone, firstName, usernameError, emailInputValue, middleName, emailError, passwordValue,
+                                passwordError, city, focusRequester, uiState, agreementAccepted, politicsError, context, loginModel,
+                                showErrors, distributionAccepted, coroutineScope, selectedDocument, sheetState,
                             )
                         }
                     }
 
-                    is PhoneConfirmation -> showPhoneConfirmation(
-                        code, timerRunning, codeRequested, uiState, codeFocusRequester, resendAvailable,
-                        loginModel, focusRequester, showErrors, errorMessage, q.phoneForConfirmation,
+                    is AwaitPhoneConfirmationInput -> showPhoneConfirmation(
+                        code, secondsLeft, resendAvailable, uiState, codeFocusRequester, resendText,
+                        loginModel, focusRequester, showErrors, codeRequested, q.phoneForConfirmation,
                     )
 
-                    is Completed -> Unit
+                    is RegistrationCompletedInput -> Unit
                 }
                 Spacer(Modifier.height(24.dp))
                 // The same button serves both steps. While the form is shown it registers; in
@@ -242,14 +300,13 @@ import theme.AppFonts
                             // Set before register() so the form can show its validation state for
                             // this attempt.
                             submitAttempted.value = true
-                            // Only phone, email and referral code go to register(). The other form
-                            // fields are not passed here.
-                            loginModel.register(phone.value, email.value, referralCode.value)
+                            // The form's fields go through submitRegistration's checks to the view model.
+                            submitRegistration(focusRequester, uiState, agreementAccepted, politicsError, context, emailInputValue, loginModel, passwordValue, phone, showErrors, distributionAccepted, coroutineScope)
                         } else {
-                            loginModel.confirmCode(code.value)
+                            submitVerificationCode(focusRequester, uiState, code, loginModel, showErrors)
                         }
                     },
-                    modifier = wh.t_2.v0(Modifier.clip(RoundedCornerShape(14.dp)))
+                    modifier = Modifier.clip(RoundedCornerShape(14.dp))
                         .fillMaxWidth()
                         .height(60.dp)
                         .focusRequester(focusRequester)
@@ -265,7 +322,7 @@ import theme.AppFonts
                         Text(stringResource(R.string.registration))
                     }
                 }
-                Spacer(unnamed.a.I(Modifier))
+                Spacer(Modifier.height(16.dp))
                 Text(
                     text = stringResource(R.string.already_has_account),
                     modifier = Modifier

@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.Log2
+import validation.InputValidators
 import logging.LogLevel
 import logging.Logger
 import app.registration.AuthInput
@@ -69,12 +70,14 @@ import theme.LinkInactive
 import theme.SwitchTrackChecked
 import theme.SwitchTrackUnchecked
 import theme.TextSecondary
-import app.codec.LoginTextField
-import app.codec.noRippleClickable
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import wh.noRippleClickable
 
 /**
  * Экран регистрации
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showRegistrationForm(
     usernameValue: MutableState<String>,
@@ -87,7 +90,7 @@ fun showRegistrationForm(
     passwordError: MutableState<Boolean>,
     passwordErrorText: MutableState<String>,
     focusRequester: FocusRequester,
-    state: MutableState<AuthInput>,
+    state: State<AuthInput>,
     politicsAccepted: MutableState<Boolean>,
     politicsError: MutableState<Boolean>,
     context: Context,
@@ -96,7 +99,7 @@ fun showRegistrationForm(
     distributionAccepted: MutableState<Boolean>,
     keyboardController: CoroutineScope,
     selectedDocument: MutableState<String?>,
-    documentState: p0.e7_2
+    documentState: SheetState
 ) {
     LoginTextField(
         value = usernameValue.value,
@@ -126,6 +129,7 @@ fun showRegistrationForm(
                 // An empty field shows the empty-field message, even if the keyboard type is for
                 // email.
                 null -> stringResource(R.string.empty_field_error_message)
+                else -> stringResource(R.string.empty_field_error_message)
             }
         } else {
             emailErrorText.value
@@ -139,7 +143,7 @@ fun showRegistrationForm(
     )
     Spacer(modifier = Modifier.height(16.dp))
 
-    com.google.android.gms.common.internal.b_2.k(
+    PasswordField(
         value = passwordValue.value,
         hint = stringResource(R.string.password_hint),
         isError = passwordError.value,
@@ -282,7 +286,7 @@ fun showPhoneConfirmation(
     codeValue: MutableState<String>,
     secondsLeft: MutableState<Int>,
     canResend: MutableState<Boolean>,
-    state: MutableState<AuthInput>,
+    state: State<AuthInput>,
     focusRequester: FocusRequester,
     resendText: MutableState<String>,
     component: RegistrationScreenComponent,
@@ -357,7 +361,7 @@ fun showPhoneConfirmation(
 
     Text(
         text = resendText.value,
-        modifier = Modifier.noRippleClickable {
+        modifier = noRippleClickable(Modifier) {
             // canResend is cleared before resendRequested is set, so taps made before the state
             // changes again produce only one request.
             if (canResend.value) {
@@ -388,7 +392,7 @@ fun submitVerificationCode(
 ) {
     // Focus moves even when the code is then rejected and nothing is sent.
     focusRequester.requestFocus()
-    val phone = (state.value as? AwaitPhoneConfirmationInput)?.phone
+    val phone = (state.value as? AwaitPhoneConfirmationInput)?.phoneForConfirmation
     val code = codeValue.value
 
     // Nothing is sent while a request is loading or after registration completed, or unless the
@@ -401,9 +405,9 @@ fun submitVerificationCode(
     ) {
         component.handleIntent(
             ConfirmPhoneWithCodeIntent(
-                phoneNumber = phone,
-                confirmationCode = code,
-                rememberMe = rememberUser.value
+                phone,
+                code,
+                rememberUser.value
             )
         )
     }
@@ -451,7 +455,7 @@ fun submitRegistration(
                 Logger.log("EmailValidator", LogLevel.Debug, "email: $email, is valid = $isValid")
                 isValid
             }
-            is LabelValue -> Log2.isPhone(input.text)
+            is LabelValue -> InputValidators.isValid(input.text)
             else -> false
         }
 
@@ -461,12 +465,12 @@ fun submitRegistration(
             when (val nextState = emailInputValue.value) {
                 is TextValue -> component.handleIntent(
                     RegisterByEmailIntent(
-                        email = nextState.text.trim(),
-                        password = passwordValue.value,
-                        politicsAccepted = politicsAccepted.value,
-                        nickname = nicknameValue.value,
-                        distributionAccepted = distributionAccepted.value,
-                        rememberMe = rememberUser.value
+                        nextState.text.trim(),
+                        passwordValue.value,
+                        politicsAccepted.value,
+                        nicknameValue.value,
+                        distributionAccepted.value,
+                        rememberUser.value
                     )
                 )
 
@@ -481,12 +485,12 @@ fun submitRegistration(
 
                     component.handleIntent(
                         RegisterByPhoneIntent(
-                            phoneNumber = formattedPhone,
-                            password = passwordValue.value,
-                            politicsAccepted = politicsAccepted.value,
-                            nickname = nicknameValue.value,
-                            distributionAccepted = distributionAccepted.value,
-                            rememberMe = rememberUser.value
+                            formattedPhone,
+                            passwordValue.value,
+                            politicsAccepted.value,
+                            nicknameValue.value,
+                            distributionAccepted.value,
+                            rememberUser.value
                         )
                     )
                 }

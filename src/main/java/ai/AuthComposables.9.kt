@@ -60,20 +60,20 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import org.koin.androidx.compose.koinViewModel
+import app.tvguide.ui.TvProgramComponent
+import app.tvguide.ui.WeekDays
+import app.evrodor.theme.RobotoFonts
+import domain.model.ChannelWithHourlyProgramDomain
+import theme.AppColors as ColorPalette
+import tvguide.WeekDaysResult
 
 
 
 
 
-        fun createJsonSource(json: wi.d_2, source: String): xi.m0 {
-            // The flag on json.a_2 decides between the two source types, with n0 when it is set
-            // and m0 otherwise.
-            return if (!json.a_2.o) xi.m0(source) else xi.n0(source)
-        }
 
         @Composable
-        fun TvProgramList(list: List<TvProgramComponent>?, nestedScrollConnection: NestedScrollConnection, programClicked: (TvProgramComponent) -> Unit) {
+        fun TvProgramList(list: List<ChannelWithHourlyProgramDomain>?, nestedScrollConnection: NestedScrollConnection, programClicked: (ChannelWithHourlyProgramDomain) -> Unit) {
             val listState = rememberLazyListState()
             val scrollState = rememberScrollState()
             // A null list means the programs are still loading, and an empty list shows the
@@ -139,10 +139,10 @@ import org.koin.androidx.compose.koinViewModel
         }
 
         @Composable
-        fun TvProgramsScreen(onClick: (TvProgramComponent) -> Unit) {
+        fun TvProgramsScreen(goToProgram: (String, String, String) -> Unit) {
             val screenTag = remember { "TvProgramsView" }
             val coroutineScope = rememberCoroutineScope()
-            val viewModel: TvProgramsViewModel = koinViewModel()
+            val viewModel: TvProgramComponent = rememberTvProgramComponent()
             val searchFocusRequester = remember { FocusRequester() }
             val days = remember { mutableStateListOf<String>() }
             // state of the day tab row, assigned once the tabs are shown
@@ -153,7 +153,7 @@ import org.koin.androidx.compose.koinViewModel
                 dayListState?.animateScrollToItem(pagerState.currentPage)
             }
             // one entry per day; null while that day's programs are still loading
-            val programsByDay = remember { mutableStateListOf<List<TvProgramComponent>?>() }
+            val programsByDay = remember { mutableStateListOf<List<ChannelWithHourlyProgramDomain>?>() }
             // This fills one null slot per day, once, so the pager can index programsByDay[page]
             // for every page before any data arrives. The isEmpty guard stops recomposition from
             // appending more slots.
@@ -178,6 +178,8 @@ import org.koin.androidx.compose.koinViewModel
             LaunchedEffect(days.size) {
                 if (days.isNotEmpty() && !daysLoaded.value) {
                     daysLoaded.value = true
+                    // The day on the pager's page is selected once the days are known.
+                    if (selectedDay.value.isEmpty()) days.getOrNull(pagerState.currentPage)?.let { selectedDay.value = it }
                     viewModel.loadPrograms(selectedDay.value, screenTag)
                 }
             }
@@ -203,7 +205,10 @@ import org.koin.androidx.compose.koinViewModel
                 }
             }
             LaunchedEffect(null) {
-                viewModel.programsByDay.collect { loaded ->
+                // The view model sends the week's days, then each requested day's channels, as effects.
+                viewModel.actionFlow.collect { effect ->
+                    if (effect is WeekDays && days.isEmpty()) days.addAll(effect.days.map { daySlugOf(it) })
+                    val loaded = if (effect is WeekDaysResult) mapOf(effect.slug to effect.value) else emptyMap()
                     loaded.forEach { (day, programs) ->
                         val index = days.indexOf(day)
                         // Days missing from the days list give -1 and are dropped. The size check
@@ -240,7 +245,7 @@ import org.koin.androidx.compose.koinViewModel
                 // and tab bar up into its space.
                 Box(modifier = Modifier.padding(top = headerOffset.value)) {
                     HorizontalPager(state = pagerState, modifier = Modifier.padding(top = 56.dp)) { page ->
-                        TvProgramList(programsByDay[page], headerConnection, onClick)
+                        TvProgramList(programsByDay[page]?.filter { it.title.orEmpty().contains(searchQuery.value, true) }, headerConnection) { goToProgram(it.slug, days[page], dayWithWeek(days[page])) }
                     }
                     // The gradient sits at the same 56.dp offset as the pager, so it shades the
                     // top of the list just below the tab bar.

@@ -1,4 +1,7 @@
 @file:JvmMultifileClass
+// The library pieces below (coroutines, serialization, datetime parser) use the libraries' internal classes.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:JvmName("AuthComposables")
 
 package ai
@@ -12,37 +15,38 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
-import ci.ChannelConsumer
-import d2.CoroutineUtils
-import fd.FlowUtils
-import coroutines.internal.StackFrameContinuation
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SelectableDates
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.channels.ReceiveChannel as ChannelConsumer
+import kotlinx.coroutines.handleCoroutineException
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.internal.UndeliveredElementException
-import kotlinx.datetime.internal.format.parser.ParseException
+import kotlinx.datetime.DateTimeFormatException as ParseException
 import app.remote.json.TagOfChannelsJson
-import app.dispatch2.DispatchDefaults
-import ph.ComposableAction2
+import kotlinx.coroutines.CompletedExceptionally as ResultFailure
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import app.db.ChannelInfo
 import app.db.TagOfChannelEntity
-import qi.ParseContainer
-import qi.ParseError
-import qi.ParseErrorFormatter
-import qi.ParserOperation
-import qi.ParserState
-import qi.ParserStructure
-import qi.UnconsumedInputMessage
-import app.lambdas.Serializer
+import kotlinx.datetime.internal.format.parser.Copyable
+import kotlinx.datetime.internal.format.parser.ParseError
+import kotlinx.datetime.internal.format.parser.ParserOperation as RealParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure as RealParserStructure
+import kotlinx.coroutines.unboxState
+import kotlinx.serialization.KSerializer as Serializer
 import app.model.ChatMessageUI
 import app.model.ChatReactionInfoUI
 import app.model.ParentMessage
 import app.model.Reaction
-import app.generated.DescriptorWrapper
+import kotlinx.serialization.internal.NullableSerializer as DescriptorWrapper
 import app.auth.token.ChannelInfoDomain
 import app.auth.token.ChatMessageDomain
 import app.auth.token.ChatReactionInfoDomain
 import app.auth.token.TagOfChannelsDomain
-import app.dispatch3.PositionComparator
 import java.util.concurrent.CancellationException
 
 
@@ -202,7 +206,7 @@ import java.util.concurrent.CancellationException
     fun callUndeliveredElement(function: Function1<Any?, Unit>,  parser: Any?, context: CoroutineContext) {
         val call_undeliveredElementCatching = callUndeliveredElementCatching(function, parser, null)
         if (call_undeliveredElementCatching != null) {
-            CoroutineUtils.handleCoroutineException(context, call_undeliveredElementCatching)
+            handleCoroutineException(context, call_undeliveredElementCatching as Throwable)
         }
     }
 
@@ -216,12 +220,12 @@ import java.util.concurrent.CancellationException
             if (prev == null || prev.cause === e) {
                 return UndeliveredElementException( "Exception in undelivered element handler for " + element, e )
             }
-            FlowUtils.addSuppressed(prev, e)
+            prev.addSuppressed(e)
         }
         return prev
     }
 
-    fun cancelConsumed(channel: ChannelConsumer, cause: Throwable?) {
+    fun cancelConsumed(channel: ChannelConsumer<*>, cause: Throwable?) {
         var newCancellationException: CancellationException? = null
         if (cause != null) {
             // A cause that is already a CancellationException is passed through unchanged. Any
@@ -242,7 +246,7 @@ import java.util.concurrent.CancellationException
     fun wrapUnlessDone(serializer: Serializer<*>): Serializer<*> {
         // Only serializers whose descriptor is non-nullable are wrapped. Nullable ones are
         // returned as they are.
-        return if (!serializer.descriptor.isNullable) DescriptorWrapper(serializer) else serializer
+        return if (!serializer.descriptor.isNullable) DescriptorWrapper(serializer as Serializer<Any>) else serializer
     }
 
     @Composable
@@ -263,7 +267,7 @@ import java.util.concurrent.CancellationException
             if (state == null) {
                 if (errors.size > 1) {
                     // With several errors, they are ordered before being joined into one message.
-                    errors.sortWith(PositionComparator(13))
+                    errors.sortByDescending { it.position }
                 }
                 val message: String
                 if (errors.size == 1) {
@@ -284,7 +288,7 @@ import java.util.concurrent.CancellationException
             var position = state.position
             var index = 0
             while (index < size) {
-                val result = (currentStructure.operations[index] as ParserOperation).consume(input, output, position)
+                val result = (currentStructure.operations[index] as ParserOperation).consume(output, input, position).value
                 if (result is Int) {
                     position = result
                     index++
@@ -317,12 +321,12 @@ import java.util.concurrent.CancellationException
 
     fun invokeUndispatched(outer: StackFrameContinuation, inner: StackFrameContinuation, parser: ComposableAction2): Any? {
         val l: Any? = try {
-            FlowUtils.checkFunctionArity(2, parser)
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(parser, 2)
             parser.invoke(inner, outer)
         } catch (th: Throwable) {
             // Any exception from the block, including the arity check, becomes a failure state
             // rather than escaping directly.
-            ResultFailure(false, th)
+            ResultFailure(th, false)
         }
         if (l == COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -330,11 +334,11 @@ import java.util.concurrent.CancellationException
         // If completion must wait for children, the caller is told to suspend. A failed final
         // state rethrows its cause.
         val state = outer.makeCompletingOnce(l)
-        if (state !== ChatUiHelpers.completingWaitingChildren) {
+        if (state !== COMPLETING_WAITING_CHILDREN) {
             if (state is ResultFailure) {
                 throw state.cause
             }
-            return ChatUiHelpers.unboxState(state)
+            return state.unboxState()
         }
         return COROUTINE_SUSPENDED
     }
@@ -343,13 +347,13 @@ import java.util.concurrent.CancellationException
         // The list is presized to the input size and keeps the input order. An empty input gives
         // an empty list.
         return list.mapTo(ArrayList(list.size)) { entity ->
-            TagOfChannelsDomain(entity.id, entity.title, entity.slug, entity.active, entity.svgPath, entity.image)
+            TagOfChannelsDomain(entity.id, entity.title, entity.slug, entity.active, entity.image, entity.svg)
         }
     }
 
     fun mapChannelToDomain(channel: ChannelInfo, reactions: ArrayList<ChatReactionInfoDomain>): ChannelInfoDomain {
         return ChannelInfoDomain(
-            channel.channelId,
+            channel.id,
             channel.categoryId,
             channel.slug,
             channel.title,
@@ -359,17 +363,17 @@ import java.util.concurrent.CancellationException
             channel.ageLimit,
             channel.accessMessage,
             reactions,
-            channel.noAds,
+            channel.noAd,
             channel.isFavorite,
             channel.needSubscribe,
-            channel.accessBySubscription,
+            channel.accessBySubscribe,
             channel.accessByGeo
         )
     }
 
     fun mapJsonToDomain(list: List<TagOfChannelsJson>): ArrayList<TagOfChannelsDomain> {
         return list.mapTo(ArrayList(list.size)) { json ->
-            TagOfChannelsDomain(json.id, json.title, json.slug, json.active, json.svgPath, json.image)
+            TagOfChannelsDomain(json.id, json.title, json.slug, json.active, json.image, json.svg)
         }
     }
 
@@ -383,19 +387,19 @@ import java.util.concurrent.CancellationException
     }
 
     fun mapMessageToUi(message: ChatMessageDomain): ChatMessageUI {
-        val reactions = message.reactions.map { mapReactionToUi(it) }
+        val reactions = message.reactions.map { mapReactionToUi(it as ChatReactionInfoDomain) }
         val parent = message.parent
         // A missing parent stays null in the UI model.
-        val parentUi = if (parent != null) ParentMessage(parent.userId, parent.nickname, parent.channelId, parent.message) else null
+        val parentUi = if (parent != null) ParentMessage(parent.id, parent.nickname, parent.message, parent.color) else null
         return ChatMessageUI(
-            message.messageId,
+            message.id,
             message.nickname,
             message.userId,
             message.cookieUserId,
             message.message,
             message.color,
             message.yourMessage,
-            reactions,
+            ArrayList(reactions),
             parentUi,
             message.isAdmin,
             message.isHide
@@ -415,7 +419,7 @@ import java.util.concurrent.CancellationException
         // milliseconds.
         val datePickerState = rememberDatePickerState(
             initialSelectedDateMillis = initialDate ?: 631141200000L,
-            selectableDates = androidx.datastore.preferences.protobuf.h_2(1)
+            selectableDates = PastDates
         )
         // Reading the selection here makes the dialog recompose when it changes, so the confirm
         // lambda sends the current value. That value is null if nothing is picked, and the dialog
@@ -426,8 +430,8 @@ import java.util.concurrent.CancellationException
             onDismiss() }
         ) {
             Text("OK") } },
-            shape = h0.f_2.a(14),
-            properties = v2.p_2(3) ) { DatePicker(state = datePickerState) } }
+            shape = RoundedCornerShape(14.dp),
+            properties = DialogProperties(usePlatformDefaultWidth = false) ) { DatePicker(state = datePickerState) } }
 
     fun newCancellationException(message: String, cause: Throwable?): CancellationException {
         // This CancellationException constructor takes only a message, so the cause is attached
@@ -437,3 +441,21 @@ import java.util.concurrent.CancellationException
         return exception
     }
 
+
+// The datetime parser's shapes that parse() above works on (kotlinx-datetime's internal parser types).
+private typealias ParseContainer = Copyable<Any?>
+private typealias ParserStructure = RealParserStructure<ParseContainer>
+private typealias ParserOperation = RealParserOperation<ParseContainer>
+private class ParserState(val output: Any?, val structure: ParserStructure, val position: Int)
+private val UnconsumedInputMessage: () -> String = { "There is more input to consume" }
+private val ParseErrorFormatter: (ParseError) -> CharSequence = { "position " + it.position + ": '" + it.message.invoke() + "'" }
+
+// The coroutine shapes that invokeUndispatched() above works on (kotlinx-coroutines' scope coroutine and a block).
+private typealias StackFrameContinuation = ScopeCoroutine<Any?>
+private typealias ComposableAction2 = (Any?, Any?) -> Any?
+
+// The birthday picker's selectable days: today and earlier (a birthday cannot be in the future).
+@OptIn(ExperimentalMaterial3Api::class)
+private object PastDates : SelectableDates {
+    override fun isSelectableDate(utcTimeMillis: Long): Boolean = utcTimeMillis <= System.currentTimeMillis()
+}

@@ -4,6 +4,18 @@
 
 package common
 
+import ads.ChannelStreamUiComponent
+import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.platform.LocalConfiguration
+import app.channel.ui.ChannelEventCollector
+import app.model.ChannelUI
+import app.nav.graph.ViewModelInitializer
+import app.player.ui.ChannelSelectionEmitter
+import com.google.android.gms.common.internal.ChannelPlayer
+import kotlinx.coroutines.CoroutineScope
 import android.widget.Toast
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -95,37 +107,76 @@ import app.nav.graph.Locals
 import com.codegres.paint.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import profile.ProfileAuthorized
 import profile.ProfileUnauthorized
 import profile.ui.ActiveProfileUiComponent
 
 /**
- * CHANNEL_CHAT/{TV_CHANNEL_SLUG} (app/nav/graph/ComposableRoutes case 2): the live chat of one channel on its own. The
- * channel is looked up by [slug] (ChannelInfoViewModel) for its id; then, as the channel page's chat does
- * (app/channel/ui ChannelReactionsLoader, ChatEffectCollector, ChannelStateSync), ChannelChat2UiComponent loads the
- * reactions, opens the live events and the paged history. Shows the header with the online count, the messages (live
- * ones above the history, newest at the bottom), and the input bar for a signed-in profile or the sign-in panel
- * ([onAuthClick]) for a signed-out one. A tap on a message replies to it; a long press opens its options (reactions,
- * reply, report). The hide-chat icon leaves the screen through [navController].
+ * CHANNEL_CHAT/{TV_CHANNEL_SLUG} (app/nav/graph/ComposableRoutes case 2): the channel with its chat ("ChannelWithChatView").
+ * The channel is looked up by [slug] (ChannelInfoViewModel); its stream plays on top (the channel page's ChannelPlayer,
+ * ChannelStreamUiComponent) and [ChannelChat] shows its chat below it, or beside it in landscape, where the hide-chat
+ * icon turns the player to full screen (isFullscreenMode; back brings the chat back). The sign-in panel's button calls
+ * [onAuthClick]; leaving the screen is the root graph's back ([navController]).
  */
-@OptIn(ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -> Unit) {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
     val channelVm = viewModel(ChannelInfoViewModel::class, owner, "ChannelInfoViewModel",
-        viewModelFactory { initializer { ChannelInfoViewModel(holder) } })
+        viewModelFactory { initializer { ViewModelInitializer(holder, 1).create(this) as ChannelInfoViewModel } })
+    val streamComponent = viewModel(ChannelStreamUiComponent::class, owner, "ChannelStreamUiComponent",
+        viewModelFactory { initializer { ViewModelInitializer(holder, 8).create(this) as ChannelStreamUiComponent } })
+    val channelState by channelVm.stateFlow.collectAsState()
+    val streamState by streamComponent.stateFlow.collectAsState()
+    val currentChannelModel = remember { mutableStateOf<ChannelUI?>(null) }
+    var isFullscreenMode by remember { mutableStateOf(false) }
+    LaunchedEffect(slug) { if (slug != null) channelVm.dispatchAction(LoadChannelInfo(slug)) }
+    LaunchedEffect(channelVm) { channelVm.stateFlow.collect(ChannelEventCollector(currentChannelModel, 0)) }
+    val channelUi = currentChannelModel.value
+    if (channelUi != null) {
+        LaunchedEffect(channelUi.id, block = ChannelSelectionEmitter(streamComponent, channelUi, null) as suspend CoroutineScope.() -> Unit)
+    }
+    BackHandler(enabled = isFullscreenMode) { isFullscreenMode = false }
+    val channelId = (channelState as? SuccessState)?.data?.id
+    if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) { ChannelPlayer(streamComponent, streamState, channelUi) }
+            if (!isFullscreenMode) {
+                ChannelChat(channelId, slug, onAuthClick, { isFullscreenMode = true }, Modifier.width(360.dp).fillMaxHeight())
+            }
+        }
+    } else {
+        Column(Modifier.fillMaxSize()) {
+            ChannelPlayer(streamComponent, streamState, channelUi)
+            ChannelChat(channelId, slug, onAuthClick, null, Modifier.weight(1f))
+        }
+    }
+}
+
+/**
+ * The live chat of one channel (the chat panel of CHANNEL_CHAT; the channel page can show it too), as the channel page's
+ * chat does (app/channel/ui ChannelReactionsLoader, ChatEffectCollector, ChannelStateSync): once [channelId] is known,
+ * ChannelChat2UiComponent loads the reactions, opens the live events and the paged history. Shows the header with the
+ * online count (and the hide-chat icon when [onHide] is given), the messages (live ones above the history, newest at
+ * the bottom), and the input bar for a signed-in profile or the sign-in panel ([onAuthClick]) for a signed-out one. A
+ * tap on a message replies to it; a long press opens its options (reactions, reply, report). [channelSlug] goes with
+ * each sent message.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChannelChat(channelId: Int?, channelSlug: String?, onAuthClick: () -> Unit, onHide: (() -> Unit)?, modifier: Modifier) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
     val chatVm = viewModel(ChannelChat2UiComponent::class, owner, "ChannelChat2UiComponent",
-        viewModelFactory { initializer { ChannelChat2UiComponent(holder) } })
+        viewModelFactory { initializer { ViewModelInitializer(holder, 2).create(this) as ChannelChat2UiComponent } })
     val profileVm = viewModel(ActiveProfileUiComponent::class, owner, "ActiveProfileUiComponent",
-        viewModelFactory { initializer { ActiveProfileUiComponent(holder) } })
+        viewModelFactory { initializer { ViewModelInitializer(holder, 3).create(this) as ActiveProfileUiComponent } })
     val context = LocalContext.current
 
-    val channelState by channelVm.stateFlow.collectAsState()
     val profileState by profileVm.stateFlow.collectAsState()
     val historyState by chatVm.stateFlow.collectAsState()
-    val channel = (channelState as? SuccessState)?.data
-    val channelId = channel?.id
 
     val eventsFlow = remember { mutableStateOf<Flow<*>?>(null) }
     val freshMessages = remember { mutableStateListOf<ChatMessageDomain>() }
@@ -138,8 +189,6 @@ fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -
     val selected = remember { mutableStateOf<ChatMessageDomain?>(null) }
     var sending by remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
-
-    LaunchedEffect(slug) { if (slug != null) channelVm.dispatchAction(LoadChannelInfo(slug)) }
 
     // The chat's effects (as ChatEffectCollector): reactions loaded or not -> the history; the live events flow; sending.
     LaunchedEffect(chatVm, channelId) {
@@ -207,24 +256,37 @@ fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -
     }
     LaunchedEffect(historyFlow) {
         @Suppress("UNCHECKED_CAST")
-        (historyFlow as Flow<PagingData<ChatMessageDomain>>?)?.collect { presenter.collectFrom(it) }
+        (historyFlow as Flow<PagingData<ChatMessageDomain>>?)?.collectLatest { presenter.collectFrom(it) }
     }
     LaunchedEffect(presenter) {
         presenter.loadStateFlow.collect { historyLoading = it?.refresh is LoadState.Loading }
     }
 
+    // A tap replies to the message (ChatActionHandler.onMessageAction): a signed-out user is told to sign in instead.
+    fun reply(message: ChatMessageDomain) {
+        if (profileState is ProfileUnauthorized) {
+            Toast.makeText(context, "Необходимо авторизоваться", Toast.LENGTH_SHORT).show()
+            return
+        }
+        replyTo.value = message
+        selected.value = null
+        if (profileState is ProfileAuthorized) focusRequester.requestFocus()
+    }
+
     fun hidden(message: ChatMessageDomain): Boolean =
         message.isHide || chatVm.isMessageHidden(message.id, UserIdsModel(message.userId, message.cookieUserId))
 
-    Column(Modifier.fillMaxSize()) {
+    Column(modifier) {
         // Header: the chat's title, the online count, the hide-chat icon.
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.chat_of_stream), Modifier.weight(1f), fontWeight = FontWeight.Medium)
             Image(painterResource(R.drawable.ic_user), "online", Modifier.size(24.dp))
             Spacer(Modifier.width(6.dp))
             Text(onlineUsers.toString())
-            Spacer(Modifier.width(16.dp))
-            Image(painterResource(R.drawable.ic_hide_chat), "hide chat", Modifier.size(24.dp).clickable { navController.popBackStack() })
+            if (onHide != null) {
+                Spacer(Modifier.width(16.dp))
+                Image(painterResource(R.drawable.ic_hide_chat), "hide chat", Modifier.size(24.dp).clickable(onClick = onHide))
+            }
         }
         val listState = rememberLazyListState()
         // hiddenVersion is read so that a moderation event (a message or a user hidden) recomposes the list.
@@ -232,14 +294,14 @@ fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, reverseLayout = true) {
             items(fresh) { message ->
                 ChatMessageRow(message, reactionCounts, allReactions,
-                    onClick = { replyTo.value = message; focusRequester.requestFocus() },
+                    onClick = { reply(message) },
                     onLongClick = { selected.value = message })
             }
             items(historyItems.size) { index ->
                 val message = presenter[index] ?: historyItems[index]
                 if (message != null && !hidden(message)) {
                     ChatMessageRow(message, reactionCounts, allReactions,
-                        onClick = { replyTo.value = message; focusRequester.requestFocus() },
+                        onClick = { reply(message) },
                         onLongClick = { selected.value = message })
                 }
             }
@@ -260,11 +322,7 @@ fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -
                     }
                 }
                 Row {
-                    TextButton(onClick = {
-                        replyTo.value = message
-                        selected.value = null
-                        focusRequester.requestFocus()
-                    }) { Text(stringResource(R.string.reply)) }
+                    TextButton(onClick = { reply(message) }) { Text(stringResource(R.string.reply)) }
                     TextButton(onClick = {
                         chatVm.dispatchAction(ReportUser(message.userId, message.cookieUserId))
                         Toast.makeText(context, "Жалоба на пользователя зарегистрирована", Toast.LENGTH_SHORT).show()
@@ -289,8 +347,8 @@ fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -
                     Spacer(Modifier.width(8.dp))
                     Button(
                         onClick = {
-                            if (channelId != null && slug != null) {
-                                chatVm.dispatchAction(SendChatMessage(messageText.value, replyTo.value?.id, channelId, slug))
+                            if (channelId != null && channelSlug != null) {
+                                chatVm.dispatchAction(SendChatMessage(messageText.value, replyTo.value?.id, channelId, channelSlug))
                             }
                         },
                         enabled = !sending && messageText.value.isNotBlank() && channelId != null,
@@ -318,14 +376,24 @@ private fun ChatMessageRow(
     onClick: () -> Unit,
     onLongClick: () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 4.dp)) {
+    // The user's own messages stand at the end (right), the others' at the start.
+    val mine = message.yourMessage == true
+    Column(
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalAlignment = if (mine) Alignment.End else Alignment.Start,
+    ) {
         message.parent?.let { parent ->
             Text("${parent.nickname ?: ""}: ${parent.message ?: ""}", maxLines = 2, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        Text(buildAnnotatedString {
-            withStyle(SpanStyle(color = nicknameColor(message.color), fontWeight = FontWeight.Medium)) { append(message.nickname ?: "") }
-            append(": " + (message.message ?: ""))
-        })
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (message.isAdmin == true) {
+                Image(painterResource(R.drawable.ic_moderator), "moderator", Modifier.padding(4.dp).size(20.dp))
+            }
+            Text(buildAnnotatedString {
+                withStyle(SpanStyle(color = nicknameColor(message.color), fontWeight = FontWeight.Medium)) { append(message.nickname ?: "") }
+                append(": " + (message.message ?: ""))
+            })
+        }
         // The counts the message came with, then the live changes (ReactionReceived) on top.
         val counts = LinkedHashMap<Int, Int>()
         message.reactions?.filterIsInstance<ChatReactionInfoDomain>()?.forEach { counts[it.reaction.id] = it.count }

@@ -24,6 +24,15 @@ object AppColors {
     val divider = Color(0x33FFFFFF)
     val skeleton = Color(0xFF1F395B)
 
+    // The profile edit screen's names (it reads them as ColorPalette.*): title and labels, card, save button gradient.
+    val titleText = textPrimary
+    val labelText = textSecondary
+    val grey = panelBackground
+    val cardBackground = panelBackground
+    val gradientMiddle = Color(0xFF1F395B)
+    val gradientEnd = Color(0xFF224D82)
+    val buttonContainer = Color(0x00000000)
+
     /** The text colour as a packed colour value, for the compiled (Java) screens. */
     @JvmField val primary: Long = ColorPalette.white
 }

@@ -39,6 +39,10 @@ public class PlayerView extends FrameLayout implements AdViewProvider {
         return useController;
     }
 
+    /** Hides the built-in playback controls (none are drawn here). */
+    public void hideController() {
+    }
+
     public void setShowBuffering(int showBuffering) {
         this.showBuffering = showBuffering;
     }

@@ -5,19 +5,19 @@ import androidx.lifecycle.SavedStateHandle;
 import app.avatar.AvatarUpdateComponent;
 import app.avatar.UpdateAvatar;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.model.AvatarUI;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import snapshot.MutableAvatarList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click handler for the item at $index. It only acts when that item is not already the current
@@ -25,12 +25,12 @@ import snapshot.MutableAvatarList;
  */
 public final class AvatarClickAction implements Function0 {
     public final AvatarUpdateComponent $avatarsComponent;
-    public final MutableAvatarList $avatarsUiList;
-    public final MutableState2 $currentAvatarId;
+    public final SnapshotStateList $avatarsUiList;
+    public final MutableState $currentAvatarId;
     public final int $index;
     public final NavController $mainNavController;
 
-    public AvatarClickAction(MutableState2 mutableState2, MutableAvatarList mutableAvatarList, int index, AvatarUpdateComponent avatarUpdateComponent, NavController navController) {
+    public AvatarClickAction(MutableState mutableState2, SnapshotStateList mutableAvatarList, int index, AvatarUpdateComponent avatarUpdateComponent, NavController navController) {
         this.$currentAvatarId = mutableState2;
         this.$avatarsUiList = mutableAvatarList;
         this.$index = index;
@@ -40,9 +40,9 @@ public final class AvatarClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.$currentAvatarId;
+        MutableState mutableState2 = this.$currentAvatarId;
         Intrinsics.checkNotNullParameter(mutableState2, "$currentAvatarId");
-        MutableAvatarList mutableAvatarList = this.$avatarsUiList;
+        SnapshotStateList mutableAvatarList = this.$avatarsUiList;
         Intrinsics.checkNotNullParameter(mutableAvatarList, "$avatarsUiList");
         AvatarUpdateComponent avatarUpdateComponent = this.$avatarsComponent;
         Intrinsics.checkNotNullParameter(avatarUpdateComponent, "$avatarsComponent");
@@ -60,9 +60,9 @@ public final class AvatarClickAction implements Function0 {
             // With no back stack entry or saved state handle, the update is still dispatched and
             // only the hand-back is skipped.
             if (navBackStackEntry != null) {
-                SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry.savedStateHandle.getValue();
+                SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    savedStateHandle.set(((AvatarUI) mutableAvatarList.get(this.$index)).id, "CURRENT_AVATAR_ID");
+                    savedStateHandle.set("CURRENT_AVATAR_ID", ((AvatarUI) mutableAvatarList.get(this.$index)).id);
                 }
             }
         }

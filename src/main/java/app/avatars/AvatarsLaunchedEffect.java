@@ -3,24 +3,24 @@ package app.avatars;
 import app.avatar.AvatarUpdateComponent;
 import app.avatar.LoadAvatars;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends LoadAvatars once each time it runs; it has no suspension point, so it
  * always finishes with Unit.
  */
-public final class AvatarsLaunchedEffect extends SuspendLambda implements ComposableAction2 {
+public final class AvatarsLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarUpdateComponent $avatarsComponent;
 
     public AvatarsLaunchedEffect(AvatarUpdateComponent avatarUpdateComponent, Continuation continuation) {
@@ -45,8 +45,8 @@ public final class AvatarsLaunchedEffect extends SuspendLambda implements Compos
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure result, this rethrows it before any action
         // is sent.
-        CoroutineUtils.throwOnFailure(obj);
-        this.$avatarsComponent.dispatchAction(LoadAvatars.INSTANCE);
+        ResultKt.throwOnFailure(obj);
+        this.$avatarsComponent.dispatchAction(LoadAvatars.instance);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.avatar.Failure;
 import app.avatar.Loading;
 import app.avatar.Success;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.auth.token.AvatarDomain;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,33 +20,33 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.LogLevel;
 import logging.Logger;
 
 import app.model.AvatarUI;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import snapshot.MutableAvatarList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Rebuilds $avatarsUiList from $avatarsState each time it runs. The selected flag comes from the
  * id held in $selectedId$delegate.
  */
-public final class AvatarsStateSync extends SuspendLambda implements ComposableAction2 {
+public final class AvatarsStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarState $avatarsState;
-    public final MutableAvatarList $avatarsUiList;
-    public final MutableState2 $selectedId$delegate;
+    public final SnapshotStateList $avatarsUiList;
+    public final MutableState $selectedId$delegate;
 
-    public AvatarsStateSync(AvatarState avatarState, MutableAvatarList mutableAvatarList, MutableState2 mutableState2, Continuation continuation) {
+    public AvatarsStateSync(AvatarState avatarState, SnapshotStateList mutableAvatarList, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$avatarsState = avatarState;
         this.$avatarsUiList = mutableAvatarList;
@@ -67,16 +67,16 @@ public final class AvatarsStateSync extends SuspendLambda implements ComposableA
     public final Object invokeSuspend(Object obj) {
         int initialCapacity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AvatarState avatarsState = this.$avatarsState;
         Logger.instance.log("AvatarsView", LogLevel.Debug, "avatarsState = " + avatarsState);
         boolean isFailure = avatarsState instanceof Failure;
-        MutableAvatarList mutableAvatarList = this.$avatarsUiList;
+        SnapshotStateList mutableAvatarList = this.$avatarsUiList;
         // Failure empties the list. Loading leaves it as it is, so earlier items stay visible
         // while loading.
         if (isFailure) {
             mutableAvatarList.clear();
-        } else if (!Intrinsics.areEqual(avatarsState, Loading.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(avatarsState, Loading.instance)) {
             if (!(avatarsState instanceof Success)) {
                 // Any AvatarState that is not Failure, Loading or Success ends here with an
                 // exception.
@@ -85,9 +85,9 @@ public final class AvatarsStateSync extends SuspendLambda implements ComposableA
             // The list is cleared before refilling so repeated Success runs never duplicate items.
             mutableAvatarList.clear();
             Iterable list = (Iterable) ((Success) avatarsState).result;
-            MutableState2 mutableState2 = this.$selectedId$delegate;
+            MutableState mutableState2 = this.$selectedId$delegate;
             // Uses the collection's size when it has one, otherwise 10.
-            initialCapacity = CollectionUtils.collectionSizeOrDefault(list, 10);
+            initialCapacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList arrayList = new ArrayList(initialCapacity);
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -13,50 +13,45 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import actions.CategoryMapper;
-import actions.ComposableAction2;
 import app.avatars.AvatarsListItem;
 import app.avatar.AvatarUpdateComponent;
 import app.chat.state2.DataLoaded;
 import chat.reactions.ChatActionHandler;
 import chat.reactions.ChatPagedItemsContent;
-import chatlist.ComposableSingletons;
+import chat.reactions.ComposableSingletons;
 import chat.reactions.MappingFunction;
 import chat.reactions.NullResultFunction;
 import chat.reactions.ReactionItemContent;
 import app.chat.state.ChannelChat2UiComponent;
-import compose.ComposableLambda;
-import compose.LambdaSupport;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import ai.AuthComposables;
 import ai.MultiFunction;
 import app.devices.logout.IndexedItemInvoker;
 import app.auth.token.ChatMessageDomain;
-import intrinsics.Intrinsics;
-import lazygrid.LazyGridScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.flow2.ItemPlacer;
-import lazylist.LazyListBuilder;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import logging.LogLevel;
 import logging.Logger;
 import app.model.ChannelUI;
 import app.model.DateTvProgram;
-import navargs.CacheStore;
-import app.resolver.QueryFactory;
-import navigation.NavArgument;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
-import pager.PagerState;
-import paging.ErrorState;
-import paging.ItemSnapshot;
-import paging.LoadStates;
-import paging.LoadingState;
-import pagingcompose.ChatPagingItems;
-import player.PlayerControl;
-import player.VideoPlayer;
-import playerui.PlayerController;
-import playerui.PlayerView;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import app.profile.update.ProfileUpdateComponent;
 import app.taldania.state.PasswordRecoveringComponent;
 import ui.compose.ComposeScreensKt;
@@ -65,12 +60,12 @@ import app.navigation.ChannelsRouteHandler;
 import app.navigation.HomeRouteHandler;
 import app.navigation.NavOptionsLambda;
 import app.navigation.ProfileRouteHandler;
-import routes.RouteComposables;
 import app.nav.graph.ComposableRoutes;
-import snapshot.ItemList;
-import socket.EventChannel;
-import store.flow.MutableState2;
-import store.flow.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ads.ChannelStreamUiComponent;
 import ads.Failure;
 import ads.LoadStream;
@@ -78,9 +73,9 @@ import subscriptionlist.SubscriptionItemContent;
 import subscriptions.SubscriptionsUiComponent;
 import subscriptions.SuccessState;
 import subscriptions.UiState;
-import app.regex.KotlinStrings;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.ui.NavigationBuilder;
-import unnamed.StringFormat;
 import app.log.Log2;
 import app.viewmodel.BaseViewModel;
 
@@ -125,19 +120,19 @@ public final class ScreenCallbacks implements Function1 {
                 // A null payload sends nothing and still returns Unit.
                 if (((CharSequence) obj) != null) {
                     ChatSocketManager socketManager = (ChatSocketManager) this.first;
-                    ChatMessageJson chatMessageJson = (ChatMessageJson) socketManager.socketFactory.decodeValue(ChatMessageJson.Companion.serializer(), (String) obj);
+                    ChatMessageJson chatMessageJson = (ChatMessageJson) socketManager.socketFactory.decodeFromString(ChatMessageJson.Companion.serializer(), (String) obj);
                     Integer num = (Integer) this.second;
                     // The ownership flag is set on the decoded object before it is converted, so
                     // the domain message carries it.
-                    chatMessageJson.isYourMessage = Intrinsics.areEqual(num, chatMessageJson.userId);
-                    ChatMessageDomain domain = Log2.toDomain(chatMessageJson, (List) this.fourth);
-                    EventChannel socketEventSender = (EventChannel) this.third;
-                    socketEventSender.send(new DataLoaded(domain));
+                    chatMessageJson.yourMessage = Boolean.valueOf(Intrinsics.areEqual(num, chatMessageJson.userId));
+                    ChatMessageDomain domain = ChatMessageMapperKt.toDomain(chatMessageJson, (List) this.fourth);
+                    ProducerScope socketEventSender = (ProducerScope) this.third;
+                    ChannelsKt.trySendBlocking(socketEventSender, new DataLoaded(domain));
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemList freshChatMessagesList = (ItemList) this.first;
-                ChatPagingItems historyMessagesAsLazyPagingItems = (ChatPagingItems) this.second;
+                SnapshotStateList freshChatMessagesList = (SnapshotStateList) this.first;
+                LazyPagingItems historyMessagesAsLazyPagingItems = (LazyPagingItems) this.second;
                 ChannelChat2UiComponent chatUiComponent = (ChannelChat2UiComponent) this.third;
                 ChatActionHandler chatMessageListener = (ChatActionHandler) this.fourth;
                 LazyListScope chatLazyColumn = (LazyListScope) obj;
@@ -149,29 +144,28 @@ public final class ScreenCallbacks implements Function1 {
                 // Fresh socket messages are emitted first, so they sit above the paged history in
                 // the column.
                 int messageCount = freshChatMessagesList.size();
-                Object chatListSentinel = LambdaSupport.sentinel;
-                ((LazyListBuilder) chatLazyColumn).items(messageCount, null, new MappingFunction(0, freshChatMessagesList, NullResultFunction.instance), new ComposableLambda(-632812321, new ReactionItemContent(freshChatMessagesList, chatUiComponent, chatMessageListener), true));
-                LoadStates loadStates = (LoadStates) historyMessagesAsLazyPagingItems.loadStatesState.getValue();
+                chatLazyColumn.items(messageCount, null, new MappingFunction(0, freshChatMessagesList, NullResultFunction.instance), (Function4) new ComposableLambdaImpl(-632812321, true, new ReactionItemContent(freshChatMessagesList, chatUiComponent, chatMessageListener)));
+                CombinedLoadStates loadStates = historyMessagesAsLazyPagingItems.getLoadState();
                 // The empty placeholder appears only while history is still refreshing and both
                 // the paged history and the fresh list are empty.
-                if (loadStates.refresh instanceof LoadingState) {
-                    if (((ItemSnapshot) historyMessagesAsLazyPagingItems.itemCountState.getValue()).size() < 1 && freshChatMessagesList.isEmpty()) {
-                        StringFormat.item(chatLazyColumn, ComposableSingletons.noMessagesLambda);
+                if (loadStates.getRefresh() instanceof LoadState.Loading) {
+                    if (historyMessagesAsLazyPagingItems.getItemCount() < 1 && freshChatMessagesList.isEmpty()) {
+                        chatLazyColumn.item(null, null, (Function3) ComposableSingletons.noMessagesLambda);
                     }
-                } else if (loadStates.refresh instanceof ErrorState) {
-                    StringFormat.item(chatLazyColumn, ComposableSingletons.messageItemLambda);
+                } else if (loadStates.getRefresh() instanceof LoadState.Error) {
+                    chatLazyColumn.item(null, null, (Function3) ComposableSingletons.messageItemLambda);
                 }
                 // The history item count is read again here, after the state items above, so the
                 // rows match the current snapshot.
-                StringFormat.itemsCount(chatLazyColumn, ((ItemSnapshot) historyMessagesAsLazyPagingItems.itemCountState.getValue()).size(), new ComposableLambda(-1458831254, new ChatPagedItemsContent(historyMessagesAsLazyPagingItems, chatUiComponent, chatMessageListener), true));
+                chatLazyColumn.items(historyMessagesAsLazyPagingItems.getItemCount(), null, null, (Function4) new ComposableLambdaImpl(-1458831254, true, new ChatPagedItemsContent(historyMessagesAsLazyPagingItems, chatUiComponent, chatMessageListener)));
                 // An append error adds one trailing item after all history rows.
-                if (((LoadStates) historyMessagesAsLazyPagingItems.loadStatesState.getValue()).append instanceof ErrorState) {
-                    StringFormat.item(chatLazyColumn, ComposableSingletons.dividerLambda);
+                if (historyMessagesAsLazyPagingItems.getLoadState().getAppend() instanceof LoadState.Error) {
+                    chatLazyColumn.item(null, null, (Function3) ComposableSingletons.dividerLambda);
                 }
                 return Unit.INSTANCE;
             case 2:
-                MutableState2 isFullscreenMode = (MutableState2) this.first;
-                VideoPlayer streamPlayer = (VideoPlayer) this.second;
+                MutableState isFullscreenMode = (MutableState) this.first;
+                ExoPlayer streamPlayer = (ExoPlayer) this.second;
                 BaseViewModel channelStreamUiComponent = (ChannelStreamUiComponent) this.third;
                 ChannelUI currentChannelModel = (ChannelUI) this.fourth;
                 PlaybackException exception = (PlaybackException) obj;
@@ -182,7 +176,7 @@ public final class ScreenCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(exception, "it");
                 String errorCodeName = exception.getErrorCodeName();
                 Throwable cause = exception.getCause();
-                StringBuilder builder = com.google.ads.interactivemedia.v3.internal.a.m("Player catch repeatable error: ", errorCodeName, "; code:");
+                StringBuilder builder = new StringBuilder("Player catch repeatable error: ").append(errorCodeName).append("; code:");
                 // The same code is used in the log line and in the text shown to the user.
                 int errorCode = exception.errorCode;
                 builder.append(errorCode);
@@ -196,7 +190,7 @@ public final class ScreenCallbacks implements Function1 {
                 // Fullscreen is turned off and the player stopped before the failure state is
                 // published.
                 isFullscreenMode.setValue(Boolean.FALSE);
-                ((PlayerControl) streamPlayer).stop();
+                streamPlayer.stop();
                 // Holds the code and its name, e.g. "Произошла ошибка :( Код: 2001;
                 // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED".
                 String errorText = "Произошла ошибка :( Код: " + errorCode + "; " + exception.getErrorCodeName();
@@ -208,8 +202,8 @@ public final class ScreenCallbacks implements Function1 {
             case 3:
                 Context context = (Context) this.first;
                 State playerResizeMode = (State) this.second;
-                VideoPlayer attachedPlayer = (VideoPlayer) this.third;
-                MutableState2 playerViewReference = (MutableState2) this.fourth;
+                ExoPlayer attachedPlayer = (ExoPlayer) this.third;
+                MutableState playerViewReference = (MutableState) this.fourth;
                 Context viewContext = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(playerResizeMode, "$playerResizeMode");
@@ -223,12 +217,9 @@ public final class ScreenCallbacks implements Function1 {
                 // instance, possibly before its setup is done.
                 playerViewReference.setValue(playerView);
                 playerView.setShowBuffering(2);
-                PlayerController controller = playerView.controller;
-                // Any existing controller is released and controls are disabled, so the view shows
+                // Any existing controller is hidden and controls are disabled, so the view shows
                 // no built-in controls.
-                if (controller != null) {
-                    controller.release();
-                }
+                playerView.hideController();
                 playerView.setUseController(false);
                 // The resize mode is read once, at creation. Later changes to that state do not
                 // reach this view through this callback.
@@ -238,9 +229,9 @@ public final class ScreenCallbacks implements Function1 {
                 playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 return playerView;
             case 4:
-                MutableState2 hintIsVisible = (MutableState2) this.first;
-                MutableState2 text = (MutableState2) this.second;
-                MutableState2 errorOutlineIsVisible = (MutableState2) this.third;
+                MutableState hintIsVisible = (MutableState) this.first;
+                MutableState text = (MutableState) this.second;
+                MutableState errorOutlineIsVisible = (MutableState) this.third;
                 Function1 onTextChanged = (Function1) this.fourth;
                 String newText = (String) obj;
                 Intrinsics.checkNotNullParameter(hintIsVisible, "$hintIsVisible");
@@ -258,8 +249,8 @@ public final class ScreenCallbacks implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                MutableState2 numbers = (MutableState2) this.first;
-                MutableState2 hint = (MutableState2) this.second;
+                MutableState numbers = (MutableState) this.first;
+                MutableState hint = (MutableState) this.second;
                 Function1 onValueChanged = (Function1) this.third;
                 Function1 tryConfirm = (Function1) this.fourth;
                 String expectedNewValue = (String) obj;
@@ -285,7 +276,7 @@ public final class ScreenCallbacks implements Function1 {
                         int position = expectedNewValue.length();
                         int oldLength = ((String) numbers.getValue()).length();
                         while (position < oldLength) {
-                            hint.setValue(KotlinStrings.replaceRange((String) hint.getValue(), position, position + 1, "_").toString());
+                            hint.setValue(StringsKt.replaceRange((String) hint.getValue(), position, position + 1, "_").toString());
                             position++;
                         }
                     } else {
@@ -296,7 +287,7 @@ public final class ScreenCallbacks implements Function1 {
                         for (int charIndex = 0; charIndex < newLength; charIndex++) {
                             expectedNewValue.charAt(charIndex);
                             int nextPosition = hintPosition + 1;
-                            hint.setValue(KotlinStrings.replaceRange((String) hint.getValue(), hintPosition, nextPosition, " ").toString());
+                            hint.setValue(StringsKt.replaceRange((String) hint.getValue(), hintPosition, nextPosition, " ").toString());
                             hintPosition = nextPosition;
                         }
                     }
@@ -312,9 +303,9 @@ public final class ScreenCallbacks implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 NavHostController mainNavController = (NavHostController) this.first;
-                ComposableAction2 goToChannel = (ComposableAction2) this.second;
-                androidx.lifecycle.f1_2 owner = (androidx.lifecycle.f1_2) this.third;
-                ComposableAction2 goToAuth = (ComposableAction2) this.fourth;
+                Function2 goToChannel = (Function2) this.second;
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.third;
+                Function2 goToAuth = (Function2) this.fourth;
                 // Route strings here must match the ones used to navigate. Each {NAME} placeholder
                 // needs an argument of the same name in the list passed with that route.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
@@ -323,47 +314,46 @@ public final class ScreenCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(owner, "$owner");
                 Intrinsics.checkNotNullParameter(goToAuth, "$goToAuth");
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-                Object navSentinel = LambdaSupport.sentinel;
-                QueryFactory.addDestination(NavHost, "HOME", null, null, null, null, null, new ComposableLambda(-354662073, new HomeRouteHandler(mainNavController, goToChannel, 1), true), 126);
-                QueryFactory.addDestination(NavHost, "VIDEO_BLOG", null, null, null, null, null, new ComposableLambda(198387037, new ChannelsRouteHandler(3, goToChannel), true), 126);
-                QueryFactory.addDestination(NavHost, "FAVORITE_CHANNELS", null, null, null, null, null, new ComposableLambda(41981782, new ProfileRouteHandler(goToChannel, mainNavController, goToAuth), true), 126);
-                QueryFactory.addDestination(NavHost, "SEARCH", null, new NavOptionsLambda(10), new NavOptionsLambda(11), new NavOptionsLambda(12), new NavOptionsLambda(13), new ComposableLambda(319666619, new ChannelsRouteHandler(1, goToChannel), true), 6);
-                QueryFactory.addDestination(NavHost, "TV_PROGRAMS", null, null, null, null, null, new ComposableLambda(1860591462, new ComposableRoutes(mainNavController, 9), true), 126);
+                NavGraphBuilderKt.composable(NavHost, "HOME", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-354662073, true, new HomeRouteHandler(mainNavController, goToChannel, 1)));
+                NavGraphBuilderKt.composable(NavHost, "VIDEO_BLOG", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(198387037, true, new ChannelsRouteHandler(3, goToChannel)));
+                NavGraphBuilderKt.composable(NavHost, "FAVORITE_CHANNELS", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(41981782, true, new ProfileRouteHandler(goToChannel, mainNavController, goToAuth)));
+                NavGraphBuilderKt.composable(NavHost, "SEARCH", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new NavOptionsLambda(10), new NavOptionsLambda(11), new NavOptionsLambda(12), new NavOptionsLambda(13), null, (Function4) new ComposableLambdaImpl(319666619, true, new ChannelsRouteHandler(1, goToChannel)));
+                NavGraphBuilderKt.composable(NavHost, "TV_PROGRAMS", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1860591462, true, new ComposableRoutes(mainNavController, 9)));
                 // These four builders fill the four slots between the argument list and the
                 // content, in this order.
                 NavOptionsLambda profileEnter = new NavOptionsLambda(1);
                 NavOptionsLambda profileExit = new NavOptionsLambda(2);
                 NavOptionsLambda profilePopEnter = new NavOptionsLambda(3);
                 NavOptionsLambda profilePopExit = new NavOptionsLambda(4);
-                QueryFactory.addDestination(NavHost, "PROFILE", null, profileEnter, profileExit, profilePopEnter, profilePopExit, new ComposableLambda(-1802967247, new HomeRouteHandler(mainNavController, goToAuth, 2), true), 6);
+                NavGraphBuilderKt.composable(NavHost, "PROFILE", CollectionsKt.emptyList(), CollectionsKt.emptyList(), profileEnter, profileExit, profilePopEnter, profilePopExit, null, (Function4) new ComposableLambdaImpl(-1802967247, true, new HomeRouteHandler(mainNavController, goToAuth, 2)));
                 // CURRENT_AVATAR_ID is declared as an argument so its placeholder in the route can
                 // be read.
-                QueryFactory.addDestination(NavHost, "USERPICS?CURRENT_AVATAR_ID={CURRENT_AVATAR_ID}", Log2.singletonList(CacheStore.navArgument("CURRENT_AVATAR_ID", new NavigationBuilder(7))), new NavigationBuilder(8), new NavigationBuilder(9), new NavigationBuilder(10), new NavigationBuilder(11), new ComposableLambda(-778122614, new ComposableRoutes(mainNavController, 10), true), 4);
+                NavGraphBuilderKt.composable(NavHost, "USERPICS?CURRENT_AVATAR_ID={CURRENT_AVATAR_ID}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("CURRENT_AVATAR_ID", new NavigationBuilder(7))), CollectionsKt.emptyList(), new NavigationBuilder(8), new NavigationBuilder(9), new NavigationBuilder(10), new NavigationBuilder(11), null, (Function4) new ComposableLambdaImpl(-778122614, true, new ComposableRoutes(mainNavController, 10)));
                 // INTERESTS shows a shared placeholder composable instead of a route handler.
-                QueryFactory.addDestination(NavHost, "INTERESTS", null, new NavigationBuilder(12), new NavigationBuilder(13), new NavigationBuilder(14), new NavigationBuilder(15), RouteComposables.PlaceholderComposable, 6);
+                NavGraphBuilderKt.composable(NavHost, "INTERESTS", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new NavigationBuilder(12), new NavigationBuilder(13), new NavigationBuilder(14), new NavigationBuilder(15), null, (Function4) app.navigation.ComposableSingletons.PlaceholderComposable);
                 NavigationBuilder promoCodesEnter = new NavigationBuilder(3);
                 NavigationBuilder promoCodesExit = new NavigationBuilder(4);
                 NavigationBuilder promoCodesPopEnter = new NavigationBuilder(5);
                 NavigationBuilder promoCodesPopExit = new NavigationBuilder(6);
-                QueryFactory.addDestination(NavHost, "PROMO_CODES", null, promoCodesEnter, promoCodesExit, promoCodesPopEnter, promoCodesPopExit, new ComposableLambda(-858580729, new ComposableRoutes(mainNavController, 7), true), 6);
+                NavGraphBuilderKt.composable(NavHost, "PROMO_CODES", CollectionsKt.emptyList(), CollectionsKt.emptyList(), promoCodesEnter, promoCodesExit, promoCodesPopEnter, promoCodesPopExit, null, (Function4) new ComposableLambdaImpl(-858580729, true, new ComposableRoutes(mainNavController, 7)));
                 NavigationBuilder devicesEnter = new NavigationBuilder(23);
                 NavigationBuilder devicesExit = new NavigationBuilder(24);
                 NavigationBuilder devicesPopEnter = new NavigationBuilder(25);
                 NavigationBuilder devicesPopExit = new NavigationBuilder(26);
-                QueryFactory.addDestination(NavHost, "DEVICES", null, devicesEnter, devicesExit, devicesPopEnter, devicesPopExit, new ComposableLambda(-568808400, new ChannelsRouteHandler(0, goToAuth), true), 6);
+                NavGraphBuilderKt.composable(NavHost, "DEVICES", CollectionsKt.emptyList(), CollectionsKt.emptyList(), devicesEnter, devicesExit, devicesPopEnter, devicesPopExit, null, (Function4) new ComposableLambdaImpl(-568808400, true, new ChannelsRouteHandler(0, goToAuth)));
                 NavigationBuilder editProfileEnter = new NavigationBuilder(19);
                 NavigationBuilder editProfileExit = new NavigationBuilder(20);
                 NavigationBuilder editProfilePopEnter = new NavigationBuilder(21);
                 NavigationBuilder editProfilePopExit = new NavigationBuilder(22);
-                QueryFactory.addDestination(NavHost, "EDIT_PROFILE_DATA", null, editProfileEnter, editProfileExit, editProfilePopEnter, editProfilePopExit, new ComposableLambda(1858249745, new HomeRouteHandler(mainNavController, goToAuth, 0), true), 6);
-                QueryFactory.addDestination(NavHost, "SUBSCRIPTIONS", null, new NavigationBuilder(27), new NavigationBuilder(28), new NavigationBuilder(29), new NavOptionsLambda(0), new ComposableLambda(-423785710, new ComposableRoutes(mainNavController, 8), true), 6);
-                QueryFactory.addDestination(NavHost, "SUBSCRIPTION_PRICES?SUBSCRIPTION_ID={SUBSCRIPTION_ID}", Log2.singletonList(CacheStore.navArgument("SUBSCRIPTION_ID", new NavOptionsLambda(5))), new NavOptionsLambda(6), new NavOptionsLambda(7), new NavOptionsLambda(8), new NavOptionsLambda(9), RouteComposables.SubscriptionComposable, 4);
+                NavGraphBuilderKt.composable(NavHost, "EDIT_PROFILE_DATA", CollectionsKt.emptyList(), CollectionsKt.emptyList(), editProfileEnter, editProfileExit, editProfilePopEnter, editProfilePopExit, null, (Function4) new ComposableLambdaImpl(1858249745, true, new HomeRouteHandler(mainNavController, goToAuth, 0)));
+                NavGraphBuilderKt.composable(NavHost, "SUBSCRIPTIONS", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new NavigationBuilder(27), new NavigationBuilder(28), new NavigationBuilder(29), new NavOptionsLambda(0), null, (Function4) new ComposableLambdaImpl(-423785710, true, new ComposableRoutes(mainNavController, 8)));
+                NavGraphBuilderKt.composable(NavHost, "SUBSCRIPTION_PRICES?SUBSCRIPTION_ID={SUBSCRIPTION_ID}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("SUBSCRIPTION_ID", new NavOptionsLambda(5))), CollectionsKt.emptyList(), new NavOptionsLambda(6), new NavOptionsLambda(7), new NavOptionsLambda(8), new NavOptionsLambda(9), null, (Function4) app.navigation.ComposableSingletons.SubscriptionComposable);
                 // All three placeholders are declared, in the same order as they appear in the
                 // route.
-                QueryFactory.addDestination(NavHost, "TV_PROGRAM_FULL?TV_CHANNEL_SLUG={TV_CHANNEL_SLUG}&DAY_SLUG={DAY_SLUG}&DAY_WITH_WEEK={DAY_WITH_WEEK}", Log2.arrayToList(new NavArgument[]{CacheStore.navArgument("TV_CHANNEL_SLUG", new NavigationBuilder(16)), CacheStore.navArgument("DAY_SLUG", new NavigationBuilder(17)), CacheStore.navArgument("DAY_WITH_WEEK", new NavigationBuilder(18))}), null, null, null, null, new ComposableLambda(1340614524, new ChannelsRouteHandler(2, goToChannel), true), 124);
+                NavGraphBuilderKt.composable(NavHost, "TV_PROGRAM_FULL?TV_CHANNEL_SLUG={TV_CHANNEL_SLUG}&DAY_SLUG={DAY_SLUG}&DAY_WITH_WEEK={DAY_WITH_WEEK}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("TV_CHANNEL_SLUG", new NavigationBuilder(16)), NamedNavArgumentKt.navArgument("DAY_SLUG", new NavigationBuilder(17)), NamedNavArgumentKt.navArgument("DAY_WITH_WEEK", new NavigationBuilder(18))}), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1340614524, true, new ChannelsRouteHandler(2, goToChannel)));
                 return Unit.INSTANCE;
             case 7:
-                MutableState2 phoneConfirmationCode = (MutableState2) this.first;
+                MutableState phoneConfirmationCode = (MutableState) this.first;
                 Context localContext = (Context) this.second;
                 PasswordRecoveringComponent passwordRecoveringComponent = (PasswordRecoveringComponent) this.third;
                 String phone = (String) this.fourth;
@@ -380,8 +370,8 @@ public final class ScreenCallbacks implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ItemList avatarsUiList = (ItemList) this.first;
-                MutableState2 currentAvatarId = (MutableState2) this.second;
+                SnapshotStateList avatarsUiList = (SnapshotStateList) this.first;
+                MutableState currentAvatarId = (MutableState) this.second;
                 AvatarUpdateComponent avatarsComponent = (AvatarUpdateComponent) this.third;
                 NavController avatarsNavController = (NavController) this.fourth;
                 LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
@@ -393,14 +383,13 @@ public final class ScreenCallbacks implements Function1 {
                 // One grid cell per avatar. The count is taken when the grid content is built.
                 int avatarCount = avatarsUiList.size();
                 AvatarsListItem avatarContent = new AvatarsListItem(avatarsUiList, currentAvatarId, avatarsComponent, avatarsNavController);
-                Object gridSentinel = LambdaSupport.sentinel;
-                StringFormat.items(lazyVerticalGrid, avatarCount, new ComposableLambda(-376723537, avatarContent, true));
+                lazyVerticalGrid.items(avatarCount, null, null, null, (Function4) new ComposableLambdaImpl(-376723537, true, avatarContent));
                 return Unit.INSTANCE;
             case 9:
-                MutableState2 phoneConfirmationBtnLoadingState = (MutableState2) this.first;
+                MutableState phoneConfirmationBtnLoadingState = (MutableState) this.first;
                 ProfileUpdateComponent profileDataUpdateUiComponent = (ProfileUpdateComponent) this.second;
                 String profilePhone = (String) this.third;
-                MutableState2 profilePhoneConfirmationCode = (MutableState2) this.fourth;
+                MutableState profilePhoneConfirmationCode = (MutableState) this.fourth;
                 String profileCode = (String) obj;
                 Intrinsics.checkNotNullParameter(phoneConfirmationBtnLoadingState, "$phoneConfirmationBtnLoadingState");
                 Intrinsics.checkNotNullParameter(profileDataUpdateUiComponent, "$profileDataUpdateUiComponent");
@@ -414,7 +403,7 @@ public final class ScreenCallbacks implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 UiState uiState = (UiState) this.first;
-                MutableState2 showUnsubscribeDialogOnSubscription = (MutableState2) this.second;
+                MutableState showUnsubscribeDialogOnSubscription = (MutableState) this.second;
                 Function1 goToSubscription = (Function1) this.third;
                 SubscriptionsUiComponent subscriptionsUiComponent = (SubscriptionsUiComponent) this.fourth;
                 LazyListScope LazyColumn = (LazyListScope) obj;
@@ -433,14 +422,13 @@ public final class ScreenCallbacks implements Function1 {
                 IndexedItemInvoker subscriptionKey = new IndexedItemInvoker(2, subscriptions, keySelector);
                 ItemPlacer subscriptionContentType = new ItemPlacer(11, subscriptions);
                 SubscriptionItemContent subscriptionContent = new SubscriptionItemContent(subscriptions, showUnsubscribeDialogOnSubscription, uiState, goToSubscription, subscriptionsUiComponent);
-                Object subscriptionsSentinel = LambdaSupport.sentinel;
-                ((LazyListBuilder) LazyColumn).items(subscriptionCount, subscriptionKey, subscriptionContentType, new ComposableLambda(-1091073711, subscriptionContent, true));
+                LazyColumn.items(subscriptionCount, subscriptionKey, subscriptionContentType, (Function4) new ComposableLambdaImpl(-1091073711, true, subscriptionContent));
                 return Unit.INSTANCE;
             // Handles every kind above 10. It builds the weekday text and navigates to a program.
             default:
-                CategoryMapper goToProgram = (CategoryMapper) this.first;
-                State selectedDaySlug = (MutableState2) this.second;
-                ItemList listOfDated = (ItemList) this.third;
+                Function3 goToProgram = (Function3) this.first;
+                State selectedDaySlug = (MutableState) this.second;
+                SnapshotStateList listOfDated = (SnapshotStateList) this.third;
                 PagerState tvProgramsPagerState = (PagerState) this.fourth;
                 String channelSlug = (String) obj;
                 Intrinsics.checkNotNullParameter(goToProgram, "$goToProgram");
@@ -452,23 +440,23 @@ public final class ScreenCallbacks implements Function1 {
                 Object value = selectedDaySlug.getValue();
                 // The date comes from listOfDated at the index read from the pager state, so that
                 // index must be within the list.
-                long dayMillis = ((DateTvProgram) listOfDated.get(tvProgramsPagerState.d.b.h())).dateInMillis;
+                long dayMillis = ((DateTvProgram) listOfDated.get(tvProgramsPagerState.getCurrentPage())).dateInMillis;
                 Locale locale = new Locale("ru", "RU");
                 // Full weekday name in Russian, e.g. a Friday gives "пятница".
                 String dayName = new SimpleDateFormat("EEEE", locale).format(new Date(dayMillis));
                 // Weekday names that change form in the accusative case.
-                if (KotlinStrings.matchesWord(dayName, "пятница")) {
+                if (Intrinsics.areEqual(dayName, "пятница")) {
                     dayName = "пятницу";
-                } else if (KotlinStrings.matchesWord(dayName, "среда")) {
+                } else if (Intrinsics.areEqual(dayName, "среда")) {
                     dayName = "среду";
-                } else if (KotlinStrings.matchesWord(dayName, "суббота")) {
+                } else if (Intrinsics.areEqual(dayName, "суббота")) {
                     dayName = "субботу";
                 } else {
                     // The other weekday names have the same form in the accusative and pass
                     // through unchanged.
                     Intrinsics.checkNotNull(dayName);
                 }
-                goToProgram.navigateToProgram(channelSlug, value, dayName);
+                goToProgram.invoke(channelSlug, value, dayName);
                 return Unit.INSTANCE;
         }
     }

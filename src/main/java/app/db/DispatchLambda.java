@@ -48,7 +48,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import payments.CallbackHolder;
-import playback.PlayerHolder;
+import androidx.media3.exoplayer.ExoPlayer;
 import player.PlayerLifecycleObserver;
 import androidx.navigation.NamedNavArgumentKt;
 import app.navigation.HomeRouteHandler;
@@ -254,7 +254,7 @@ public final class DispatchLambda implements Function1 {
             // restarts.
             case 6:
                 State lifecycleOwner$delegate = (State) obj3;
-                PlayerHolder sputnik24player = (PlayerHolder) obj2;
+                ExoPlayer sputnik24player = (ExoPlayer) obj2;
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(lifecycleOwner$delegate, "$lifecycleOwner");
                 Intrinsics.checkNotNullParameter(sputnik24player, "$sputnik24player");

@@ -1,19 +1,19 @@
 package app.flow2;
 
-import base.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.Placeable;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
-import app.log.Log2;
+import kotlin.collections.CollectionsKt;
 
 // kind selects how the items are placed or used.
-public final class ItemPlacer extends BaseLambda implements Function1 {
+public final class ItemPlacer extends Lambda implements Function1 {
     /**
      * Kinds 0 to 2 and 4 to 6 place each Placeable at offset (0, 0). Kind 3 calls each item as a
      * Function1 with the argument. Any other kind reads the argument as an index.
@@ -41,7 +41,7 @@ public final class ItemPlacer extends BaseLambda implements Function1 {
                     int size = items.size();
                     for (int i = 0; i < size; ++i) {
                         Placeable placeable = items.get(i);
-                        PlacementScope.place(placeable, 0, 0, 0.0f);
+                        placementScope.place(placeable, 0, 0, 0.0f);
                     }
                     return;
                 }
@@ -49,7 +49,7 @@ public final class ItemPlacer extends BaseLambda implements Function1 {
                 {
                     int size = items.size();
                     for (int i = 0; i < size; ++i) {
-                        PlacementScope.placeRelative(placementScope, items.get(i), 0, 0);
+                        placementScope.placeRelative(items.get(i), 0, 0, 0.0f);
                     }
                     return;
                 }
@@ -58,7 +58,7 @@ public final class ItemPlacer extends BaseLambda implements Function1 {
                     int size = items.size();
                     for (int i = 0; i < size; ++i) {
                         Placeable placeable = items.get(i);
-                        PlacementScope.place(placeable, 0, 0, 0.0f);
+                        placementScope.place(placeable, 0, 0, 0.0f);
                     }
                     return;
                 }
@@ -66,7 +66,7 @@ public final class ItemPlacer extends BaseLambda implements Function1 {
                 {
                     int size = items.size();
                     for (int i = 0; i < size; ++i) {
-                        PlacementScope.placeWithLayer(placementScope, items.get(i), 0, 0);
+                        placementScope.placeWithLayer(items.get(i), 0, 0, 0.0f, layer -> Unit.INSTANCE);
                     }
                     return;
                 }
@@ -74,18 +74,18 @@ public final class ItemPlacer extends BaseLambda implements Function1 {
                 {
                     int size = items.size();
                     for (int i = 0; i < size; ++i) {
-                        PlacementScope.placeRelative(placementScope, items.get(i), 0, 0);
+                        placementScope.placeRelative(items.get(i), 0, 0, 0.0f);
                     }
                     return;
                 }
             default:
                 {
-                    int lastIndex = Log2.lastIndex(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     // A negative lastIndex means there is nothing to place.
                     if (0 <= lastIndex) {
                         int i = 0;
                         while (true) {
-                            PlacementScope.placeRelative(placementScope, items.get(i), 0, 0);
+                            placementScope.placeRelative(items.get(i), 0, 0, 0.0f);
                             if (i == lastIndex) {
                                 return;
                             }

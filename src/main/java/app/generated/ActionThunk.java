@@ -14,27 +14,49 @@ import org.koin.core.error.InstanceCreationException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import channels.ChannelsByCategoryUiComponent;
-import channels.ChannelsState;
-import channelstream.ChannelStreamState;
+import app.channels.state.ChannelsOfCategoryUiComponent;
+import app.channels.state.ChannelsState;
+import ads.LoadState;
 import ads.ChannelStreamUiComponent;
 import app.viewmodel.BaseViewModel;
 import app.devices.ui.DeviceState;
-import devices.DevicesUiComponent;
+import app.devices.ui.UserDevicesUiComponent;
 import app.auth.token.BannerDomain;
 import app.auth.token.ChannelDomain;
 import app.auth.token.ProfileDomain;
 import app.state2.InterestsState;
-import interests.InterestsUiComponent;
-import navigation.NavOptionsLambda;
+import app.state2.InterestsViewModel;
+import app.nav.graph.NavigationBuilderAction;
 import app.auth2.LogOut;
-import profilescreen.ProfileState;
+import app.auth2.ProfileState;
 import app.auth2.ProfileUiComponent;
-import profileupdate.ProfileDataUpdateUiComponent;
+import app.profile.update.ProfileUpdateComponent;
 import app.profile.update.ProfileEvent;
-import search.SearchComponent;
-import search.SearchState;
+import app.channels.query.ChannelsByQueryUiComponent;
 import app.model.InterestTag;
+import androidx.compose.runtime.MutableIntState;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.NavController;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.ResolutionContext;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Logger;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A {@link Function0} whose behaviour is picked by {@code kind}; the captured values are held in
@@ -62,60 +84,65 @@ public final class ActionThunk implements Function0 {
             boolean result = true;
             switch (this.kind) {
                 case 0: {
-                    vi.d0_2 this$0 = (vi.d0_2) this.first;
+                    EnumSerializer this$0 = (EnumSerializer) this.first;
                     String $serialName = (String) this.second;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Intrinsics.checkNotNullParameter($serialName, "$serialName");
                     // A descriptor already stored in d is returned as is. The one built below is
                     // not written back to d, so each call builds a new one while d stays null.
-                    ti.g_2 descriptor = (ti.g_2) this$0.d;
+                    SerialDescriptor descriptor = (SerialDescriptor) privateField(this$0, "overriddenDescriptor");
                     if (descriptor == null) {
-                        Enum[] values = (Enum[]) this$0.c;
-                        vi.b0_2 enumDescriptor = new vi.b0_2($serialName, values.length);
+                        Enum[] values = (Enum[]) privateField(this$0, "values");
+                        EnumDescriptor enumDescriptor = new EnumDescriptor($serialName, values.length);
                         descriptor = enumDescriptor;
                         // Adds one entry per enum constant name, in the order of the array in c.
                         for (Enum element : values) {
-                            enumDescriptor.m(element.name(), false);
+                            enumDescriptor.addElement(element.name(), false);
                         }
                     }
                     return descriptor;
                 }
                 case 1: {
                     String $serialName = (String) this.second;
-                    vi.d0_2 this$0 = (vi.d0_2) this.first;
+                    ObjectSerializer this$0 = (ObjectSerializer) this.first;
                     Intrinsics.checkNotNullParameter($serialName, "$serialName");
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // Builds a descriptor under the same serial name with kind ti.n_2.d and no
                     // type parameters. Its elements come from si.a over this$0.
-                    return la.b_2.P($serialName, ti.n_2.d, new ti.g_2[0], new si.a(this$0, 3));
+                    return SerialDescriptorsKt.buildSerialDescriptor($serialName, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], (Function1<ClassSerialDescriptorBuilder, Unit>) builder -> {
+                        // ObjectSerializer's descriptor builder (R8's merged lambda class si.a kind 3, not in the tree):
+                        // `annotations = _annotations` (a private field of the library class).
+                        builder.setAnnotations((java.util.List) privateField(this$0, "_annotations"));
+                        return Unit.INSTANCE;
+                    });
                 }
                 case 2: {
-                    ti.g_2 $descriptor = (ti.g_2) this.first;
-                    wi.d_2 json = (wi.d_2) this.second;
+                    SerialDescriptor $descriptor = (SerialDescriptor) this.first;
+                    Json json = (Json) this.second;
                     Intrinsics.checkNotNullParameter($descriptor, "$descriptor");
                     Intrinsics.checkNotNullParameter(json, "$this_deserializationNamesMap");
                     LinkedHashMap map = new LinkedHashMap<>();
                     boolean ignoreCase = result;
                     // Case folding is used only when json.a_2.m is set and the descriptor kind
                     // equals ti.l_2.a. Otherwise every name is stored exactly as written.
-                    if (!json.a_2.m || !Intrinsics.areEqual($descriptor.c(), ti.l_2.a)) {
+                    if (!json.getConfiguration().getDecodeEnumsCaseInsensitive() || !Intrinsics.areEqual($descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                         ignoreCase = false;
                     }
-                    xi.u_2.d($descriptor, json);
-                    int elementsCount = $descriptor.e();
+                    JsonNamesMapKt.namingStrategy($descriptor, json);
+                    int elementsCount = $descriptor.getElementsCount();
                     for (int index = 0; index < elementsCount; index++) {
-                        Iterable annotations = (Iterable) $descriptor.j(index);
+                        Iterable annotations = (Iterable) $descriptor.getElementAnnotations(index);
                         ArrayList jsonNamesList = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof wi.w_2) {
+                            if (annotation instanceof JsonNames) {
                                 jsonNamesList.add(annotation);
                             }
                         }
                         // Only annotations of type wi.w_2 reach this call. When it yields null,
                         // the element adds no alternative names.
-                        wi.w_2 names = (wi.w_2) dh.r_2.T0(jsonNamesList);
+                        JsonNames names = (JsonNames) CollectionsKt.singleOrNull(jsonNamesList);
                         if (names != null) {
-                            String[] alternativeNames = ((nm.m_2) names).b;
+                            String[] alternativeNames = names.names();
                             if (alternativeNames != null) {
                                 for (String alternativeName : alternativeNames) {
                                     String name = alternativeName;
@@ -125,7 +152,7 @@ public final class ActionThunk implements Function0 {
                                         name = name.toLowerCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                     }
-                                    xi.u_2.a(map, $descriptor, name, index);
+                                    putOrThrow(map, $descriptor, name, index);
                                 }
                             }
                         }
@@ -133,51 +160,50 @@ public final class ActionThunk implements Function0 {
                         // the map holds only alternative names.
                         String elementName;
                         if (ignoreCase) {
-                            elementName = $descriptor.f(index).toLowerCase(Locale.ROOT);
+                            elementName = $descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                         } else {
                             elementName = null;
                         }
                         if (elementName != null) {
-                            xi.u_2.a(map, $descriptor, elementName, index);
+                            putOrThrow(map, $descriptor, elementName, index);
                         }
                     }
                     // An empty result returns the shared value dh.u_2.z instead of the new map.
-                    return map.isEmpty() ? dh.u_2.z : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
                 case 3: {
-                    ti.g_2 $this_serializationNamesIndices = (ti.g_2) this.first;
-                    unnamed.a.y(this.second);
+                    SerialDescriptor $this_serializationNamesIndices = (SerialDescriptor) this.first;
                     Intrinsics.checkNotNullParameter($this_serializationNamesIndices, "$this_serializationNamesIndices");
                     // The strategy is always null here, so this check fails.
                     Intrinsics.checkNotNullParameter(null, "$strategy");
-                    int elementsCount = $this_serializationNamesIndices.e();
+                    int elementsCount = $this_serializationNamesIndices.getElementsCount();
                     String[] names = new String[elementsCount];
                     if (elementsCount > 0) {
-                        $this_serializationNamesIndices.f(0);
+                        $this_serializationNamesIndices.getElementName(0);
                         throw null;
                     }
                     return names;
                 }
                 case 4: {
-                    tj.a this$0 = (tj.a) this.first;
-                    ec.g_2 $context = (ec.g_2) this.second;
+                    SingleInstanceFactory this$0 = (SingleInstanceFactory) this.first;
+                    ResolutionContext $context = (ResolutionContext) this.second;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Intrinsics.checkNotNullParameter($context, "$context");
                     // The factory runs only while b is null. Once a non-null value is stored,
                     // later calls return without creating anything.
-                    Object value = this$0.b;
+                    Object value = privateField(this$0, "value");
                     if (value == null) {
                         if (value == null) {
-                            uj.a logger = (uj.a) $context.A;
-                            sj.a beanDefinition = this$0.a;
-                            logger.a("| (+) '" + beanDefinition + "'");
+                            Logger logger = $context.getLogger();
+                            BeanDefinition beanDefinition = this$0.getBeanDefinition();
+                            logger.debug("| (+) '" + beanDefinition + "'");
                             try {
-                                wj.a parameters = (wj.a) $context.C;
+                                ParametersHolder parameters = $context.getParameters();
                                 // When the context has no parameters in C, an empty wj.a is passed
                                 // to the factory.
-                                wj.a definitionParameters = parameters == null ? new wj.a() : parameters;
-                                value = beanDefinition.d.invoke((zj.a) $context.B, definitionParameters);
+                                ParametersHolder definitionParameters = parameters == null ? new ParametersHolder() : parameters;
+                                value = beanDefinition.getDefinition().invoke($context.getScope(), definitionParameters);
                             } catch (Exception e) {
                                 StringBuilder builder = new StringBuilder().append(e).append("\n\t");
                                 StackTraceElement[] stackTrace = e.getStackTrace();
@@ -187,17 +213,17 @@ public final class ActionThunk implements Function0 {
                                 for (StackTraceElement element : stackTrace) {
                                     String className = element.getClassName();
                                     Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                                    if (yh.k_2.U1(className, "sun.reflect", false)) {
+                                    if (StringsKt.startsWith(className, "sun.reflect", false)) {
                                         break;
                                     }
                                     elements.add(element);
                                 }
-                                String formatExceptionMessage = builder.append(dh.r_2.J0(elements, "\n\t", null, null, null, 62)).toString();
-                                uj.a errorLogger = (uj.a) $context.A;
+                                String formatExceptionMessage = builder.append(CollectionsKt.joinToString(elements, "\n\t", "", "", -1, "...", null)).toString();
+                                Logger errorLogger = $context.getLogger();
                                 String errorMessage = "* Instance creation error : could not create instance for '" + beanDefinition
                                         + "': " + formatExceptionMessage;
                                 Intrinsics.checkNotNullParameter(errorMessage, "msg");
-                                errorLogger.c(uj.b_2.ERROR);
+                                errorLogger.error(errorMessage);
                                 String exceptionMessage = "Could not create instance for '" + beanDefinition + "'";
                                 Intrinsics.checkNotNullParameter(exceptionMessage, "msg");
                                 // The factory's exception becomes the cause, so its stack trace is
@@ -209,21 +235,21 @@ public final class ActionThunk implements Function0 {
                         }
                         // A factory that returns null leaves b null, so the next call runs the
                         // factory again.
-                        this$0.b = value;
+                        setPrivateField(this$0, "value", value);
                     }
                     return unit;
                 }
                 case 5: {
-                    a7.p_2 rootNavController = (a7.p_2) this.first;
+                    NavController rootNavController = (NavController) this.first;
                     String deepLink = (String) this.second;
                     Intrinsics.checkNotNullParameter(rootNavController, "$rootNavController");
                     // The deep link text is appended to the route unchanged, as the
                     // AUTH_PARENT_ROUTE argument.
-                    rootNavController.o("REGISTRATION?AUTH_PARENT_ROUTE=" + deepLink, new NavOptionsLambda(21));
+                    rootNavController.navigate("REGISTRATION?AUTH_PARENT_ROUTE=" + deepLink, new NavigationBuilderAction(21));
                     return unit;
                 }
                 case 6: {
-                    a7.p_2 $rootNavController = (a7.p_2) this.first;
+                    NavController $rootNavController = (NavController) this.first;
                     MutableState $backPressInProgress$delegate = (MutableState) this.second;
                     Intrinsics.checkNotNullParameter($rootNavController, "$rootNavController");
                     Intrinsics.checkNotNullParameter($backPressInProgress$delegate, "$backPressInProgress$delegate");
@@ -231,41 +257,40 @@ public final class ActionThunk implements Function0 {
                     // during one back navigation pop only once.
                     if (!((Boolean) $backPressInProgress$delegate.getValue()).booleanValue()) {
                         $backPressInProgress$delegate.setValue(Boolean.TRUE);
-                        $rootNavController.p();
+                        $rootNavController.popBackStack();
                     }
                     return unit;
                 }
                 case 7: {
                     State $isFullscreenPlayer = (MutableState) this.first;
-                    r0.f1_2 $orientation = (r0.f1_2) this.second;
+                    MutableIntState $orientation = (MutableIntState) this.second;
                     Intrinsics.checkNotNullParameter($isFullscreenPlayer, "$isFullscreenPlayer");
                     Intrinsics.checkNotNullParameter($orientation, "$orientation");
                     // True when the player is fullscreen or when orientation h() is anything other
                     // than 1.
-                    return ((Boolean) $isFullscreenPlayer.getValue()).booleanValue() || ((r0.w2_2) $orientation).h() != 1;
+                    return ((Boolean) $isFullscreenPlayer.getValue()).booleanValue() || $orientation.getIntValue() != 1;
                 }
                 case 8: {
-                    r0.f1_2 $orientation = (r0.f1_2) this.first;
+                    MutableIntState $orientation = (MutableIntState) this.first;
                     State $insetsState$delegate = (State) this.second;
                     Intrinsics.checkNotNullParameter($orientation, "$orientation");
                     Intrinsics.checkNotNullParameter($insetsState$delegate, "$insetsState$delegate");
                     // The result is false only when h() is 2, the insets are present and
                     // insets.a.p(8) holds. Every other path returns true.
-                    if (((r0.w2_2) $orientation).h() != 2) return result;
-                    s3.p2_2 insets = (s3.p2_2) $insetsState$delegate.getValue();
+                    if ($orientation.getIntValue() != 2) return result;
+                    WindowInsetsCompat insets = (WindowInsetsCompat) $insetsState$delegate.getValue();
                     if (insets == null) return result;
-                    ei.v1_2 sides = rn.k_2.z;
-                    if (!insets.a.p(8)) return result;
+                    if (!insets.isVisible(8)) return result;
                     return false;
                 }
                 case 9: {
                     BaseViewModel $channelStreamUiComponent = (ChannelStreamUiComponent) this.first;
-                    ChannelStreamState $state = (ChannelStreamState) this.second;
+                    LoadState $state = (LoadState) this.second;
                     Intrinsics.checkNotNullParameter($channelStreamUiComponent, "$channelStreamUiComponent");
                     Intrinsics.checkNotNullParameter($state, "$state");
                     // This branch must only run when the state is a channelstream.Failure, or the
                     // cast throws. It re-sends the intent that failed.
-                    $channelStreamUiComponent.dispatchAction(((channelstream.Failure) $state).intent);
+                    $channelStreamUiComponent.dispatchAction(((ads.Failure) $state).intent);
                     return unit;
                 }
                 case 10: {
@@ -280,24 +305,24 @@ public final class ActionThunk implements Function0 {
                     return unit;
                 }
                 case 11: {
-                    qh.t_2 retryingInProgress = (qh.t_2) this.first;
+                    Ref.BooleanRef retryingInProgress = (Ref.BooleanRef) this.first;
                     Function0 btnClick = (Function0) this.second;
                     Intrinsics.checkNotNullParameter(retryingInProgress, "$retryingInProgress");
                     Intrinsics.checkNotNullParameter(btnClick, "$btnClick");
                     // The flag is set before the click callback runs, so the callback already sees
                     // the retry as in progress.
-                    retryingInProgress.z = true;
+                    retryingInProgress.element = true;
                     btnClick.invoke();
                     return unit;
                 }
                 case 12: {
-                    BaseViewModel $channelsByCategoryUiComponent = (ChannelsByCategoryUiComponent) this.first;
+                    BaseViewModel $channelsByCategoryUiComponent = (ChannelsOfCategoryUiComponent) this.first;
                     ChannelsState $channelsState = (ChannelsState) this.second;
                     Intrinsics.checkNotNullParameter($channelsByCategoryUiComponent, "$channelsByCategoryUiComponent");
                     Intrinsics.checkNotNullParameter($channelsState, "$channelsState");
                     // This branch must only run when the state is a channels.Failure. It re-sends
                     // the intent that failed.
-                    $channelsByCategoryUiComponent.dispatchAction(((channels.Failure) $channelsState).intent);
+                    $channelsByCategoryUiComponent.dispatchAction(((app.channels.state.Failure) $channelsState).intent);
                     return unit;
                 }
                 case 13: {
@@ -344,7 +369,7 @@ public final class ActionThunk implements Function0 {
                     Intrinsics.checkNotNullParameter(profileState, "$profileState");
                     // This branch must only run when the state is a profilescreen.Failure. It
                     // re-sends the intent that failed.
-                    baseViewModel.dispatchAction(((profilescreen.Failure) profileState).intent);
+                    baseViewModel.dispatchAction(((app.auth2.Failure) profileState).intent);
                     return unit;
                 }
                 case 18: {
@@ -358,43 +383,43 @@ public final class ActionThunk implements Function0 {
                     return unit;
                 }
                 case 19: {
-                    BaseViewModel $devicesUiComponent = (DevicesUiComponent) this.first;
+                    BaseViewModel $devicesUiComponent = (UserDevicesUiComponent) this.first;
                     DeviceState $state = (DeviceState) this.second;
                     Intrinsics.checkNotNullParameter($devicesUiComponent, "$devicesUiComponent");
                     Intrinsics.checkNotNullParameter($state, "$state");
                     // This branch must only run when the state is a devices.Failure. It re-sends
                     // failedIntent.
-                    $devicesUiComponent.dispatchAction(((devices.Failure) $state).failedIntent);
+                    $devicesUiComponent.dispatchAction(((app.devices.ui.Failure) $state).failedIntent);
                     return unit;
                 }
                 case 20: {
-                    BaseViewModel $profileDataUpdateUiComponent = (ProfileDataUpdateUiComponent) this.first;
+                    BaseViewModel $profileDataUpdateUiComponent = (ProfileUpdateComponent) this.first;
                     ProfileEvent $uiState = (ProfileEvent) this.second;
                     Intrinsics.checkNotNullParameter($profileDataUpdateUiComponent, "$profileDataUpdateUiComponent");
                     Intrinsics.checkNotNullParameter($uiState, "$uiState");
                     // This branch must only run when the state is a profileupdate.Failure. It
                     // re-sends the intent that failed.
-                    $profileDataUpdateUiComponent.dispatchAction(((profileupdate.Failure) $uiState).intent);
+                    $profileDataUpdateUiComponent.dispatchAction(((app.profile.update.Failure) $uiState).intent);
                     return unit;
                 }
                 case 21: {
-                    BaseViewModel $interestsUiComponent = (InterestsUiComponent) this.first;
+                    BaseViewModel $interestsUiComponent = (InterestsViewModel) this.first;
                     InterestsState currentState = (InterestsState) this.second;
                     Intrinsics.checkNotNullParameter($interestsUiComponent, "$interestsUiComponent");
                     Intrinsics.checkNotNullParameter(currentState, "$currentState");
                     // This branch must only run when the state is an interests.Failure. It
                     // re-sends failedIntent.
-                    $interestsUiComponent.dispatchAction(((interests.Failure) currentState).failedIntent);
+                    $interestsUiComponent.dispatchAction(((app.state2.Failure) currentState).failedIntent);
                     return unit;
                 }
                 case 22: {
-                    BaseViewModel $searchComponent = (SearchComponent) this.first;
-                    SearchState $state = (SearchState) this.second;
+                    BaseViewModel $searchComponent = (ChannelsByQueryUiComponent) this.first;
+                    app.channels.query.ChannelsState $state = (app.channels.query.ChannelsState) this.second;
                     Intrinsics.checkNotNullParameter($searchComponent, "$searchComponent");
                     Intrinsics.checkNotNullParameter($state, "$state");
                     // This branch must only run when the state is a search.Failure. It re-sends
                     // the intent that failed.
-                    $searchComponent.dispatchAction(((search.Failure) $state).intent);
+                    $searchComponent.dispatchAction(((app.channels.query.Failure) $state).intent);
                     return unit;
                 }
                 default: {
@@ -434,5 +459,38 @@ public final class ActionThunk implements Function0 {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The library kinds (0 to 4: kotlinx.serialization's EnumSerializer / ObjectSerializer / JsonNamesMap lambdas,
+     * Koin's SingleInstanceFactory) read and write private members of the real library classes; Java reaches
+     * those only by reflection.
+     */
+    private static Object privateField(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static void setPrivateField(Object owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    /** JsonNamesMap's private putOrThrow (throws on a name that two elements share). */
+    private static void putOrThrow(java.util.Map map, SerialDescriptor descriptor, String name, int index) throws ReflectiveOperationException {
+        java.lang.reflect.Method method = JsonNamesMapKt.class.getDeclaredMethod("buildDeserializationNamesMap$putOrThrow",
+                java.util.Map.class, SerialDescriptor.class, String.class, int.class);
+        method.setAccessible(true);
+        try {
+            method.invoke(null, map, descriptor, name, index);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        }
     }
 }

@@ -37,6 +37,8 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : (Any?)
                 override fun log(message: String) = (target as logging.Logger).logHttp("HTTP_CLIENT", message)
             }
             16 -> (arg as HttpCallValidatorConfig).validateResponse { (target as ResponseErrorMapper).mapResponse(it.call) }
+            // ChannelsRouteHandler (TV_PROGRAM_FULL): the screen's open-channel callback, goToChannel(slug, parent route).
+            21 -> (target as (String, String) -> Unit)(arg as String, "TV_PROGRAM_FULL")
             else -> throw IllegalStateException("LambdaDispatcher kind $kind")
         }
     }

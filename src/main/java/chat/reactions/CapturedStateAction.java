@@ -6,47 +6,44 @@ import ai.AuthComposables;
 
 import android.content.Context;
 
-import ch.ValuePair;
+import kotlin.Pair;
 
 import app.devices.ui.DataLoaded;
 import app.devices.ui.DeviceState;
 import app.devices.ui.LogoutFromDevice;
 import app.devices.ui.UserDevicesUiComponent;
 
-import app.viewmodel.UiComponent;
+import app.viewmodel.BaseViewModel;
 
 import app.banners.BannersComponent;
-import app.banners.BannersFailure;
+import app.banners.Failure;
 import app.banners.BannersState;
 import app.banners.LoadBanners;
 
-import loadstate.CategoriesFailure;
-import loadstate.CategoriesState;
-import loadstate.CategoriesUiComponent;
+import loadstate.LoadState;
+import loadstate.DevicesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import player.VideoPlayer;
-import player.VideoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import store.flow.IntHolder;
-import store.flow.IntHolderImpl;
-import store.flow.MutableState2;
-import store.flow.n3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.taldania.state.PasswordRecoveringComponent;
 
 import app.profile.update.ProfileUpdateComponent;
 
-import app.auth.token.Subscription;
+import app.auth.token.SubscriptionDomain;
 
-import app.regex.KotlinStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action over four captured values whose roles and types depend on caseIndex. Each
@@ -81,16 +78,16 @@ public final class CapturedStateAction implements Function0 {
             // example, "  hi " sends "hi", while "   " sends nothing. This action does not set the
             // in-progress flag itself.
             case 0:
-                n3_2 sendingMessageInProgress = (MutableState2) capturedFirst;
-                n3_2 currentMessage = (MutableState2) capturedSecond;
-                ComposableAction2 sendMessage = (ComposableAction2) capturedFourth;
-                n3_2 parentMessage = (MutableState2) capturedThird;
-                r0_2.E(sendingMessageInProgress, "$sendingMessageInProgress");
-                r0_2.E(currentMessage, "$currentMessage");
-                r0_2.E(sendMessage, "$sendMessage");
-                r0_2.E(parentMessage, "$parentMessage");
-                if (!((Boolean) sendingMessageInProgress.getValue()).booleanValue() && KotlinStrings.trimText((String) currentMessage.getValue()).toString().length() > 0) {
-                    sendMessage.invoke(KotlinStrings.trimText((String) currentMessage.getValue()).toString(), parentMessage.getValue());
+                State sendingMessageInProgress = (MutableState) capturedFirst;
+                State currentMessage = (MutableState) capturedSecond;
+                Function2 sendMessage = (Function2) capturedFourth;
+                State parentMessage = (MutableState) capturedThird;
+                Intrinsics.checkNotNullParameter(sendingMessageInProgress, "$sendingMessageInProgress");
+                Intrinsics.checkNotNullParameter(currentMessage, "$currentMessage");
+                Intrinsics.checkNotNullParameter(sendMessage, "$sendMessage");
+                Intrinsics.checkNotNullParameter(parentMessage, "$parentMessage");
+                if (!((Boolean) sendingMessageInProgress.getValue()).booleanValue() && StringsKt.trim((CharSequence) (String) currentMessage.getValue()).toString().length() > 0) {
+                    sendMessage.invoke(StringsKt.trim((CharSequence) (String) currentMessage.getValue()).toString(), parentMessage.getValue());
                     return unit;
                 }
                 return unit;
@@ -98,92 +95,91 @@ public final class CapturedStateAction implements Function0 {
             // 1, the keyboard is hidden, fullscreen mode is off and the video player is not
             // playing; otherwise it is 0.
             case 1:
-                IntHolder orientation = (IntHolder) capturedSecond;
-                n3_2 isKeyboardVisible = (n3_2) capturedThird;
-                n3_2 isFullscreenMode = (MutableState2) capturedFirst;
-                VideoPlayer sputnik24player = (VideoPlayer) capturedFourth;
-                r0_2.E(orientation, "$orientation");
-                r0_2.E(isKeyboardVisible, "$isKeyboardVisible");
-                r0_2.E(isFullscreenMode, "$isFullscreenMode");
-                r0_2.E(sputnik24player, "$sputnik24player");
-                // The IntHolder must be an IntHolderImpl and the player a VideoPlayerImpl, or the
-                // casts throw.
-                IntHolderImpl orientationValue = (IntHolderImpl) orientation;
-                if (orientationValue.getInt() != 1 || !((Boolean) isKeyboardVisible.getValue()).booleanValue()) {
-                    if (orientationValue.getInt() == 1 && !((Boolean) isFullscreenMode.getValue()).booleanValue() && !((VideoPlayerImpl) sputnik24player).isPlaying()) {
+                MutableIntState orientation = (MutableIntState) capturedSecond;
+                State isKeyboardVisible = (State) capturedThird;
+                State isFullscreenMode = (MutableState) capturedFirst;
+                ExoPlayer sputnik24player = (ExoPlayer) capturedFourth;
+                Intrinsics.checkNotNullParameter(orientation, "$orientation");
+                Intrinsics.checkNotNullParameter(isKeyboardVisible, "$isKeyboardVisible");
+                Intrinsics.checkNotNullParameter(isFullscreenMode, "$isFullscreenMode");
+                Intrinsics.checkNotNullParameter(sputnik24player, "$sputnik24player");
+                // Orientation 1 is portrait; the values come from the state and the player as they are now.
+                MutableIntState orientationValue = orientation;
+                if (orientationValue.getIntValue() != 1 || !((Boolean) isKeyboardVisible.getValue()).booleanValue()) {
+                    if (orientationValue.getIntValue() == 1 && !((Boolean) isFullscreenMode.getValue()).booleanValue() && !sputnik24player.isPlaying()) {
                         return 4;
                     }
                     return 0;
                 }
                 return 0;
-            // Precondition: categoriesState must be a CategoriesFailure, since it is cast without
+            // Precondition: categoriesState must be a loadstate.Failure, since it is cast without
             // a check, and its intent is dispatched to the categories component. Banners are
-            // reloaded only if their state is BannersFailure, so loaded banners are left alone.
+            // reloaded only if their state is app.banners.Failure, so loaded banners are left alone.
             case 2:
-                UiComponent categoriesUiComponent = (CategoriesUiComponent) capturedFirst;
-                CategoriesState categoriesState = (CategoriesState) capturedSecond;
+                BaseViewModel categoriesUiComponent = (DevicesViewModel) capturedFirst;
+                LoadState categoriesState = (LoadState) capturedSecond;
                 BannersState bannersState = (BannersState) capturedThird;
-                UiComponent bannersUiComponent = (BannersComponent) capturedFourth;
-                r0_2.E(categoriesUiComponent, "$categoriesUiComponent");
-                r0_2.E(categoriesState, "$categoriesState");
-                r0_2.E(bannersState, "$bannersState");
-                r0_2.E(bannersUiComponent, "$bannersUiComponent");
-                categoriesUiComponent.dispatchAction(((CategoriesFailure) categoriesState).intent);
-                if (bannersState instanceof BannersFailure) {
+                BaseViewModel bannersUiComponent = (BannersComponent) capturedFourth;
+                Intrinsics.checkNotNullParameter(categoriesUiComponent, "$categoriesUiComponent");
+                Intrinsics.checkNotNullParameter(categoriesState, "$categoriesState");
+                Intrinsics.checkNotNullParameter(bannersState, "$bannersState");
+                Intrinsics.checkNotNullParameter(bannersUiComponent, "$bannersUiComponent");
+                categoriesUiComponent.dispatchAction(((loadstate.Failure) categoriesState).intent);
+                if (bannersState instanceof Failure) {
                     bannersUiComponent.dispatchAction(LoadBanners.instance);
                     return unit;
                 }
                 return unit;
             case 3:
-                MutableState2 phoneConfirmationCode = (MutableState2) capturedFirst;
+                MutableState phoneConfirmationCode = (MutableState) capturedFirst;
                 Context localContext = (Context) capturedSecond;
                 PasswordRecoveringComponent passwordRecoveringComponent = (PasswordRecoveringComponent) capturedThird;
                 String phone = (String) capturedFourth;
-                r0_2.E(phoneConfirmationCode, "$phoneConfirmationCode");
-                r0_2.E(localContext, "$localContext");
-                r0_2.E(passwordRecoveringComponent, "$passwordRecoveringComponent");
-                r0_2.E(phone, "$phone");
+                Intrinsics.checkNotNullParameter(phoneConfirmationCode, "$phoneConfirmationCode");
+                Intrinsics.checkNotNullParameter(localContext, "$localContext");
+                Intrinsics.checkNotNullParameter(passwordRecoveringComponent, "$passwordRecoveringComponent");
+                Intrinsics.checkNotNullParameter(phone, "$phone");
                 ComposeScreensKt.onCodeEntered(phoneConfirmationCode, localContext, passwordRecoveringComponent, phone);
                 return unit;
             // The pair's first element must be a Number, read as an int, and state must be a
             // DataLoaded, or the casts throw.
             case 4:
-                UiComponent devicesUiComponent = (UserDevicesUiComponent) capturedSecond;
-                ValuePair indexedValue = (ValuePair) capturedThird;
+                BaseViewModel devicesUiComponent = (UserDevicesUiComponent) capturedSecond;
+                Pair indexedValue = (Pair) capturedThird;
                 DeviceState state = (DeviceState) capturedFourth;
-                MutableState2 removeDeviceWithIdIntent = (MutableState2) capturedFirst;
-                r0_2.E(devicesUiComponent, "$devicesUiComponent");
-                r0_2.E(state, "$state");
-                r0_2.E(removeDeviceWithIdIntent, "$removeDeviceWithIdIntent");
-                devicesUiComponent.dispatchAction(new LogoutFromDevice(((Number) indexedValue.first).intValue(), (DataLoaded) state));
+                MutableState removeDeviceWithIdIntent = (MutableState) capturedFirst;
+                Intrinsics.checkNotNullParameter(devicesUiComponent, "$devicesUiComponent");
+                Intrinsics.checkNotNullParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(removeDeviceWithIdIntent, "$removeDeviceWithIdIntent");
+                devicesUiComponent.dispatchAction(new LogoutFromDevice(((Number) indexedValue.getFirst()).intValue(), (DataLoaded) state));
                 // The intent is cleared only after the logout action has been dispatched.
                 removeDeviceWithIdIntent.setValue(null);
                 return unit;
             case 5:
-                MutableState2 phoneConfirmationBtnLoadingState = (MutableState2) capturedFirst;
+                MutableState phoneConfirmationBtnLoadingState = (MutableState) capturedFirst;
                 ProfileUpdateComponent profileDataUpdateUiComponent = (ProfileUpdateComponent) capturedThird;
                 String phone2 = (String) capturedFourth;
-                MutableState2 phoneConfirmationCode2 = (MutableState2) capturedSecond;
-                r0_2.E(phoneConfirmationBtnLoadingState, "$phoneConfirmationBtnLoadingState");
-                r0_2.E(profileDataUpdateUiComponent, "$profileDataUpdateUiComponent");
-                r0_2.E(phone2, "$phone");
-                r0_2.E(phoneConfirmationCode2, "$phoneConfirmationCode");
-                AuthComposables.submitPhoneConfirmation(phoneConfirmationBtnLoadingState, profileDataUpdateUiComponent, phone2, phoneConfirmationCode2);
+                MutableState phoneConfirmationCode2 = (MutableState) capturedSecond;
+                Intrinsics.checkNotNullParameter(phoneConfirmationBtnLoadingState, "$phoneConfirmationBtnLoadingState");
+                Intrinsics.checkNotNullParameter(profileDataUpdateUiComponent, "$profileDataUpdateUiComponent");
+                Intrinsics.checkNotNullParameter(phone2, "$phone");
+                Intrinsics.checkNotNullParameter(phoneConfirmationCode2, "$phoneConfirmationCode");
+                AuthComposables.requestConfirmationOnce(phoneConfirmationBtnLoadingState, profileDataUpdateUiComponent, phone2, phoneConfirmationCode2);
                 return unit;
             // An active subscription whose repeatPayment matches TRUE opens the unsubscribe dialog
             // with that subscription. Any other active subscription is renewed. An inactive one
             // goes to subscriptionSelected.
             case 6:
-                Subscription subscription = (Subscription) capturedSecond;
-                MutableState2 showUnsubscribeDialogOnSubscription = (MutableState2) capturedFirst;
+                SubscriptionDomain subscription = (SubscriptionDomain) capturedSecond;
+                MutableState showUnsubscribeDialogOnSubscription = (MutableState) capturedFirst;
                 Function0 renewSubscription = (Function0) capturedThird;
                 Function0 subscriptionSelected = (Function0) capturedFourth;
-                r0_2.E(subscription, "$subscription");
-                r0_2.E(showUnsubscribeDialogOnSubscription, "$showUnsubscribeDialogOnSubscription");
-                r0_2.E(renewSubscription, "$renewSubscription");
-                r0_2.E(subscriptionSelected, "$subscriptionSelected");
+                Intrinsics.checkNotNullParameter(subscription, "$subscription");
+                Intrinsics.checkNotNullParameter(showUnsubscribeDialogOnSubscription, "$showUnsubscribeDialogOnSubscription");
+                Intrinsics.checkNotNullParameter(renewSubscription, "$renewSubscription");
+                Intrinsics.checkNotNullParameter(subscriptionSelected, "$subscriptionSelected");
                 if (subscription.active) {
-                    if (r0_2.v(subscription.repeatPayment, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(subscription.repeatPayment, Boolean.TRUE)) {
                         showUnsubscribeDialogOnSubscription.setValue(subscription);
                         return unit;
                     }
@@ -195,14 +191,14 @@ public final class CapturedStateAction implements Function0 {
             // Clears the replacement user first, then opens the launched channel chat when a slug
             // is stored, otherwise the main screen. Exactly one navigation callback runs.
             default:
-                MutableState2 userForReplacement = (MutableState2) capturedFirst;
-                n3_2 launchedParamChannelChatSlug = (MutableState2) capturedSecond;
+                MutableState userForReplacement = (MutableState) capturedFirst;
+                State launchedParamChannelChatSlug = (MutableState) capturedSecond;
                 Function0 goToMain = (Function0) capturedThird;
                 Function1 goToChannelChat = (Function1) capturedFourth;
-                r0_2.E(userForReplacement, "$userForReplacement");
-                r0_2.E(launchedParamChannelChatSlug, "$launchedParamChannelChatSlug");
-                r0_2.E(goToMain, "$goToMain");
-                r0_2.E(goToChannelChat, "$goToChannelChat");
+                Intrinsics.checkNotNullParameter(userForReplacement, "$userForReplacement");
+                Intrinsics.checkNotNullParameter(launchedParamChannelChatSlug, "$launchedParamChannelChatSlug");
+                Intrinsics.checkNotNullParameter(goToMain, "$goToMain");
+                Intrinsics.checkNotNullParameter(goToChannelChat, "$goToChannelChat");
                 userForReplacement.setValue(null);
                 String str = (String) launchedParamChannelChatSlug.getValue();
                 if (str != null) {
@@ -218,7 +214,7 @@ public final class CapturedStateAction implements Function0 {
      * The typed constructors store their arguments out of parameter order. Each slot must match
      * the cast its case makes in invoke, so reordering the assignments breaks that case.
      */
-    public CapturedStateAction(IntHolder orientation, n3_2 isKeyboardVisible, MutableState2 isFullscreenMode, VideoPlayer sputnik24player) {
+    public CapturedStateAction(MutableIntState orientation, State isKeyboardVisible, MutableState isFullscreenMode, ExoPlayer sputnik24player) {
         this.caseIndex = 1;
         this.capturedSecond = orientation;
         this.capturedThird = isKeyboardVisible;
@@ -226,7 +222,7 @@ public final class CapturedStateAction implements Function0 {
         this.capturedFourth = sputnik24player;
     }
 
-    public CapturedStateAction(MutableState2 removeDeviceWithIdIntent, ValuePair indexedValue, DeviceState state, UserDevicesUiComponent devicesUiComponent) {
+    public CapturedStateAction(MutableState removeDeviceWithIdIntent, Pair indexedValue, DeviceState state, UserDevicesUiComponent devicesUiComponent) {
         this.caseIndex = 4;
         this.capturedSecond = devicesUiComponent;
         this.capturedThird = indexedValue;
@@ -234,7 +230,7 @@ public final class CapturedStateAction implements Function0 {
         this.capturedFirst = removeDeviceWithIdIntent;
     }
 
-    public CapturedStateAction(MutableState2 sendingMessageInProgress, MutableState2 currentMessage, ComposableAction2 sendMessage, MutableState2 parentMessage) {
+    public CapturedStateAction(MutableState sendingMessageInProgress, MutableState currentMessage, Function2 sendMessage, MutableState parentMessage) {
         this.caseIndex = 0;
         this.capturedFirst = sendingMessageInProgress;
         this.capturedSecond = currentMessage;
@@ -242,7 +238,7 @@ public final class CapturedStateAction implements Function0 {
         this.capturedThird = parentMessage;
     }
 
-    public CapturedStateAction(MutableState2 phoneConfirmationBtnLoadingState, ProfileUpdateComponent profileDataUpdateUiComponent, String phone, MutableState2 phoneConfirmationCode) {
+    public CapturedStateAction(MutableState phoneConfirmationBtnLoadingState, ProfileUpdateComponent profileDataUpdateUiComponent, String phone, MutableState phoneConfirmationCode) {
         this.caseIndex = 5;
         this.capturedFirst = phoneConfirmationBtnLoadingState;
         this.capturedThird = profileDataUpdateUiComponent;
@@ -250,7 +246,7 @@ public final class CapturedStateAction implements Function0 {
         this.capturedSecond = phoneConfirmationCode;
     }
 
-    public CapturedStateAction(Subscription subscription, MutableState2 showUnsubscribeDialogOnSubscription, Function0 renewSubscription, Function0 subscriptionSelected) {
+    public CapturedStateAction(SubscriptionDomain subscription, MutableState showUnsubscribeDialogOnSubscription, Function0 renewSubscription, Function0 subscriptionSelected) {
         this.caseIndex = 6;
         this.capturedSecond = subscription;
         this.capturedFirst = showUnsubscribeDialogOnSubscription;

@@ -1,24 +1,23 @@
 package chat.reactions;
 
-import keyboard.KeyboardController;
-import keyboard.KeyboardControllerImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five focus-and-keyboard sequences chosen by caseIndex. The keyboard controller may
- * be null and is then skipped. A non-null controller must be a KeyboardControllerImpl for the cast
- * to hold.
+ * be null and is then skipped.
  */
 public final class FocusRequestAction implements Function0 {
     public final int caseIndex;
-    public final KeyboardController optionalFocusRequester;
-    public final i1.n_2 focusRequester;
+    public final SoftwareKeyboardController optionalFocusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusRequestAction(i1.n_2 focusRequester, KeyboardController keyboardController, int i) {
+    public FocusRequestAction(FocusRequester focusRequester, SoftwareKeyboardController keyboardController, int i) {
         this.caseIndex = i;
         this.focusRequester = focusRequester;
         this.optionalFocusRequester = keyboardController;
@@ -27,7 +26,7 @@ public final class FocusRequestAction implements Function0 {
     /**
      * Shorthand that always uses case 0.
      */
-    public FocusRequestAction(i1.n_2 focusRequester, KeyboardController keyboardController) {
+    public FocusRequestAction(FocusRequester focusRequester, SoftwareKeyboardController keyboardController) {
         this.caseIndex = 0;
         this.optionalFocusRequester = keyboardController;
         this.focusRequester = focusRequester;
@@ -37,46 +36,46 @@ public final class FocusRequestAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
-        KeyboardController keyboardController = this.optionalFocusRequester;
-        i1.n_2 focusRequester = this.focusRequester;
+        SoftwareKeyboardController keyboardController = this.optionalFocusRequester;
+        FocusRequester focusRequester = this.focusRequester;
         switch (i) {
             // Case 0 shows the keyboard before requesting focus; every other case requests focus
             // first.
             case 0:
-                r0_2.E(focusRequester, "$inputTextFieldFocusRequester");
+                Intrinsics.checkNotNullParameter(focusRequester, "$inputTextFieldFocusRequester");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).show();
+                    keyboardController.show();
                 }
-                focusRequester.b();
+                wh.t_2.requestFocus(focusRequester);
                 return unit;
             case 1:
-                r0_2.E(focusRequester, "$textFieldFocusRequester");
-                focusRequester.b();
+                Intrinsics.checkNotNullParameter(focusRequester, "$textFieldFocusRequester");
+                wh.t_2.requestFocus(focusRequester);
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).show();
+                    keyboardController.show();
                 }
                 return unit;
             // Only this case accepts a null focus requester.
             case 2:
                 if (focusRequester != null) {
-                    focusRequester.b();
+                    wh.t_2.requestFocus(focusRequester);
                 }
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).show();
+                    keyboardController.show();
                 }
                 return unit;
             case 3:
-                r0_2.E(focusRequester, "$textFieldFocusRequester");
-                focusRequester.b();
+                Intrinsics.checkNotNullParameter(focusRequester, "$textFieldFocusRequester");
+                wh.t_2.requestFocus(focusRequester);
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).show();
+                    keyboardController.show();
                 }
                 return unit;
             default:
-                r0_2.E(focusRequester, "$textFieldFocusRequester");
-                focusRequester.b();
+                Intrinsics.checkNotNullParameter(focusRequester, "$textFieldFocusRequester");
+                wh.t_2.requestFocus(focusRequester);
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).show();
+                    keyboardController.show();
                 }
                 return unit;
         }

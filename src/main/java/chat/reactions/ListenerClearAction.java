@@ -3,7 +3,7 @@ package chat.reactions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both cases clear the listener's inProgressState to null, so any caseIndex gives the same result
@@ -25,11 +25,11 @@ public final class ListenerClearAction implements Function0 {
         ChatActionHandler chatActionHandler = this.listener;
         switch (i) {
             case 0:
-                r0_2.E(chatActionHandler, "$listener");
+                Intrinsics.checkNotNullParameter(chatActionHandler, "$listener");
                 chatActionHandler.inProgressState.setValue(null);
                 return unit;
             default:
-                r0_2.E(chatActionHandler, "$listener");
+                Intrinsics.checkNotNullParameter(chatActionHandler, "$listener");
                 chatActionHandler.inProgressState.setValue(null);
                 return unit;
         }

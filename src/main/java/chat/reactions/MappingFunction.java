@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps an index to transform(items.get(index)).
  */
-public final class MappingFunction extends qh.k_2 implements Function1 {
+public final class MappingFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final Function1 transform;
     public final List items;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns null for any input. Use the shared instance.
  */
-public final class NullResultFunction extends qh.k_2 implements Function1 {
+public final class NullResultFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NullResultFunction instance = new NullResultFunction(1);
 
     public NullResultFunction(int i) {

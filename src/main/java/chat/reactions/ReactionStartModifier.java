@@ -14,8 +14,8 @@ public final class ReactionStartModifier implements Function1 {
      * selected reaction.
      */
     public Object invoke(Object $this$conditional) {
-        d1.q_2 $this$conditional2 = (d1.q_2)$this$conditional;
+        androidx.compose.ui.Modifier $this$conditional2 = (androidx.compose.ui.Modifier)$this$conditional;
         Intrinsics.checkNotNullParameter($this$conditional2, "$this$conditional");
-        return androidx.compose.foundation.a.d($this$conditional2, ColorPalette.blueAlpha, k1.l0_2.a_2);
+        return wh.t_2.background($this$conditional2, ColorPalette.blueAlpha, wh.t_2.rectangleShape());
     }
 }

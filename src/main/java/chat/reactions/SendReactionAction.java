@@ -29,10 +29,10 @@ public final class SendReactionAction implements Function0 {
         ChatMessageUI chatItem = this.chatItem;
         Intrinsics.checkNotNullParameter(chatItem, "message");
         Intrinsics.checkNotNullParameter(reaction, "reactionUI");
-        int reactionId = reaction.id;
-        long messageId = chatItem.messageId;
+        int reactionId = reaction.reactionId;
+        long messageId = chatItem.id;
         // The channel comes from the view model, not from the message.
-        int channelId = viewModel.channelId;
+        int channelId = viewModel.mode;
         // Argument order is reaction id, channel id, message id; the two int ids could be swapped
         // without a compile error.
         SendReactionOnMessage sendReaction = new SendReactionOnMessage(reactionId, channelId, messageId);

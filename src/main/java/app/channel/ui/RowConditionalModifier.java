@@ -1,14 +1,13 @@
 package app.channel.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import modifier.Alignment;
-import modifier.Alignments;
-import modifier.ComposeScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier steps applied inside a Row through a conditional. Kind 0 gives the element weight 2 and
@@ -25,24 +24,24 @@ public final class RowConditionalModifier implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        Alignment end = Alignments.End;
+        Alignment.Vertical end = Alignment.Companion.getBottom();
         int i = this.kind;
         RowScope rowScope = this.rowScope;
         switch (i) {
             case 0:
-                ComposeScope conditional = (ComposeScope) p1;
+                Modifier conditional = (Modifier) p1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this_Row");
                 Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
                 // Weight 2.0 with fill set to true. Changing the weight shifts this element's
                 // share against its weighted siblings.
                 return rowScope.weight(conditional, 2.0f, true);
             case 1:
-                ComposeScope conditional2 = (ComposeScope) p1;
+                Modifier conditional2 = (Modifier) p1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this_Row");
                 Intrinsics.checkNotNullParameter(conditional2, "$this$conditional");
                 return rowScope.align(conditional2, end);
             default:
-                ComposeScope conditional3 = (ComposeScope) p1;
+                Modifier conditional3 = (Modifier) p1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this_Row");
                 Intrinsics.checkNotNullParameter(conditional3, "$this$conditional");
                 return rowScope.align(conditional3, end);

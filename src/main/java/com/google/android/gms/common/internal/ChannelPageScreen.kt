@@ -6,6 +6,7 @@ package com.google.android.gms.common.internal
 
 import ads.ChannelStreamUiComponent
 import ads.LoadStream
+import android.content.res.Configuration
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +35,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -45,7 +48,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.navigation.NavController
 import app.channel.state.ChannelInfoViewModel
 import app.channel.state.FailureState
@@ -98,6 +103,7 @@ fun c(channelSlug: String?, navController: NavController, goToAuth: () -> Unit) 
     val isAuthDialogVisible = remember { mutableStateOf(false) }
     val programs = remember { mutableStateListOf<HourlyProgramUI>() }
     val selectedProgram = remember { mutableStateOf<HourlyProgramUI?>(null) }
+    val noKeyboard = remember { mutableStateOf(false) }
 
     // Channel info: asked once (nothing loaded yet); its successes become the channel model, its effects open the
     // sign-in dialog.
@@ -115,21 +121,14 @@ fun c(channelSlug: String?, navController: NavController, goToAuth: () -> Unit) 
         block = ProgramSyncCoroutine(programsState.value, programs, selectedProgram, null) as suspend CoroutineScope.() -> Unit)
 
     Column(Modifier.fillMaxSize().background(Color.Black)) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { navController.popBackStack() }) { Text("<", color = Color.White) }
-            Text(channel?.title ?: "", Modifier.weight(1f), color = Color.White, fontWeight = FontWeight.Bold)
-            if (channel != null) {
-                TextButton(onClick = FavoriteToggleLambda(currentChannelModel, channelUiState.value, infoComponent, 0) as () -> Unit) {
-                    Text(if (channel.isFavorite) "\u2605" else "\u2606", color = Color.White)
-                }
-            }
-        }
+        ChannelTopBar(Modifier.fillMaxWidth(), channel, noKeyboard, LocalConfiguration.current.orientation, { navController.popBackStack() },
+            FavoriteToggleLambda(currentChannelModel, channelUiState.value, infoComponent, 0) as () -> Unit)
         ChannelPlayer(streamComponent, streamState.value, channel)
         when (val info = channelUiState.value) {
             is FailureState -> ChannelPageError(info.throwable.message ?: stringResource(R.string.error_occurred)) {
                 if (channelSlug != null) infoComponent.dispatchAction(LoadChannelInfo(channelSlug))
             }
-            is SuccessState -> ChannelPageInfo(channel, programsState.value, programs)
+            is SuccessState -> ChannelPageInfo(channel, selectedProgram.value, programsState.value, programs)
             else -> Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
@@ -151,12 +150,20 @@ fun c(channelSlug: String?, navController: NavController, goToAuth: () -> Unit) 
 /**
  * The channel's player: one ExoPlayer for the page, paused with the screen (PlayerLifecycleObserver), fed the
  * stream's url when ChannelStreamUiComponent has it; a playback error asks the stream again (as
- * app/db/DispatchLambda kind 5 does) and shows the error with a retry.
+ * app/db/DispatchLambda kind 5 does) and shows the error with a retry. Public: the channel chat page shows the
+ * same player.
  */
 @Composable
-private fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState: Any?, channel: ChannelUI?) {
+fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState: Any?, channel: ChannelUI?) {
     val context = LocalContext.current
-    val player = remember { ExoPlayer.Builder(context).build() }
+    // As the recovered inner player (app/player/ui/PlayerScreenKt) builds it: 8 s timeouts, a fixed Referer on every
+    // request, 10 s seek steps.
+    val player = remember {
+        val http = DefaultHttpDataSource.Factory().setConnectTimeoutMs(8000).setReadTimeoutMs(8000)
+            .setDefaultRequestProperties(mapOf("Referer" to "https://sputnik24.tv"))
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(http))
+            .setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
+    }
     val playbackState = remember { mutableStateOf(Player.STATE_IDLE) }
     val playing = remember { mutableStateOf(false) }
     val playerError = remember { mutableStateOf<PlaybackException?>(null) }
@@ -213,14 +220,15 @@ private fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState
     }
 }
 
-/** The loaded channel's info (excerpt, age limit, access message) and today's programmes, the live one marked. */
+/** The loaded channel's info (the programme on now, excerpt, age limit, access message) and today's programmes, the live one marked. */
 @Composable
-private fun ChannelPageInfo(channel: ChannelUI?, programsState: ProgramsState, programs: List<HourlyProgramUI>) {
+private fun ChannelPageInfo(channel: ChannelUI?, liveProgram: HourlyProgramUI?, programsState: ProgramsState, programs: List<HourlyProgramUI>) {
     val timeFormat = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (channel != null) {
             item {
                 Column(Modifier.padding(vertical = 8.dp)) {
+                    liveProgram?.let { Text(it.title ?: "", color = Color.White, fontWeight = FontWeight.SemiBold) }
                     channel.excerpt?.let { Text(it, color = Color.White) }
                     channel.ageLimit?.let { Text(it, color = Color.Gray) }
                     if (!channel.accessBySubscribe || !channel.accessByGeo) {
@@ -239,6 +247,29 @@ private fun ChannelPageInfo(channel: ChannelUI?, programsState: ProgramsState, p
                     Text(program.title ?: "", Modifier.padding(start = 11.dp), color = Color.White,
                         fontWeight = if (program.live) FontWeight.SemiBold else FontWeight.Light)
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The channel screen's top bar (its restart block is app/channel/ui/ScreenContentLambda variant 0, the body was
+ * lost): close ([closeChannelScreen]), the channel's title and the favourite star ([changeFavoriteState]); hidden
+ * while the keyboard is up ([isKeyboardVisible], the chat's input) or in landscape ([orientation], a
+ * Configuration.ORIENTATION_* value: the player is then fullscreen).
+ */
+@Composable
+fun ChannelTopBar(
+    modifier: Modifier, channelModel: ChannelUI?, isKeyboardVisible: State<Boolean>, orientation: Int,
+    closeChannelScreen: () -> Unit, changeFavoriteState: () -> Unit,
+) {
+    if (isKeyboardVisible.value || orientation == Configuration.ORIENTATION_LANDSCAPE) return
+    Row(modifier.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = closeChannelScreen) { Text("<", color = Color.White) }
+        Text(channelModel?.title ?: "", Modifier.weight(1f), color = Color.White, fontWeight = FontWeight.Bold)
+        if (channelModel != null) {
+            TextButton(onClick = changeFavoriteState) {
+                Text(if (channelModel.isFavorite) "\u2605" else "\u2606", color = Color.White)
             }
         }
     }
