@@ -74,6 +74,7 @@ fun ProfileScreen(goToSubscription: (SubscriptionDomain) -> Unit) {
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.subscriptions))
         when (val current = state.value) {
             is SuccessState -> LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(current.subscriptions.filterIsInstance<SubscriptionDomain>(), key = { it.id }) { subscription ->

@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -48,6 +49,7 @@ import app.di3.KoinAppHolder
 import app.model.AvatarUI
 import app.nav.graph.Locals
 import app.nav.graph.ViewModelInitializer
+import com.codegres.paint.R
 
 /**
  * The avatars to choose from (view model 18) in a grid; the one of [currentAvatarId] is marked. A tap on another
@@ -83,7 +85,8 @@ fun AvatarScreen(currentAvatarId: Int?, mainNavController: NavController) {
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { mainNavController.popBackStack() }) { Text("←") }
+        TextButton(onClick = { mainNavController.popBackStack() }) { Text(stringResource(R.string.back)) }
+        Text(stringResource(R.string.userpics))
         if (avatarsState.value is Loading && avatarsUiList.isEmpty()) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
         }

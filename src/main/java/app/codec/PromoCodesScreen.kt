@@ -53,7 +53,8 @@ fun AccountScreen(goBack: () -> Unit) {
     val promocodeInput = remember { mutableStateOf("") }
 
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TextButton(onClick = goBack) { Text("←") }
+        TextButton(onClick = goBack) { Text(stringResource(R.string.back)) }
+        Text(stringResource(R.string.promo_codes))
         OutlinedTextField(
             value = promocodeInput.value,
             onValueChange = { promocodeInput.value = it },

@@ -1,13 +1,13 @@
 package app.country
 
-import com.google.ads.interactivemedia.v3.internal.a
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class AdLoadDelayTwo(private val adRequest: f0.e_2) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class AdLoadDelayTwo(private val adRequest: BringIntoViewRequester, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // delay is cancellable, so cancellation during the wait skips the request.
         delay(300)
-        a.f(adRequest)
+        adRequest.bringIntoView()
     }
 }

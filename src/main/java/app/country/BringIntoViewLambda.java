@@ -1,22 +1,22 @@
 package app.country;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each branch launches a different coroutine on coroutineScope and hands it the stored requester:
  * 0 gets AdLoadDelayOne, 1 gets AdLoadDelayTwo, and any other value gets AdLoadDelayThree.
  */
 public final class BringIntoViewLambda implements Function1 {
-    public final f0.e_2 bringIntoViewRequester;
-    public final f0_2 coroutineScope;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
+    public final CoroutineScope coroutineScope;
     public final int branch;
 
-    public BringIntoViewLambda(f0_2 coroutineScope, f0.e_2 bringIntoViewRequester, int branch) {
+    public BringIntoViewLambda(CoroutineScope coroutineScope, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, int branch) {
         this.branch = branch;
         this.coroutineScope = coroutineScope;
         this.bringIntoViewRequester = bringIntoViewRequester;
@@ -27,32 +27,32 @@ public final class BringIntoViewLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                i1.q_2 it = (i1.q_2) obj;
-                r0_2.E(this.coroutineScope, "$coroutineScope");
-                r0_2.E(this.bringIntoViewRequester, "$bringIntoViewRequester");
-                r0_2.E(it, "it");
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) obj;
+                Intrinsics.checkNotNullParameter(this.coroutineScope, "$coroutineScope");
+                Intrinsics.checkNotNullParameter(this.bringIntoViewRequester, "$bringIntoViewRequester");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The argument must be an i1.r_2 or the cast throws. When its b() returns false,
                 // nothing is launched and Unit is still returned.
-                if (((i1.r_2) it).b()) {
-                    fd.p_2.B0(this.coroutineScope, null, null, new AdLoadDelayOne(this.bringIntoViewRequester, null), 3);
+                if (it.getHasFocus()) {
+                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLoadDelayOne(this.bringIntoViewRequester, null));
                 }
                 return unit;
             case 1:
-                i1.q_2 it2 = (i1.q_2) obj;
-                r0_2.E(this.coroutineScope, "$coroutineScope");
-                r0_2.E(this.bringIntoViewRequester, "$bringIntoViewRequester");
-                r0_2.E(it2, "it");
-                if (((i1.r_2) it2).b()) {
-                    fd.p_2.B0(this.coroutineScope, null, null, new AdLoadDelayTwo(this.bringIntoViewRequester, null), 3);
+                androidx.compose.ui.focus.FocusState it2 = (androidx.compose.ui.focus.FocusState) obj;
+                Intrinsics.checkNotNullParameter(this.coroutineScope, "$coroutineScope");
+                Intrinsics.checkNotNullParameter(this.bringIntoViewRequester, "$bringIntoViewRequester");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                if (it2.getHasFocus()) {
+                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLoadDelayTwo(this.bringIntoViewRequester, null));
                 }
                 return unit;
             default:
-                i1.q_2 it3 = (i1.q_2) obj;
-                r0_2.E(this.coroutineScope, "$coroutineScope");
-                r0_2.E(this.bringIntoViewRequester, "$bringIntoViewRequester");
-                r0_2.E(it3, "it");
-                if (((i1.r_2) it3).b()) {
-                    fd.p_2.B0(this.coroutineScope, null, null, new AdLoadDelayThree(this.bringIntoViewRequester, null), 3);
+                androidx.compose.ui.focus.FocusState it3 = (androidx.compose.ui.focus.FocusState) obj;
+                Intrinsics.checkNotNullParameter(this.coroutineScope, "$coroutineScope");
+                Intrinsics.checkNotNullParameter(this.bringIntoViewRequester, "$bringIntoViewRequester");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                if (it3.getHasFocus()) {
+                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLoadDelayThree(this.bringIntoViewRequester, null));
                 }
                 return unit;
         }
