@@ -3,13 +3,8 @@
 // parts (guess: its time span and its title).
 package ai
 
+import app.nav.graph.screenViewModel
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
 import app.nav.graph.ViewModelInitializer
 import app.state2.InterestsViewModel
 import domain.model.ProgramItemWithInfoDomain
@@ -20,12 +15,7 @@ import java.time.format.DateTimeFormatter
 /** The interests view model (ViewModelInitializer 21), kept by the store owner. */
 @Composable
 fun rememberInterestsViewModel(): InterestsViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    return viewModel(
-        InterestsViewModel::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 21).create(this) as InterestsViewModel } },
-    )
+    return screenViewModel<InterestsViewModel>(21)
 }
 
 private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")

@@ -2,6 +2,7 @@
 // in the recovered build), written from the screen and app.profile.update.ProfileUpdateComponent.
 package ai
 
+import app.nav.graph.screenViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,12 +23,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
 import app.nav.graph.ViewModelInitializer
 import app.auth.token.ProfileDomain
 import app.profile.update.ErrorsOccured
@@ -50,12 +45,7 @@ import theme.AppColors
 /** The profile edit view model (ViewModelInitializer 20 builds ProfileUpdateComponent), kept by the store owner. */
 @Composable
 fun rememberProfileUpdateComponent(): ProfileUpdateComponent {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    return viewModel(
-        ProfileUpdateComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 20).create(this) as ProfileUpdateComponent } },
-    )
+    return screenViewModel<ProfileUpdateComponent>(20)
 }
 
 /** One answer of the view model to the form: the field errors (null clears one), a message, and where to go. */

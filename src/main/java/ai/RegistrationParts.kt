@@ -4,6 +4,7 @@
 // code fields.
 package ai
 
+import app.nav.graph.screenViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
@@ -17,12 +18,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
 import app.nav.graph.ViewModelInitializer
 import app.registration.AwaitUserDataInput
 import app.registration.RegistrationScreenComponent
@@ -31,12 +26,7 @@ import theme.AppColors
 /** The registration view model (ViewModelInitializer 26), kept by the store owner. */
 @Composable
 fun rememberRegistrationComponent(): RegistrationScreenComponent {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    return viewModel(
-        RegistrationScreenComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 26).create(this) as RegistrationScreenComponent } },
-    )
+    return screenViewModel<RegistrationScreenComponent>(26)
 }
 
 /** Back on the code step: the form again (the code step's BackHandler). */

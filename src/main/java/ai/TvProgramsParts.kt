@@ -4,6 +4,7 @@
 // the effects WeekDays / WeekDaysResult), the day tab, the channel row, the loading placeholder and the search field.
 package ai
 
+import app.nav.graph.screenViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,13 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.di3.KoinAppHolder
 import app.log.Log2
-import app.nav.graph.Locals
 import app.nav.graph.ViewModelInitializer
 import app.tvguide.ui.TvProgramComponent
 import app.tvguide.ui.WeekRequest
@@ -55,12 +50,7 @@ import java.util.Locale
 /** The TV programs view model (ViewModelInitializer's default case builds TvProgramComponent), kept by the store owner. */
 @Composable
 fun rememberTvProgramComponent(): TvProgramComponent {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    return viewModel(
-        TvProgramComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 29).create(this) as TvProgramComponent } },
-    )
+    return screenViewModel<TvProgramComponent>(29)
 }
 
 /** Days in the guide's week (TvProgramComponent builds seven, from yesterday). */

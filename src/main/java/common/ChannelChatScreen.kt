@@ -4,6 +4,7 @@
 
 package common
 
+import app.nav.graph.screenViewModel
 import ads.ChannelStreamUiComponent
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
@@ -12,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.platform.LocalConfiguration
 import app.channel.ui.ChannelEventCollector
 import app.model.ChannelUI
-import app.nav.graph.ViewModelInitializer
 import app.player.ui.ChannelSelectionEmitter
 import com.google.android.gms.common.internal.ChannelPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -64,10 +64,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -102,8 +98,6 @@ import app.chat.state2.ReactionReceived
 import app.chat.state2.ServerIdChanged
 import app.chat.state2.UserIdsLoaded
 import app.chat.state2.UserIdsUpdated
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
 import com.codegres.paint.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -122,12 +116,8 @@ import profile.ui.ActiveProfileUiComponent
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -> Unit) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val channelVm = viewModel(ChannelInfoViewModel::class, owner, "ChannelInfoViewModel",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 1).create(this) as ChannelInfoViewModel } })
-    val streamComponent = viewModel(ChannelStreamUiComponent::class, owner, "ChannelStreamUiComponent",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 8).create(this) as ChannelStreamUiComponent } })
+    val channelVm = screenViewModel<ChannelInfoViewModel>(1, "ChannelInfoViewModel")
+    val streamComponent = screenViewModel<ChannelStreamUiComponent>(8, "ChannelStreamUiComponent")
     val channelState by channelVm.stateFlow.collectAsState()
     val streamState by streamComponent.stateFlow.collectAsState()
     val currentChannelModel = remember { mutableStateOf<ChannelUI?>(null) }
@@ -167,12 +157,8 @@ fun ChannelScreen(slug: String?, navController: NavController, onAuthClick: () -
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ChannelChat(channelId: Int?, channelSlug: String?, onAuthClick: () -> Unit, onHide: (() -> Unit)?, modifier: Modifier) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val chatVm = viewModel(ChannelChat2UiComponent::class, owner, "ChannelChat2UiComponent",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 2).create(this) as ChannelChat2UiComponent } })
-    val profileVm = viewModel(ActiveProfileUiComponent::class, owner, "ActiveProfileUiComponent",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 3).create(this) as ActiveProfileUiComponent } })
+    val chatVm = screenViewModel<ChannelChat2UiComponent>(2, "ChannelChat2UiComponent")
+    val profileVm = screenViewModel<ActiveProfileUiComponent>(3, "ActiveProfileUiComponent")
     val context = LocalContext.current
 
     val profileState by profileVm.stateFlow.collectAsState()

@@ -4,6 +4,7 @@
 
 package common
 
+import app.nav.graph.screenViewModel
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,14 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.auth.token.SubscriptionDomain
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import com.codegres.paint.R
 import subscriptions.DeactivateSubscriptionIntent
 import subscriptions.FailureState
@@ -53,12 +47,7 @@ import subscriptions.UnauthorizedState
  */
 @Composable
 fun ProfileScreen(goToSubscription: (SubscriptionDomain) -> Unit) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val subscriptionsUiComponent = viewModel(
-        SubscriptionsUiComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 25).create(this) as SubscriptionsUiComponent } },
-    )
+    val subscriptionsUiComponent = screenViewModel<SubscriptionsUiComponent>(25)
     val context = LocalContext.current
     val state = subscriptionsUiComponent.stateFlow.collectAsState()
     val showUnsubscribeDialogOnSubscription = remember { mutableStateOf<SubscriptionDomain?>(null) }

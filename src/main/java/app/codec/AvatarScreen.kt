@@ -4,6 +4,7 @@
 
 package app.codec
 
+import app.nav.graph.screenViewModel
 import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
@@ -32,10 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import app.avatar.AvatarUpdate
 import app.avatar.AvatarUpdateComponent
@@ -45,10 +42,7 @@ import app.avatar.ShowToast
 import app.avatars.AvatarsLaunchedEffect
 import app.avatars.AvatarsListItem
 import app.avatars.AvatarsStateSync
-import app.di3.KoinAppHolder
 import app.model.AvatarUI
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import com.codegres.paint.R
 
 /**
@@ -58,12 +52,7 @@ import com.codegres.paint.R
  */
 @Composable
 fun AvatarScreen(currentAvatarId: Int?, mainNavController: NavController) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val avatarsComponent = viewModel(
-        AvatarUpdateComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 18).create(this) as AvatarUpdateComponent } },
-    )
+    val avatarsComponent = screenViewModel<AvatarUpdateComponent>(18)
     val context = LocalContext.current
     val avatarsState = avatarsComponent.stateFlow.collectAsState()
     val avatarsUiList = remember { mutableStateListOf<AvatarUI>() }

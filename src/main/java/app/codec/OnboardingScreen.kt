@@ -4,6 +4,7 @@
 
 package app.codec
 
+import app.nav.graph.screenViewModel
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,15 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.auth.token.TagOfChannelsDomain
-import app.di3.KoinAppHolder
 import app.nav.graph.ChannelType
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import com.codegres.paint.R
 import onboardingstate.ChannelNavigation
 import tags.DataLoaded
@@ -59,12 +53,7 @@ fun PasswordScreen(
     username: String?,
     parentRoute: String?,
 ) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val onboardingComponent = viewModel(
-        PromoCodesViewModel::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 15).create(this) as PromoCodesViewModel } },
-    )
+    val onboardingComponent = screenViewModel<PromoCodesViewModel>(15)
     val context = LocalContext.current
     val uiState = onboardingComponent.stateFlow.collectAsState()
     val selectedIds = remember { mutableStateListOf<Int>() }

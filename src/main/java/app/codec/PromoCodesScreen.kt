@@ -4,6 +4,7 @@
 
 package app.codec
 
+import app.nav.graph.screenViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,13 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import app.promo.activation.ActivatePromoCode
 import app.promo.activation.Failure
 import app.promo.activation.InProgress
@@ -43,12 +37,7 @@ import com.codegres.paint.R
  */
 @Composable
 fun AccountScreen(goBack: () -> Unit) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val promoCodesUiComponent = viewModel(
-        PromoCodesUiComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 22).create(this) as PromoCodesUiComponent } },
-    )
+    val promoCodesUiComponent = screenViewModel<PromoCodesUiComponent>(22)
     val state = promoCodesUiComponent.stateFlow.collectAsState()
     val promocodeInput = remember { mutableStateOf("") }
 

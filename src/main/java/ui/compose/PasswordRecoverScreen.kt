@@ -4,6 +4,7 @@
 
 package ui.compose
 
+import app.nav.graph.screenViewModel
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcherOwner
@@ -30,14 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.country.RetryCountdown
-import app.di3.KoinAppHolder
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import app.taldania.state.AwaitLoginInput
 import app.taldania.state.AwaitNewPasswordInput
 import app.taldania.state.AwaitPhoneConfirmationInput
@@ -65,12 +59,7 @@ private const val REPEAT_CALL_SECONDS = 60
  */
 @Composable
 fun LoginScreen(goToMain: () -> Unit) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val passwordRecoveringComponent = viewModel(
-        PasswordRecoveringComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 16).create(this) as PasswordRecoveringComponent } },
-    )
+    val passwordRecoveringComponent = screenViewModel<PasswordRecoveringComponent>(16)
     val localContext = LocalContext.current
     val state = passwordRecoveringComponent.stateFlow.collectAsState()
     val login = remember { mutableStateOf("") }

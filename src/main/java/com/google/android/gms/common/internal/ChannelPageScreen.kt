@@ -4,6 +4,7 @@
 // The channel (CHANNEL) screen (lost in the recovered build), written from its callers and its view models.
 package com.google.android.gms.common.internal
 
+import app.nav.graph.screenViewModel
 import ads.ChannelStreamUiComponent
 import ads.LoadStream
 import android.content.res.Configuration
@@ -41,10 +42,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -62,11 +59,8 @@ import app.channel.ui.ChannelNotFoundCoroutine
 import app.channel.ui.FavoriteToggleLambda
 import app.channel.ui.ProgramSyncCoroutine
 import app.channel.ui.TodayProgramCoroutine
-import app.di3.KoinAppHolder
 import app.model.ChannelUI
 import app.model.HourlyProgramUI
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import app.player.ui.ChannelSelectionEmitter
 import app.tvguide.ui.FullTvProgramComponent
 import app.tvguide.ui.ProgramsState
@@ -87,14 +81,9 @@ import player.PlayerLifecycleObserver
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun c(channelSlug: String?, navController: NavController, goToAuth: () -> Unit) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val infoComponent = viewModel(ChannelInfoViewModel::class, owner, "ChannelInfoViewModel",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 1).create(this) as ChannelInfoViewModel } })
-    val streamComponent = viewModel(ChannelStreamUiComponent::class, owner, "ChannelStreamUiComponent",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 8).create(this) as ChannelStreamUiComponent } })
-    val programComponent = viewModel(FullTvProgramComponent::class, owner, "FullTvProgramComponent",
-        viewModelFactory { initializer { ViewModelInitializer(holder, 6).create(this) as FullTvProgramComponent } })
+    val infoComponent = screenViewModel<ChannelInfoViewModel>(1, "ChannelInfoViewModel")
+    val streamComponent = screenViewModel<ChannelStreamUiComponent>(8, "ChannelStreamUiComponent")
+    val programComponent = screenViewModel<FullTvProgramComponent>(6, "FullTvProgramComponent")
 
     val channelUiState = infoComponent.stateFlow.collectAsState()
     val streamState = streamComponent.stateFlow.collectAsState()

@@ -4,6 +4,7 @@
 
 package com.google.android.gms.common.internal
 
+import app.nav.graph.screenViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,16 +28,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import android.widget.Toast
-import app.di3.KoinAppHolder
 import app.forms.AuthResultHandler
 import app.forms.AuthStateHandler
-import app.nav.graph.Locals
-import app.nav.graph.ViewModelInitializer
 import auth.login.EmailAuthUiComponent
 import auth.login.Loading
 import auth.login.Login
@@ -58,12 +52,7 @@ fun a(
     parentRoute: String?,
     goBackToParent: (String) -> Unit,
 ) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val holder = Locals.LocalKoinAppHolder.current as KoinAppHolder
-    val authComponent = viewModel(
-        EmailAuthUiComponent::class, owner, null,
-        viewModelFactory { initializer { ViewModelInitializer(holder, 9).create(this) as EmailAuthUiComponent } },
-    )
+    val authComponent = screenViewModel<EmailAuthUiComponent>(9)
     val context = LocalContext.current
     val authState = authComponent.stateFlow.collectAsState()
     val emailOrPhoneValue = remember { mutableStateOf("") }
