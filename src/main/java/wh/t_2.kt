@@ -145,6 +145,9 @@ private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and (1 shl bit)
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
 
+/** LazyItemScope.fillParentMaxSize() (androidx.compose.foundation.lazy.a.a). */
+fun fillParentMaxSize(scope: androidx.compose.foundation.lazy.LazyItemScope): Modifier = with(scope) { Modifier.fillParentMaxSize() }
+
 /** clickable(onClick = onClick) with the other parameters at their defaults. */
 fun n0(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 

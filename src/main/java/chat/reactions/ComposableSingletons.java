@@ -1,25 +1,27 @@
 package chat.reactions;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class initialization. Each field wraps one shared item instance under its own
  * fixed key.
  */
 public abstract class ComposableSingletons {
-    public static final z0.e_2 authButtonLambda;
-    public static final z0.e_2 dividerLambda;
-    public static final z0.e_2 messageItemLambda;
-    public static final z0.e_2 noMessagesLambda;
+    public static final ComposableLambda authButtonLambda;
+    public static final ComposableLambda dividerLambda;
+    public static final ComposableLambda messageItemLambda;
+    public static final ComposableLambda noMessagesLambda;
 
     static {
         NoMessagesItem noMessagesItem = NoMessagesItem.INSTANCE;
-        Object obj = z0.f_2.a;
+        Object obj = null;
         // Keys must stay distinct and unchanged. All four use false as the last argument.
-        noMessagesLambda = new z0.e_2(37369962, noMessagesItem, false);
+        noMessagesLambda = ComposableLambdaKt.composableLambdaInstance(37369962, false, noMessagesItem);
         ChatItemContent chatItemContent = ChatItemContent.INSTANCE;
-        messageItemLambda = new z0.e_2(1114224609, chatItemContent, false);
+        messageItemLambda = ComposableLambdaKt.composableLambdaInstance(1114224609, false, chatItemContent);
         DividerItem dividerItem = DividerItem.INSTANCE;
-        dividerLambda = new z0.e_2(1540611987, dividerItem, false);
+        dividerLambda = ComposableLambdaKt.composableLambdaInstance(1540611987, false, dividerItem);
         AuthButtonItem authButtonItem = AuthButtonItem.INSTANCE;
-        authButtonLambda = new z0.e_2(790298071, authButtonItem, false);
+        authButtonLambda = ComposableLambdaKt.composableLambdaInstance(790298071, false, authButtonItem);
     }
 }

@@ -2,69 +2,79 @@ package chat.reactions;
 
 import kotlin.Unit;
 
-import app.http.pipeline.t6_2;
+import androidx.compose.ui.Alignment;
 
-import store.flow.k1_2;
-import store.flow.o2_2;
-import store.flow.t1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import theme.AppColors;
 
-import unnamed.Outlines;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Centered divider with top padding, drawn as a 25-wide primary-colored line.
  */
-public final class DividerItem implements ph.d_2 {
+public final class DividerItem implements Function3 {
     public static final DividerItem INSTANCE = new DividerItem();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        b0.c_2 lazyItemScope = (b0.c_2) obj;
-        r0.r_2 composer = (r0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // No scope bits are merged because lazyItemScope is never read. Skips only when the masked
         // flags equal 16 and G() returns true.
-        if ((intValue & 81) != 16 || !composer.G()) {
-            d1.n_2 companion = d1.n_2.b;
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
             // 6 is the only nonzero padding value passed.
-            d1.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.r(companion, 0.0f, 6, 0.0f, 0.0f, 13)
-                    .k(androidx.compose.foundation.layout.d_2.a);
-            d1.i_2 center = d1.b_2.D;
-            composer.a0(733328855);
-            a0.s_2 measurePolicy = a0.p_2.c(center, false, composer, 6);
-            composer.a0(-1323940314);
-            int compositeKeyHash = composer.P;
-            t1_2 localMap = composer.n();
-            z1.j_2 nodeConstructor = z1.k_2.b;
-            z0.e_2 materializer = androidx.compose.ui.layout.a.i(paddedModifier);
+            Modifier paddedModifier = wh.t_2.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13)
+                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Alignment center = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(paddedModifier);
             // If k0 returns, throw null still raises a NullPointerException.
-            if (!(composer.a_2 instanceof r0.f_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 wh.t_2.k0();
                 throw null;
             }
-            composer.d0();
+            composer.startReusableNode();
             // O selects between m(nodeConstructor) and m0().
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            wh.t_2.t0(composer, measurePolicy, z1.k_2.e);
-            wh.t_2.t0(composer, localMap, z1.k_2.d);
-            z1.i_2 setCompositeKeyHash = z1.k_2.f;
+            wh.t_2.t0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            wh.t_2.t0(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when Q() differs from it.
-            if (composer.O || !nd.r0_2.v(composer.Q(), compositeKeyHash)) {
-                k1_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                wh.t_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            com.google.ads.interactivemedia.v3.internal.a.p(0, materializer, new o2_2(composer), composer, 2058660585);
+            wh.t_2.p(0, materializer, wh.t_2.skippableUpdater(composer), composer, 2058660585);
             long color = AppColors.primary;
             // 25 is the width passed to m. The color matches the text in the other items.
-            t6_2.a(androidx.compose.foundation.layout.d_2.m(companion, 25), color, 0.0f, 0L, 1, composer, 54, 12);
-            Outlines.endGroups(composer, false, true, false, false);
+            wh.t_2.CircularProgressIndicator(wh.t_2.size(companion, 25), color, 0.0f, 0L, 1, composer, 54, 12);
+            wh.t_2.A(composer, false, true, false, false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,92 +1,103 @@
 package chat.reactions;
 
-import a2.c1_2;
+import androidx.compose.ui.Alignment;
 
 import com.codegres.paint.R;
 
-import g2.g0_2;
+import androidx.compose.runtime.Applier;
 
 import kotlin.Unit;
 
-import l2.d0_2;
+import androidx.compose.foundation.layout.BoxKt;
 
-import app.http.pipeline.z8_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import store.flow.k1_2;
-import store.flow.o2_2;
-import store.flow.t1_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.AppColors;
 import theme.AppFonts;
 
-import unnamed.Outlines;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Centered "no messages" text that fills the lazy list item.
  */
-public final class NoMessagesItem implements ph.d_2 {
+public final class NoMessagesItem implements Function3 {
     public static final NoMessagesItem INSTANCE = new NoMessagesItem();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        b0.c_2 lazyItemScope = (b0.c_2) obj;
-        r0.r_2 composer = (r0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When bits 14 are clear, 4 is added if g(lazyItemScope) returns true and 2 otherwise.
         if ((intValue & 14) == 0) {
-            intValue |= composer.g(lazyItemScope) ? 4 : 2;
+            intValue |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         // Skips only when the masked flags equal 18 and G() returns true.
-        if ((intValue & 91) == 18 && composer.G()) {
-            composer.V();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d1.n_2 companion = d1.n_2.b;
-            d1.q_2 fillModifier = androidx.compose.foundation.lazy.a.a(lazyItemScope);
-            d1.i_2 center = d1.b_2.D;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = wh.t_2.fillParentMaxSize(lazyItemScope);
+            Alignment center = Alignment.Companion.getCenter();
             // From here to endGroups the calls run as one sequence. An early return in between
             // would leave the groups opened here unclosed.
-            composer.a0(733328855);
+            composer.startReplaceableGroup(733328855);
 
-            a0.s_2 measurePolicy = a0.p_2.c(center, false, composer, 6);
-            composer.a0(-1323940314);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
 
-            int compositeKeyHash = composer.P;
-            t1_2 localMap = composer.n();
-            z1.j_2 nodeConstructor = z1.k_2.b;
-            z0.e_2 materializer = androidx.compose.ui.layout.a.i(fillModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(fillModifier);
 
             // If k0 returns, throw null still raises a NullPointerException.
-            if (!(composer.a_2 instanceof r0.f_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 wh.t_2.k0();
                 throw null;
             }
 
-            composer.d0();
+            composer.startReusableNode();
             // O selects between m(nodeConstructor) and m0().
-            if (composer.O) composer.m(nodeConstructor);
-            else composer.m0();
+            if (composer.getInserting()) composer.createNode(nodeConstructor);
+            else composer.useNode();
 
-            wh.t_2.t0(composer, measurePolicy, z1.k_2.e);
-            wh.t_2.t0(composer, localMap, z1.k_2.d);
+            wh.t_2.t0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            wh.t_2.t0(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            z1.i_2 setCompositeKeyHash = z1.k_2.f;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when Q() differs from it.
-            if (composer.O || !nd.r0_2.v(composer.Q(), compositeKeyHash)) {
-                k1_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                wh.t_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            com.google.ads.interactivemedia.v3.internal.a.p(0, materializer, new o2_2(composer), composer, 2058660585);
+            wh.t_2.p(0, materializer, wh.t_2.skippableUpdater(composer), composer, 2058660585);
 
-            d1.q_2 alignedModifier = androidx.compose.foundation.layout.a.a.a(companion, center);
-            String text = c1_2.A(R.string.no_messages, composer);
-            long fontSize = c1_2.k(19);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(companion, center);
+            String text = StringResources_androidKt.stringResource(R.string.no_messages, composer, 0);
+            long fontSize = TextUnitKt.getSp(19);
             // 26.6 over a font size of 19 gives a line height of 1.4 times the size.
-            long lineHeight = c1_2.j(26.6D);
-            l2.v_2 fontFamily = AppFonts.primary;
+            long lineHeight = TextUnitKt.getSp(26.6D);
+            FontFamily fontFamily = AppFonts.primary;
 
             // 0x1f4 is weight 500, against 400 in AuthButtonItem.
-            d0_2 fontWeight = new d0_2(0x1f4);
+            FontWeight fontWeight = new FontWeight(0x1f4);
             long color = AppColors.primary;
-            z8_2.b(text,
+            wh.t_2.Text(text,
                 alignedModifier,
                 0L,
                 0L,
@@ -102,10 +113,10 @@ public final class NoMessagesItem implements ph.d_2 {
                 0,
                 0,
                 null,
-                new g0_2(color, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646104),
+                wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646104),
                 composer,
                 0, 0, 65532);
-            Outlines.endGroups(composer, false, true, false, false);
+            wh.t_2.A(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

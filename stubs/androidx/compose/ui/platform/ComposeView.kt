@@ -73,7 +73,7 @@ class ComposeView @JvmOverloads constructor(
         val metrics = resources.displayMetrics
         val w = if (width > 0) width else metrics.widthPixels
         val h = if (height > 0) height else metrics.heightPixels
-        scene = ImageComposeScene(w, h, Density(metrics.density, resources.configuration.fontScale), Dispatchers.Unconfined) {
+        scene = ImageComposeScene(w, h, Density(metrics.density, resources.configuration.fontScale), Dispatchers.Main) {
             Provided(content)
         }
     }

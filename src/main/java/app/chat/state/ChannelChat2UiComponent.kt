@@ -47,7 +47,7 @@ internal class ChannelChat2UiComponent(
      */
     private val allReactions = mutableListOf<ItemSpec>()
 
-    private val messageStates = mutableMapOf<Any, Any>()
+    @JvmField val messageStates = LinkedHashMap<Any, Any>()
     val hiddenMessageIds = mutableSetOf<Long?>()
     val hiddenUserIds = mutableSetOf<UserIdsModel>()
 

@@ -17,7 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import tv.sputnik24.android.mobile.ui.MainActivity
 
 /** The start: Application, its Koin session, and the splash's launch decisions against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +68,17 @@ class AppStartTest {
         // Boris is the stored user now: the same link asks nothing.
         vm.dispatchAction(CheckUserNeedToBeReplaced(link))
         assertEquals(NavigateNext, TestApp.effect(vm))
+    }
+
+    /** The start command's run: MainActivity composes its root graph; the splash then opens the first screen. */
+    @Test
+    fun mainActivityShowsTheFirstScreen() {
+        TestApp.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        var shown = emptyList<String>()
+        TestApp.until(30_000) { view.render(); shown = view.texts(); shown.isNotEmpty() }
+        println("first screen shows: $shown")
+        view.savePng(java.io.File("target/first-screen.png"))
     }
 }

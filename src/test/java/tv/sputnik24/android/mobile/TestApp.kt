@@ -49,7 +49,7 @@ object TestApp {
     /** Runs the main looper until [cond] holds. */
     fun until(ms: Long = 15_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
-        while (!cond()) { shadowOf(Looper.getMainLooper()).idle(); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
+        while (!cond()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
     }
 
     /** The next effect the view model sends (its effect channel is a rendezvous; the main looper runs it). */
