@@ -70,15 +70,39 @@ class AppStartTest {
         assertEquals(NavigateNext, TestApp.effect(vm))
     }
 
-    /** The start command's run: MainActivity composes its root graph; the splash then opens the first screen. */
+    /** MainActivity started (with the launch [intent]) and rendered until what it shows has [text]. */
+    private fun launch(text: Int, intent: android.content.Intent? = null): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        TestApp.until(30_000) { view.render(); activity.getString(text) in view.texts() }
+        return view
+    }
+
+    /** The start command's run: MainActivity composes its root graph; the splash then opens the sign-in screen. */
     @Test
     fun mainActivityShowsTheFirstScreen() {
         TestApp.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        var shown = emptyList<String>()
-        TestApp.until(30_000) { view.render(); shown = view.texts(); shown.isNotEmpty() }
-        println("first screen shows: $shown")
+        val view = launch(com.codegres.paint.R.string.lets_auth)
+        println("first screen shows: ${view.texts()}")
         view.savePng(java.io.File("target/first-screen.png"))
+    }
+
+    /** With a stored token the splash opens the main graph: its bottom bar and the HOME tab's banners. */
+    @Test
+    fun signedInStartShowsHome() {
+        TestApp.signIn(TestApp.start())
+        val view = launch(com.codegres.paint.R.string.home)
+        TestApp.until(30_000) { view.render(); "Football tonight" in view.texts() }
+    }
+
+    /** A launch link with the signed-in user's own tokens and a channel opens that channel's chat. */
+    @Test
+    fun deepLinkOpensTheChannelChat() {
+        val holder = TestApp.start()
+        TestApp.signIn(holder)
+        @Suppress("UNCHECKED_CAST")
+        val anna = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
+        val link = android.net.Uri.parse("https://example.org/chat?slug=first&access_token=${anna.accessTokenValue}&refresh_token=${anna.refreshTokenValue}")
+        launch(com.codegres.paint.R.string.chat_of_stream, android.content.Intent(android.content.Intent.ACTION_VIEW, link))
     }
 }
