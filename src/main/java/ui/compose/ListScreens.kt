@@ -56,6 +56,11 @@ import app.devices.ui.UserDevicesUiComponent
 import app.di3.KoinAppHolder
 import app.nav.graph.Locals
 import app.subscription2.LoadCachedSubscriptionById
+import app.subscription.PaymentStartAction
+import app.profile.update.LoadUserProfileData
+import app.profile.update.ProfileUpdateComponent
+import androidx.compose.ui.platform.LocalContext
+import tv.sputnik24.android.mobile.ui.MainActivity
 import app.subscription2.NoCachedSubscription
 import app.subscription2.ShowSubscription
 import app.subscription2.SubscriptionPricesUiComponent
@@ -215,22 +220,32 @@ private fun SearchContent(channelSelected: (String, String) -> Unit, focus: Bool
 
 /**
  * SUBSCRIPTION_PRICES (SubscriptionRoute): the stored subscription with this id (-1 when the route has none), its
- * description and the price of each duration.
+ * description and the price of each duration. A tap on a price pays for that plan (PaymentStartAction, through the
+ * activity's payment launcher) once the profile has loaded.
  */
 @Composable
 fun SubscriptionScreen(subscriptionId: Int) {
     val viewModel = screenViewModel(SubscriptionPricesUiComponent::class, "SubscriptionPricesUiComponent") { SubscriptionPricesUiComponent(it) }
+    val profileVm = screenViewModel(ProfileUpdateComponent::class, "ProfileUpdateComponent") { ProfileUpdateComponent(it) }
     val state by viewModel.stateFlow.collectAsState()
+    val profile by profileVm.stateFlow.collectAsState()
+    val context = LocalContext.current
     LaunchedEffect(subscriptionId) { viewModel.submit(LoadCachedSubscriptionById(subscriptionId)) }
+    LaunchedEffect(Unit) { profileVm.dispatch(LoadUserProfileData.INSTANCE) }
     when (val s = state) {
-        is ShowSubscription -> SubscriptionPrices(s.subscription)
+        is ShowSubscription -> {
+            val name = remember(s.subscription) { mutableStateOf(s.subscription.name) }
+            SubscriptionPrices(s.subscription) { duration ->
+                PaymentStartAction(profile, duration, name, (context as MainActivity).paymentLauncher, context).invoke()
+            }
+        }
         is NoCachedSubscription -> Text(stringResource(R.string.empty), Modifier.padding(16.dp))
         else -> LoadingBox()
     }
 }
 
 @Composable
-private fun SubscriptionPrices(subscription: SubscriptionDomain) {
+private fun SubscriptionPrices(subscription: SubscriptionDomain, onPay: (SubscriptionDurationDomain) -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
             Column(Modifier.padding(16.dp)) {
@@ -240,7 +255,7 @@ private fun SubscriptionPrices(subscription: SubscriptionDomain) {
             }
         }
         items(subscription.durations.filterIsInstance<SubscriptionDurationDomain>()) { duration ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Row(Modifier.fillMaxWidth().clickable { onPay(duration) }.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(duration.duration.toInt().toString())
                 Text(stringResource(R.string.price_in_ruble, duration.price.toInt()))
             }

@@ -26,6 +26,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.platform.ComposeView
+import ru.quasavia.sdk.configuration.QuasaviaSDK
+import tv.sputnik24.android.mobile.ui.MainActivity
+import ui.compose.SubscriptionScreen
 import org.junit.runner.RunWith
 import tv.sputnik24.android.mobile.OwnServerTest
 import org.robolectric.RobolectricTestRunner
@@ -48,8 +54,8 @@ import tv.sputnik24.android.mobile.TestApp
 class MoreAccountJobsTest : OwnServerTest() {
     /**
      * The price screen: the profile loaded (payment starts only for a loaded profile), the plans of Premium with the
-     * first-buy price; an unknown subscription has none. The payment itself (PaymentStartAction) is outside the build;
-     * nothing is granted.
+     * first-buy price; an unknown subscription has none. Then the price screen in MainActivity: a tap on the yearly price
+     * launches the payment SDK for that plan; the SDK stand-in answers "not paid", so an error shows and nothing is granted.
      */
     @Test
     fun subscriptionPrices() {
@@ -67,6 +73,15 @@ class MoreAccountJobsTest : OwnServerTest() {
             premium.durations.map { (it as SubscriptionDurationDomain).let { d -> Triple(d.id, d.price, d.priceFirstBuy) } })
         vm.submit(LoadCachedSubscriptionById(99))
         TestApp.await(vm) { it == NoCachedSubscription.INSTANCE }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST") val koinLocal = app.nav.graph.Locals.LocalKoinAppHolder as androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+        val view = ComposeView(activity).apply { setContent { androidx.compose.runtime.CompositionLocalProvider(koinLocal provides holder) { SubscriptionScreen(1) } } }
+        val launched = QuasaviaSDK.StandIn.launched.also { it.clear() }
+        TestApp.until { view.render(); view.click("2990 RUB") && launched.isNotEmpty() }
+        assertEquals(listOf("2990.0", "1", """{"duration_subscription_id":2}"""),
+            launched.single().paymentData.let { listOf(it.amount, it.accountId, it.jsonData) })
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Ошибка!"))
         assertEquals(false, api { getProfile(bearer()).data }.haveSubscription)
     }
 

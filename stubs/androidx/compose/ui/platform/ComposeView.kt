@@ -2,7 +2,8 @@
 // whose setContent composes the content with Compose for desktop (an ImageComposeScene), so the
 // composition is real under Robolectric. It provides LocalContext / LocalConfiguration / LocalView and,
 // when the Context is one, the lifecycle, view-model-store and saved-state owners. render() /
-// renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows.
+// renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows; click(text)
+// taps it.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -13,6 +14,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -113,6 +115,20 @@ class ComposeView @JvmOverloads constructor(
         }
         scene?.semanticsOwners?.forEach { walk(it.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** Taps what shows [text]: runs the click action of its node or of the nearest clickable node above it. */
+    fun click(text: String): Boolean {
+        if (scene == null) createComposition()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        var node = scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+            node = node.parent
+        }
+        return false
     }
 
     /** Saves the current frame as a PNG file; returns false when there is nothing to draw. */

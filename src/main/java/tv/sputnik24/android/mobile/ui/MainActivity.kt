@@ -14,6 +14,9 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.auth.token.TokenDomain
+import app.db.DispatchLambda
+import payments.CallbackHolder
+import ru.quasavia.sdk.configuration.QuasaviaSDK
 import app.chat.action.CheckUserNeedToBeReplacedAction
 import app.chat.action.ProfileComponent
 import app.log.Log2
@@ -30,6 +33,8 @@ class MainActivity : androidx.appcompat.app.AppCompatActivity() {
 
     val saveTrigger = WindowInsetsListener()
     @JvmField val callbackHolder = FragmentHolder()
+    /** The payment SDK's launcher of the subscription price screen, registered in onCreate (before the activity starts). */
+    @JvmField val paymentLauncher = CallbackHolder()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Build splash handle BEFORE super.onCreate so the platform splash is hooked up on API 31+.
@@ -37,6 +42,7 @@ class MainActivity : androidx.appcompat.app.AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         splash.setKeepOnScreenCondition { false }
+        paymentLauncher.launcher = QuasaviaSDK.getInstance().launcher(this, DispatchLambda(10, paymentLauncher, this))
 
         val application = application as EvrodorMobileApplication
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, saveTrigger)
