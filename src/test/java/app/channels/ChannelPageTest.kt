@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tv.sputnik24.android.mobile.TestApp
 
-/** The CHANNEL page (b_2.c, H7 draft, not yet run): a free channel shows its title, info and today's programme. */
+/** The CHANNEL page (b_2.c): a free channel shows its title, info and today's programme, and plays its pre-roll ad. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelPageTest {
 
@@ -33,5 +33,8 @@ class ChannelPageTest {
         var shown = emptyList<String>()
         TestApp.until(30_000) { view.render(); shown = view.texts(); "First" in shown && shown.any { it.contains("Morning news") } }
         assertTrue("$shown", "General channel" in shown)
+        // Its pre-roll ad: asked for once the stream has loaded, then played (the IMA stand-in) before the stream.
+        val log = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().core.controller.logLines
+        TestApp.until { view.render(); log.any { it.endsWith("AdEventListener : adEvent = ALL_ADS_COMPLETED") } }
     }
 }

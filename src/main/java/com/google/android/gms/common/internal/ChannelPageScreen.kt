@@ -42,7 +42,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import android.net.Uri
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSpec
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.ima.ImaAdsLoader
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
+import androidx.media3.ui.PlayerView
+import app.player.ui.AdEventLogger
+import app.player.ui.AdRequestEmitter
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -180,10 +189,27 @@ fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState: Any?, 
         lifecycle.addObserver(observer)
         DisposeCallback(12, lifecycle, observer)
     }
+    // The pre-roll ad (the player screen's AdRequestEmitter and PlayerMediaSetup): once the stream has loaded, the ad is
+    // asked for; with its link the stream plays behind an IMA ads source (the ad first, its events logged).
+    val adTapTime = remember { mutableLongStateOf(0L) }
+    val adsLoader = remember { ImaAdsLoader.Builder(context).setAdEventListener(AdEventLogger(adTapTime)).build() }
+    val adViewProvider = remember { PlayerView(context) }
+    if (channel != null) {
+        LaunchedEffect(channel.id, block = AdRequestEmitter(streamComponent, context, channel, null) as suspend CoroutineScope.() -> Unit)
+    }
     LaunchedEffect(streamState) {
         if (streamState is ads.Success) {
             playerError.value = null
-            player.setMediaItem(MediaItem.fromUri(streamState.data.url))
+            val adLink = streamState.adLink
+            if (adLink == null) {
+                player.setMediaItem(MediaItem.fromUri(streamState.data.url))
+            } else {
+                adsLoader.setPlayer(player)
+                val item = MediaItem.Builder().setUri(streamState.data.url)
+                    .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(Uri.parse(adLink)).build()).build()
+                val content = HlsMediaSource.Factory(DefaultHttpDataSource.Factory()).createMediaSource(item)
+                player.setMediaSource(AdsMediaSource(content, DataSpec(Uri.parse(adLink)), adLink, DefaultMediaSourceFactory(context), adsLoader, adViewProvider))
+            }
             player.prepare()
             player.playWhenReady = true
         }
