@@ -87,6 +87,15 @@ class AppStartTest {
         view.savePng(java.io.File("target/first-screen.png"))
     }
 
+    /** Signed out, "continue without signing in" opens the main graph as a guest. */
+    @Test
+    fun guestContinuesWithoutSigningIn() {
+        TestApp.start()
+        val view = launch(com.codegres.paint.R.string.lets_auth)
+        val home = RuntimeEnvironment.getApplication().getString(com.codegres.paint.R.string.home)
+        TestApp.until { view.render(); view.click(RuntimeEnvironment.getApplication().getString(com.codegres.paint.R.string.enter_without_token)); home in view.texts() }
+    }
+
     /** With a stored token the splash opens the main graph: its bottom bar and the HOME tab's banners. */
     @Test
     fun signedInStartShowsHome() {

@@ -121,7 +121,8 @@ fun a(
         }
         TextButton(onClick = goToPasswordRecovering) { Text(stringResource(R.string.reset_password)) }
         TextButton(onClick = goToRegistration) { Text(stringResource(R.string.registration_action)) }
-        TextButton(onClick = { if (parentRoute != null) goBackToParent(parentRoute) else goToMain() }) {
+        // Back to the screen that asked for the sign-in; AUTH_PARENT_ROUTE defaults to "" when none did: then to MAIN.
+        TextButton(onClick = { if (!parentRoute.isNullOrEmpty()) goBackToParent(parentRoute) else goToMain() }) {
             Text(stringResource(R.string.enter_without_token))
         }
     }
