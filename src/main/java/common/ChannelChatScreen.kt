@@ -304,7 +304,7 @@ fun ChannelChat(channelId: Int?, channelSlug: String?, onAuthClick: () -> Unit, 
                         TextButton(onClick = {
                             if (channelId != null) chatVm.dispatchAction(SendReactionOnMessage(reaction.id, channelId, message.id))
                             selected.value = null
-                        }) { Text(reactionLabel(reaction)) }
+                        }) { Text(reactionLabel(reaction.image)) }
                     }
                 }
                 Row {
@@ -388,7 +388,7 @@ private fun ChatMessageRow(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((id, count) in counts) if (count > 0) {
                     val reaction = allReactions.firstOrNull { it.id == id }
-                    Text("${reaction?.let(::reactionLabel) ?: id} $count")
+                    Text("${reaction?.let { reactionLabel(it.image) } ?: id} $count")
                 }
             }
         }
@@ -396,9 +396,10 @@ private fun ChatMessageRow(
 }
 
 /** A reaction's name: the last part of its image's path (reactions/like -> like). */
-private fun reactionLabel(reaction: ReactionDomain): String = reaction.image.substringAfterLast('/').substringBefore('.')
+internal fun reactionLabel(image: String): String = image.substringAfterLast('/').substringBefore('.')
 
-private fun nicknameColor(color: String?): Color =
+/** A user's colour as the server sends it ("#rrggbb"); an unreadable one leaves the text's own colour. */
+internal fun nicknameColor(color: String?): Color =
     try {
         if (color == null) Color.Unspecified else Color(android.graphics.Color.parseColor(color))
     } catch (e: IllegalArgumentException) {

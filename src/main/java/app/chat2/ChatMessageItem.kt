@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -39,6 +38,8 @@ import app.model.ChatMessageUI
 import app.model.ChatReactionInfoUI
 import chat.reactions.ChatActionHandler
 import com.codegres.paint.R
+import common.nicknameColor
+import common.reactionLabel
 import kotlinx.coroutines.delay
 import theme.AppColors
 
@@ -70,7 +71,7 @@ abstract class ChatUiHelpers {
                         Image(painterResource(R.drawable.ic_moderator), "moderator", Modifier.padding(4.dp).size(20.dp))
                     }
                     Text(buildAnnotatedString {
-                        withStyle(SpanStyle(color = userColor(message.color), fontWeight = FontWeight.Bold)) { append(message.nickname) }
+                        withStyle(SpanStyle(color = nicknameColor(message.color), fontWeight = FontWeight.Bold)) { append(message.nickname) }
                         append(": " + message.message)
                     }, color = AppColors.textPrimary, fontSize = 17.sp)
                 }
@@ -78,7 +79,7 @@ abstract class ChatUiHelpers {
                 if (counted.isNotEmpty()) {
                     Row(Modifier.padding(top = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         for (info in counted) {
-                            Text("${info.reaction.image.substringAfterLast('/').substringBefore('.')} ${info.count}", color = if (info.active) AppColors.accent else AppColors.textSecondary)
+                            Text("${reactionLabel(info.reaction.image)} ${info.count}", color = if (info.active) AppColors.accent else AppColors.textSecondary)
                         }
                     }
                 }
@@ -107,12 +108,5 @@ abstract class ChatUiHelpers {
                 }
             }
         }
-
-        private fun userColor(color: String): Color =
-            try {
-                Color(android.graphics.Color.parseColor(color))
-            } catch (e: IllegalArgumentException) {
-                AppColors.textPrimary
-            }
     }
 }

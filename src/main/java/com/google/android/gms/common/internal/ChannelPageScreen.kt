@@ -205,10 +205,11 @@ fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState: Any?, 
                 player.setMediaItem(MediaItem.fromUri(streamState.data.url))
             } else {
                 adsLoader.setPlayer(player)
+                val adTag = Uri.parse(adLink)
                 val item = MediaItem.Builder().setUri(streamState.data.url)
-                    .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(Uri.parse(adLink)).build()).build()
+                    .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(adTag).build()).build()
                 val content = HlsMediaSource.Factory(DefaultHttpDataSource.Factory()).createMediaSource(item)
-                player.setMediaSource(AdsMediaSource(content, DataSpec(Uri.parse(adLink)), adLink, DefaultMediaSourceFactory(context), adsLoader, adViewProvider))
+                player.setMediaSource(AdsMediaSource(content, DataSpec(adTag), adLink, DefaultMediaSourceFactory(context), adsLoader, adViewProvider))
             }
             player.prepare()
             player.playWhenReady = true
