@@ -31,7 +31,7 @@ import store.flow.h1_2;
  * Fills weekDates from the view model's day buckets, or asks the view model to load the week when
  * there are none yet.
  */
-public final class LoadWeekDatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadWeekDatesCoroutine extends SuspendLambda implements Function2 {
     public final TvProgramComponent viewModel;
     public final u_2 weekDates;
     public final String logTag;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.log.Log2;
 
-import androidx.compose.ui.graphics.Brush;
+import brushes.LinearGradientBrush;
 
 import drawing.DrawFunctions;
 import drawing.DrawingScope;
@@ -14,7 +14,7 @@ import geometry.Sizes;
 
 import app.compose.util.ComposeHelpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class DrawGradientBackground implements Function1 {
         long packOffset = ComposeHelpers.packOffset(Math.min(Log2.coerceAtLeast(Offsets.x(i), 0.0f), Sizes.width(drawingScope.getSize())), Sizes.height(drawingScope.getSize()) - Math.min(Log2.coerceAtLeast(Offsets.y(i), 0.0f), Sizes.height(drawingScope.getSize())));
         // The end point mirrors the start through the centre: (0,264.7) in the example above.
         long end = Offsets.minus(ComposeHelpers.packOffset(Sizes.width(drawingScope.getSize()), Sizes.height(drawingScope.getSize())), packOffset);
-        DrawFunctions.drawRect(drawingScope, new Brush(list, end, packOffset, 0), 0L, drawingScope.getSize(), 0.0f, null, 122);
+        DrawFunctions.drawRect(drawingScope, new LinearGradientBrush(list, end, packOffset, 0), 0L, drawingScope.getSize(), 0.0f, null, 122);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import ai.CoroutineScope;
 
 import flow.FlowUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import store.flow.MutableState2;
 
 public final class PressReleaseHandler implements Function1 {
     public final CoroutineScope coroutineScope;
     public final long delayMillis;
-    public final MutableState isClickableState$delegate;
-    public final MutableState isPressedState$delegate;
+    public final MutableState2 isClickableState$delegate;
+    public final MutableState2 isPressedState$delegate;
     public final Function0 onClick;
 
-    public PressReleaseHandler(Function0 function0, CoroutineScope coroutineScope2, MutableState mutableState2, long j, MutableState mutableState22) {
+    public PressReleaseHandler(Function0 function0, CoroutineScope coroutineScope2, MutableState2 mutableState2, long j, MutableState2 mutableState22) {
         this.onClick = function0;
         this.coroutineScope = coroutineScope2;
         this.isPressedState$delegate = mutableState2;
@@ -34,9 +34,9 @@ public final class PressReleaseHandler implements Function1 {
         ((Float) obj).floatValue();
         CoroutineScope coroutineScope2 = this.coroutineScope;
         Intrinsics.checkNotNullParameter(coroutineScope2, "$coroutineScope");
-        MutableState mutableState2 = this.isPressedState$delegate;
+        MutableState2 mutableState2 = this.isPressedState$delegate;
         Intrinsics.checkNotNullParameter(mutableState2, "$isPressed$delegate");
-        MutableState mutableState22 = this.isClickableState$delegate;
+        MutableState2 mutableState22 = this.isClickableState$delegate;
         Intrinsics.checkNotNullParameter(mutableState22, "$isClickable$delegate");
         // Acts once per press. Clearing isPressed makes later calls do nothing. onPress runs
         // first, and then a coroutine in the scope is given delayMillis and isClickable.

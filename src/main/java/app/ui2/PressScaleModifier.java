@@ -6,31 +6,35 @@ import animation.AnimationHelpers;
 
 import app.navigation.CurrentDestinationLambda;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
+import ai.CoroutineScope;
+import coroutines.StateFactory;
 
-import androidx.compose.ui.Modifier;
+import functions.CategoryMapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import store.flow.Composer;
+import store.flow.ComposerImpl;
+import runtime.Composers;
 import runtime.Effects;
+import runtime.EqualityPolicies;
 import store.flow.MathUtils;
+import store.flow.MutableState2;
 import runtime.ScopeHolder;
-import androidx.compose.runtime.State;
+import store.flow.State;
 
+import screen.ScreenHelper;
 
+import app.codec.ComposeScope;
 
 /**
  * A composed modifier that scales the element down while pressed and lets only one click through
  * until isClickable is reset.
  */
-public final class PressScaleModifier implements Function3 {
+public final class PressScaleModifier implements CategoryMapper {
     public final float pressedScale;
     public final boolean enabled;
     public final long delayMillis;
@@ -47,31 +51,31 @@ public final class PressScaleModifier implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier composeScope = (Modifier) obj;
+        ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composed");
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Group keys must stay the same on every recomposition, or the remembered states below are
         // lost.
         Object pressedValue = MathUtils.startAndRemember(composerImpl, 1029440302, -1658489480);
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         if (pressedValue == empty) {
             // Starts unpressed; it is remembered, so it survives recomposition.
-            pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            pressedValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
             composerImpl.updateRememberedValue(pressedValue);
         }
-        MutableState isPressed = (MutableState) pressedValue;
+        MutableState2 isPressed = (MutableState2) pressedValue;
         Object clickableValue = MathUtils.endStartAndRemember(composerImpl, false, -1658487625);
         if (clickableValue == empty) {
             // Clicks are accepted until the first one is taken.
-            clickableValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            clickableValue = StateFactory.mutableStateOf(Boolean.TRUE, EqualityPolicies.STRUCTURAL);
             composerImpl.updateRememberedValue(clickableValue);
         }
-        MutableState isClickable = (MutableState) clickableValue;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(773894976);
-        composerImpl.startReplaceableGroup(-723523240);
+        MutableState2 isClickable = (MutableState2) clickableValue;
+        composerImpl.endGroup(false);
+        composerImpl.startGroup(773894976);
+        composerImpl.startGroup(-723523240);
         Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == empty) {
             ScopeHolder scopeHolder = new ScopeHolder(Effects.createCompositionScope(composerImpl));
@@ -79,14 +83,14 @@ public final class PressScaleModifier implements Function3 {
             scopeValue = scopeHolder;
         }
         ScopeHolder holder = (ScopeHolder) scopeValue;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endGroup(false);
         CoroutineScope coroutineScope = holder.scope;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endGroup(false);
         // Target scale is pressedScale while pressed, otherwise 1. For example, 0.95 shrinks the
         // element to 95 percent.
         float scale = ((Boolean) isPressed.getValue()).booleanValue() ? this.pressedScale : 1.0f;
         State scaleState = AnimationHelpers.animateFloatAsState(scale, null, "", new PressReleaseHandler(this.onPress, coroutineScope, isPressed, this.delayMillis, isClickable), composerImpl, 3072, 6);
-        composerImpl.startReplaceableGroup(-1658472201);
+        composerImpl.startGroup(-1658472201);
         boolean scaleChanged = composerImpl.changed(scaleState);
         Object layerValue = composerImpl.rememberedValue();
         // Rebuilt only when the scale state changes, so the layer lambda is not created on every
@@ -96,9 +100,9 @@ public final class PressScaleModifier implements Function3 {
             composerImpl.updateRememberedValue(layerValue);
         }
         Function1 layerBlock = (Function1) layerValue;
-        composerImpl.endReplaceableGroup();
-        Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(composeScope, layerBlock);
-        composerImpl.startReplaceableGroup(-1658468753);
+        composerImpl.endGroup(false);
+        ComposeScope scaled = GraphicsLayerModifierKt.graphicsLayer(composeScope, layerBlock);
+        composerImpl.startGroup(-1658468753);
         Function0 function0 = this.onClick;
         // Keyed on onClick, so a new callback replaces the remembered modifier.
         boolean clickChanged = composerImpl.changed(function0);
@@ -108,11 +112,11 @@ public final class PressScaleModifier implements Function3 {
             composerImpl.updateRememberedValue(clickValue);
         }
         Function1 clickModifier = (Function1) clickValue;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endGroup(false);
         boolean isEnabled = this.enabled;
-        Modifier withClick = wh.t_2.V(scaled, isEnabled, clickModifier);
+        ComposeScope withClick = ScreenHelper.conditional(scaled, isEnabled, clickModifier);
         boolean isDisabled = !isEnabled;
-        composerImpl.startReplaceableGroup(-1658460553);
+        composerImpl.startGroup(-1658460553);
         boolean tapChanged = composerImpl.changed(function0);
         Object tapValue = composerImpl.rememberedValue();
         if (tapChanged || tapValue == empty) {
@@ -120,11 +124,11 @@ public final class PressScaleModifier implements Function3 {
             composerImpl.updateRememberedValue(tapValue);
         }
         Function1 tapModifier = (Function1) tapValue;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endGroup(false);
         // Only one of the two click modifiers applies, chosen by enabled. Both are still
         // remembered on every pass so the group structure stays the same.
-        Modifier result = wh.t_2.V(withClick, isDisabled, tapModifier);
-        composerImpl.endReplaceableGroup();
+        ComposeScope result = ScreenHelper.conditional(withClick, isDisabled, tapModifier);
+        composerImpl.endGroup(false);
         return result;
     }
 }

@@ -2,24 +2,19 @@ package app.ui3;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import store.flow.n3_2;
 
 /**
  * Re-runs wh.t_2.i with the captured values. The incoming changed argument is ignored. Instead,
  * changedBits with bit 0 set are passed through r0.t_2.o.
  */
-public final class BannerContentLambda implements Function2 {
+public final class BannerContentLambda implements ph.c_2 {
     public final int changedBits;
-    public final Modifier modifier;
-    public final State scrolledPercentage;
+    public final d1.q_2 modifier;
+    public final n3_2 scrolledPercentage;
     public final int index;
 
-    public BannerContentLambda(Modifier modifier, State scrolledPercentage, int index, int changedBits) {
+    public BannerContentLambda(d1.q_2 modifier, n3_2 scrolledPercentage, int index, int changedBits) {
         this.modifier = modifier;
         this.scrolledPercentage = scrolledPercentage;
         this.index = index;
@@ -28,13 +23,13 @@ public final class BannerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        r0.n_2 composer = (r0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        Modifier modifier = this.modifier;
-        Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        State percentage = scrolledPercentage;
-        Intrinsics.checkNotNullParameter(percentage, "$scrolledPercentage");
-        wh.t_2.i(modifier, percentage, index, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-        return Unit.INSTANCE;
+        d1.q_2 modifier = this.modifier;
+        nd.r0_2.E(modifier, "$modifier");
+        n3_2 percentage = scrolledPercentage;
+        nd.r0_2.E(percentage, "$scrolledPercentage");
+        wh.t_2.i(modifier, percentage, index, composer, r0.t_2.o(changedBits | 1));
+        return Unit.a;
     }
 }

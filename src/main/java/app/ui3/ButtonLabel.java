@@ -1,65 +1,75 @@
 package app.ui3;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.runtime.Applier;
+import animation.AnimatedScope;
 
 import app.ui.screens.TextStateCallback;
 
-import androidx.compose.foundation.layout.Arrangement;
+import composition.GroupHelper;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
+import fonts.FontFamily;
+import fonts.FontWeight;
 
-import androidx.compose.foundation.layout.BoxKt;
+import functions.CategoryMapper;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import helpers.ScreenHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import lambdas.ComposableLambda;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import layout.BoxMeasurePolicy;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.CountryContinuation;
 
-import androidx.compose.ui.Modifier;
+import markers.EmptyMarker;
 
-import androidx.compose.runtime.MutableState;
+import material.Texts;
 
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import node.UiNode;
 
-import androidx.compose.ui.text.PlatformTextStyle;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import store.flow.Composer;
+import store.flow.ComposerImpl;
+import runtime.ComposerSlots;
+import runtime.LocalsMap;
+import store.flow.MathUtils;
+import store.flow.MutableState2;
+import runtime.RetryPolicy;
+import runtime.StructuralPolicy;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.unit.TextUnitKt;
+import state.StateFactory;
 
-
-import androidx.compose.ui.text.TextStyle;
+import text.TextOptions;
+import text.TextStyle;
 
 import app.evrodor.theme.ColorPalette;
 import app.evrodor.theme.RobotoFonts;
 
-import androidx.compose.ui.Alignment;
+import app.codec.Alignment;
+import app.codec.Alignments;
+import app.codec.BaseModifier;
+import app.codec.HorizontalAlignment;
 
+import unnamed.StringFormat;
 
+import units.ConnectionManager;
 
 /**
  * One class backs several composable lambdas, and `index` picks which body runs. In invoke,
  * indexes 0 to 2 draw the animated column. Every other value, including negatives and anything
  * above 5, draws the button label.
  */
-public final class ButtonLabel implements Function3 {
+public final class ButtonLabel implements CategoryMapper {
     /**
      * Fixed at construction. It selects both the dispatch in invoke and the branch inside each
      * content method, so one instance always draws the same variant.
@@ -76,10 +86,10 @@ public final class ButtonLabel implements Function3 {
     }
 
     // Column with a spacer and the label, shown inside an animated visibility block.
-    public final void animatedContent(AnimatedVisibilityScope scope, Composer composer) {
+    public final void animatedContent(AnimatedScope scope, Composer composer) {
         Integer zero = 0;
-        Alignment.Horizontal start = Alignment.Companion.getStart();
-        Modifier.Companion modifier = Modifier.Companion;
+        HorizontalAlignment start = Alignments.start;
+        BaseModifier modifier = BaseModifier.instance;
         // All three branches are identical, so every index renders the same column. If one branch
         // is edited, keep the others in step.
         switch (this.index) {
@@ -88,24 +98,24 @@ public final class ButtonLabel implements Function3 {
                     // The scope is only null-checked. The column does not otherwise use it.
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = this.text;
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The composer matches this group and the one at 90 across passes by these
                     // keys. They must stay the same on every composition for the column to keep
                     // its slots.
-                    impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(modifier);
+                    impl.startGroup(-483455358);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, impl, 0);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(modifier);
                     // Node creation below needs an applier of type RetryPolicy. Any other applier
                     // is reported through invalidApplier, and `throw null` then raises a
                     // NullPointerException, so the rest of the branch never runs under a different
                     // applier.
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     // The setters that follow write to the node created or reused here, so this
@@ -113,32 +123,32 @@ public final class ButtonLabel implements Function3 {
                     impl.startReusableNode();
                     // The first pass builds a new node from the factory. Later passes reuse the
                     // existing node and only update it.
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. Recompositions with an unchanged key skip the write.
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
                     // Children must be emitted after startContent and before closeGroups. The
                     // spacer and the text below are the column's children, in that order.
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
                     // The spacer comes first, so the label sits beneath it in the top-aligned
                     // column.
-                    SpacerKt.Spacer(wh.t_2.height(modifier, 8), impl, 0);
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 8), impl);
                     long color = ColorPalette.orangeLight;
-                    wh.t_2.Text(label, wh.t_2.padding(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
+                    Texts.text(label, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 432, 0, 131064);
                     // Closes what this branch opened: the two groups, the node and the content
                     // group. Every path that opens them must reach this call exactly once, or the
                     // composer's groups stay unbalanced.
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
             // Identical to case 0.
@@ -146,37 +156,37 @@ public final class ButtonLabel implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = this.text;
-                    Composer impl = (Composer) composer;
-                    impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(modifier);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(-483455358);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, impl, 0);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
-                    SpacerKt.Spacer(wh.t_2.height(modifier, 8), impl, 0);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 8), impl);
                     long color = ColorPalette.orangeLight;
-                    wh.t_2.Text(label, wh.t_2.padding(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
+                    Texts.text(label, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 432, 0, 131064);
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
             // Reached for index 2, and for any other index when animatedContent is called
@@ -185,50 +195,50 @@ public final class ButtonLabel implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = this.text;
-                    Composer impl = (Composer) composer;
-                    impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(modifier);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(-483455358);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, impl, 0);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
-                    SpacerKt.Spacer(wh.t_2.height(modifier, 8), impl, 0);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 8), impl);
                     long color = ColorPalette.orangeLight;
-                    wh.t_2.Text(label, wh.t_2.padding(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
+                    Texts.text(label, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 432, 0, 131064);
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
         }
     }
 
     // Centered one-line label inside a button, with its style and flag kept in remembered state.
-    public final void buttonContent(RowScope scope, Composer composer, int changed) {
+    public final void buttonContent(CountryContinuation scope, Composer composer, int changed) {
         // The composer returns this marker for a slot that was never written. Each remember block
         // below compares against it by identity.
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerSlots.empty;
         Integer zero = 0;
-        Alignment center = Alignment.Companion.getCenter();
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        Alignment center = Alignments.center;
+        StructuralPolicy policy = StructuralPolicy.instance;
         // The four branches differ only in their group keys and in the mode passed to
         // TextStateCallback: 1, 2 and 3 for indexes 3, 4 and 5, and 4 for any other index.
         switch (this.index) {
@@ -240,73 +250,73 @@ public final class ButtonLabel implements Function3 {
                     if ((changed & 0x51) == 16) {
                         // Skipping needs the changed bits to match and the composer to allow
                         // skipping. Otherwise the whole box is emitted again.
-                        Composer impl = (Composer) composer;
-                        if (impl.getSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     String label = this.text;
-                    Composer impl = (Composer) composer;
-                    impl.startReplaceableGroup(733328855);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(733328855);
                     // The box centers its single child, so the label sits in the middle of the
                     // area the fill modifier gives the box.
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(fill);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
-                    impl.startReplaceableGroup(1083314805);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    impl.startGroup(1083314805);
                     Object style = impl.rememberedValue();
                     // Built only on the first pass: 20 sp, weight 400, white, Roboto family. Later
                     // passes get the same state object back. Edits to these defaults do not reach
                     // a label already on screen, and values written into the state survive
                     // recomposition.
                     if (style == empty) {
-                        long fontSize = TextUnitKt.getSp(20);
+                        long fontSize = ConnectionManager.sp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        PlatformTextStyle options = null;
-                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        TextOptions options = new TextOptions();
+                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState styleState = (MutableState) style;
+                    MutableState2 styleState = (MutableState2) style;
                     // The flag starts false and is only handed to the callback. This method never
                     // reads it.
-                    Object flag = wh.t_2.n(impl, false, 1083336783);
+                    Object flag = MathUtils.nextGroupValue(impl, false, 1083336783);
                     if (flag == empty) {
-                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState flagState = (MutableState) flag;
+                    MutableState2 flagState = (MutableState2) flag;
                     // Closes the group opened at 243 before the style is read and the callback
                     // group starts.
-                    impl.endReplaceableGroup();
+                    impl.endGroup(false);
                     // The style is read from state on every pass, so whatever gets stored in
                     // styleState is what the next Texts.text call uses.
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startReplaceableGroup(1083347979);
+                    impl.startGroup(1083347979);
                     // Created once and kept, so it always holds the same styleState and flagState
                     // instances remembered above. The constant 1 is its mode for this branch.
                     Object callback = impl.rememberedValue();
@@ -315,14 +325,14 @@ public final class ButtonLabel implements Function3 {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endReplaceableGroup();
+                    impl.endGroup(false);
                     // The label gets the remembered style, and onTextLayout is wired to the
                     // callback that shares that style state.
-                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
                     // Closes the box and its groups. The skip path returns before any group is
                     // opened, so it must not reach this call.
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
             // Same as case 3 apart from the group keys and callback mode 2.
@@ -331,61 +341,61 @@ public final class ButtonLabel implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // Same skip rule as case 3.
                     if ((changed & 0x51) == 16) {
-                        Composer impl = (Composer) composer;
-                        if (impl.getSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     String label = this.text;
-                    Composer impl = (Composer) composer;
-                    impl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(fill);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(733328855);
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
-                    impl.startReplaceableGroup(1083403637);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    impl.startGroup(1083403637);
                     Object style = impl.rememberedValue();
                     if (style == empty) {
-                        long fontSize = TextUnitKt.getSp(20);
+                        long fontSize = ConnectionManager.sp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        PlatformTextStyle options = null;
-                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        TextOptions options = new TextOptions();
+                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState styleState = (MutableState) style;
-                    Object flag = wh.t_2.n(impl, false, 1083425615);
+                    MutableState2 styleState = (MutableState2) style;
+                    Object flag = MathUtils.nextGroupValue(impl, false, 1083425615);
                     if (flag == empty) {
-                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState flagState = (MutableState) flag;
-                    impl.endReplaceableGroup();
+                    MutableState2 flagState = (MutableState2) flag;
+                    impl.endGroup(false);
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startReplaceableGroup(1083436811);
+                    impl.startGroup(1083436811);
                     Object callback = impl.rememberedValue();
                     if (callback == empty) {
                         // Mode 2 distinguishes this variant inside the shared callback class. The
@@ -394,10 +404,10 @@ public final class ButtonLabel implements Function3 {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endReplaceableGroup();
-                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    impl.endGroup(false);
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
             // Same as case 3 apart from the group keys and callback mode 3.
@@ -405,61 +415,61 @@ public final class ButtonLabel implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
-                        Composer impl = (Composer) composer;
-                        if (impl.getSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     String label = this.text;
-                    Composer impl = (Composer) composer;
-                    impl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(fill);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(733328855);
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
-                    impl.startReplaceableGroup(-368059126);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    impl.startGroup(-368059126);
                     Object style = impl.rememberedValue();
                     if (style == empty) {
-                        long fontSize = TextUnitKt.getSp(20);
+                        long fontSize = ConnectionManager.sp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        PlatformTextStyle options = null;
-                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        TextOptions options = new TextOptions();
+                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState styleState = (MutableState) style;
-                    Object flag = wh.t_2.n(impl, false, -368037148);
+                    MutableState2 styleState = (MutableState2) style;
+                    Object flag = MathUtils.nextGroupValue(impl, false, -368037148);
                     if (flag == empty) {
-                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState flagState = (MutableState) flag;
-                    impl.endReplaceableGroup();
+                    MutableState2 flagState = (MutableState2) flag;
+                    impl.endGroup(false);
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startReplaceableGroup(-368025952);
+                    impl.startGroup(-368025952);
                     Object callback = impl.rememberedValue();
                     if (callback == empty) {
                         // Mode 3 for index 5.
@@ -467,10 +477,10 @@ public final class ButtonLabel implements Function3 {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endReplaceableGroup();
-                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    impl.endGroup(false);
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
             // Reached for any index outside 3 to 5. That includes negatives and values above 5
@@ -480,61 +490,61 @@ public final class ButtonLabel implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
-                        Composer impl = (Composer) composer;
-                        if (impl.getSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     String label = this.text;
-                    Composer impl = (Composer) composer;
-                    impl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, impl, 6);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.materializerOf(fill);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        wh.t_2.k0();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(733328855);
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(center, false, impl, 6);
+                    impl.startGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalsMap locals = impl.currentLocals();
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.factory;
+                    ComposableLambda content = androidx.compose.ui.layout.a.i(fill);
+                    if (!(impl.applier instanceof RetryPolicy)) {
+                        ScreenHelper.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    wh.t_2.t0(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    wh.t_2.t0(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        wh.t_2.C(keyHash, impl, keyHash, keyHashSetter);
+                    ScreenHelper.set(impl, measurePolicy, NodeOps.setMeasurePolicy);
+                    ScreenHelper.set(impl, locals, NodeOps.setLocals);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MathUtils.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    wh.t_2.r(impl, content, impl, zero, 2058660585);
-                    impl.startReplaceableGroup(-367970294);
+                    GroupHelper.startContent(impl, content, impl, zero, 2058660585);
+                    impl.startGroup(-367970294);
                     Object style = impl.rememberedValue();
                     if (style == empty) {
-                        long fontSize = TextUnitKt.getSp(20);
+                        long fontSize = ConnectionManager.sp(20);
                         FontFamily fontFamily = RobotoFonts.robotoFamily;
                         FontWeight fontWeight = new FontWeight(400);
                         long color = ColorPalette.white;
-                        PlatformTextStyle options = null;
-                        style = SnapshotStateKt.mutableStateOf(wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
+                        TextOptions options = new TextOptions();
+                        style = StateFactory.mutableStateOf(new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, options, 16252888), policy);
                         impl.updateRememberedValue(style);
                     }
-                    MutableState styleState = (MutableState) style;
-                    Object flag = wh.t_2.n(impl, false, -367948316);
+                    MutableState2 styleState = (MutableState2) style;
+                    Object flag = MathUtils.nextGroupValue(impl, false, -367948316);
                     if (flag == empty) {
-                        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                        flag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(flag);
                     }
-                    MutableState flagState = (MutableState) flag;
-                    impl.endReplaceableGroup();
+                    MutableState2 flagState = (MutableState2) flag;
+                    impl.endGroup(false);
                     TextStyle value = (TextStyle) styleState.getValue();
-                    impl.startReplaceableGroup(-367937120);
+                    impl.startGroup(-367937120);
                     Object callback = impl.rememberedValue();
                     if (callback == empty) {
                         // Mode 4 is shared by every index that falls through to this branch.
@@ -542,10 +552,10 @@ public final class ButtonLabel implements Function3 {
                         impl.updateRememberedValue(callback);
                     }
                     Function1 onTextLayout = (Function1) callback;
-                    impl.endReplaceableGroup();
-                    wh.t_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
+                    impl.endGroup(false);
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout, value, impl,
                             0, 200064, 20478);
-                    wh.t_2.A(impl, false, true, false, false);
+                    StringFormat.closeGroups(impl, false, true, false, false);
                     return;
                 }
         }
@@ -564,7 +574,7 @@ public final class ButtonLabel implements Function3 {
             // animatedContent, where all branches currently render alike.
             case 0:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                    AnimatedScope scope = (AnimatedScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     animatedContent(scope, composer);
@@ -572,7 +582,7 @@ public final class ButtonLabel implements Function3 {
                 }
             case 1:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                    AnimatedScope scope = (AnimatedScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     animatedContent(scope, composer);
@@ -580,7 +590,7 @@ public final class ButtonLabel implements Function3 {
                 }
             case 2:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                    AnimatedScope scope = (AnimatedScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     animatedContent(scope, composer);
@@ -589,16 +599,16 @@ public final class ButtonLabel implements Function3 {
             // Cases 3 to default make the same call. buttonContent chooses the variant again from
             // the index.
             case 3:
-                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((CountryContinuation) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -4,15 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ui.compose.ComposeScreensKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Forwards every captured field, in order, to PhoneInputField. The constructor order must
  * therefore match that function's parameter order, whatever the field names say.
  */
-public final class ChannelItemAction implements Function2 {
+public final class ChannelItemAction implements ph.c_2 {
     public final InputValue $inputValue;
     public final int $labelId;
     public final int $iconId;
@@ -42,12 +39,12 @@ public final class ChannelItemAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InputValue inputValue = this.$inputValue;
-        Composer composer = (Composer) obj;
+        r0.n_2 composer = (r0.n_2) obj;
         Unit unit = Unit.INSTANCE;
         ((Number) obj2).intValue();
         // $isHighLight is passed through r0.t_2.o after | 1, and $changed is passed as the last
         // argument.
-        ComposeScreensKt.PhoneInputField(inputValue, this.$labelId, this.$iconId, this.$hint, this.$onValueChange, this.$supportingText, this.$isError, this.$value, this.$onClearClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$isHighLight | 1), this.$changed);
+        ComposeScreensKt.PhoneInputField(inputValue, this.$labelId, this.$iconId, this.$hint, this.$onValueChange, this.$supportingText, this.$isError, this.$value, this.$onClearClick, composer, r0.t_2.o(this.$isHighLight | 1), this.$changed);
         return unit;
     }
 }

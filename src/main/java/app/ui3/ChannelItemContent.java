@@ -4,18 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import domain.model.ChannelWithHourlyProgramDomain;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * The field names follow variant 0. In variant 1, $itemTitle holds the channel item,
  * $modifierOrAction holds goToChannel, and $resId holds the flags passed through r0.t_2.o after |
  * 1.
  */
-public final class ChannelItemContent implements Function2 {
+public final class ChannelItemContent implements ph.c_2 {
     public final int variant;
     public final int $resId;
     public final Object $itemTitle;
@@ -23,7 +18,7 @@ public final class ChannelItemContent implements Function2 {
     public final Object $modifierOrAction;
     public final int $changed;
 
-    public ChannelItemContent(int i, String str, boolean z, Modifier modifier, int changed) {
+    public ChannelItemContent(int i, String str, boolean z, d1.q_2 modifier, int changed) {
         this.variant = 0;
         this.$resId = i;
         this.$itemTitle = str;
@@ -34,7 +29,7 @@ public final class ChannelItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        r0.n_2 composer = (r0.n_2) obj;
         int intValue = this.variant;
         Object obj3 = this.$modifierOrAction;
         Object obj4 = this.$itemTitle;
@@ -44,18 +39,18 @@ public final class ChannelItemContent implements Function2 {
         switch (intValue) {
             case 0:
                 String str = (String) obj4;
-                Intrinsics.checkNotNullParameter(str, "$itemTitle");
-                Intrinsics.checkNotNullParameter((Modifier) obj3, "$modifier");
+                nd.r0_2.E(str, "$itemTitle");
+                nd.r0_2.E((d1.q_2) obj3, "$modifier");
                 ((Number) obj2).intValue();
-                AppMenusKt.MenuItem(i, str, this.$selected, (Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                AppMenusKt.MenuItem(i, str, this.$selected, (d1.q_2) obj3, composer, r0.t_2.o(this.$changed | 1));
                 break;
             default:
                 ChannelWithHourlyProgramDomain item = (ChannelWithHourlyProgramDomain) obj4;
-                Intrinsics.checkNotNullParameter(item, "$item");
+                nd.r0_2.E(item, "$item");
                 Function0 goToChannel = (Function0) obj3;
-                Intrinsics.checkNotNullParameter(goToChannel, "$goToChannel");
+                nd.r0_2.E(goToChannel, "$goToChannel");
                 ((Number) obj2).intValue();
-                com.google.android.gms.common.internal.b_2.i(item, goToChannel, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$changed);
+                com.google.android.gms.common.internal.b_2.i(item, goToChannel, this.$selected, composer, r0.t_2.o(i | 1), this.$changed);
                 break;
         }
         return unit;

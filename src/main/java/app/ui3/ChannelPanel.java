@@ -4,27 +4,27 @@ import java.util.List;
 
 import app.auth.token.CategoryDomain;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposableAction2;
 
 import helpers.ScreenHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import runtime.ChangedFlags;
+import store.flow.Composer;
+import store.flow.State;
 
-import androidx.compose.ui.Modifier;
+import app.codec.Modifier;
 
 /**
  * A deferred call that redraws one of two screens. The constructor used fixes the index, and with
  * it the types that invoke casts the shared fields back to.
  */
-public final class ChannelPanel implements Function2 {
+public final class ChannelPanel implements ComposableAction2 {
     public final Modifier $modifier;
     // Banner list (index 0) or category (index 1).
     public final Object $category;
@@ -77,7 +77,7 @@ public final class ChannelPanel implements Function2 {
                     Intrinsics.checkNotNullParameter(bannersList, "$bannersList");
                     Intrinsics.checkNotNullParameter(heightState, "$heightState");
                     Intrinsics.checkNotNullParameter(channelSelected, "$channelSelected");
-                    ScreenHelper.banners(modifier, bannersList, heightState, isExpanded, channelSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ScreenHelper.banners(modifier, bannersList, heightState, isExpanded, channelSelected, composer, ChangedFlags.update(changed | 1));
                     return unit;
                 }
             default:
@@ -91,7 +91,7 @@ public final class ChannelPanel implements Function2 {
                     Intrinsics.checkNotNullParameter(category, "$category");
                     Intrinsics.checkNotNullParameter(categoryItemListener, "$categoryItemListener");
                     Intrinsics.checkNotNullParameter(channelSelected, "$channelSelected");
-                    ScreenHelper.categoryTitleBar(isExpanded, modifier, category, categoryItemListener, channelSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ScreenHelper.categoryTitleBar(isExpanded, modifier, category, categoryItemListener, channelSelected, composer, ChangedFlags.update(changed | 1));
                     return unit;
                 }
         }

@@ -2,15 +2,12 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs wh.t_2.L with text, minLines, maxLines, hint, supportingText, onClick and enabled in
  * that order, followed by the change bits and index.
  */
-public final class ClickableTextLambda implements Function2 {
+public final class ClickableTextLambda implements ph.c_2 {
     public final int changedBits;
     public final int index;
     public final int minLines;
@@ -43,11 +40,11 @@ public final class ClickableTextLambda implements Function2 {
         Function1 onClick = this.onClick;
         boolean enabled = this.enabled;
         int index = this.index;
-        Composer composer = (Composer) composerArg;
+        r0.n_2 composer = (r0.n_2) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored. Instead, changedBits with bit 0 set are passed
         // through r0.t_2.o.
-        wh.t_2.L(text, minLines, maxLines, hint, supportingText, onClick, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), index);
-        return Unit.INSTANCE;
+        wh.t_2.L(text, minLines, maxLines, hint, supportingText, onClick, enabled, composer, r0.t_2.o(changedBits | 1), index);
+        return Unit.a;
     }
 }

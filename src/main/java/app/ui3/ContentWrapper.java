@@ -1,29 +1,27 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import callbacks.CategoryMapper;
+import callbacks.ComposableAction2;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.SubscriptionsScreenKt;
 
 import kotlin.Unit;
 
 import ui.compose.ComposeScreensKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for AnimatedPaddingLayout. It replays the captured arguments with bit 0 of the
  * changed mask set and the defaults mask unchanged.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements ComposableAction2 {
     public final boolean $this_AnimatedPaddingLayout;
     public final boolean $isActionBarHidden;
     public final ColorBase $expanded;
-    public final Function3 $content;
+    public final CategoryMapper $content;
     public final int $$changed0;
     public final int $$default;
 
-    public ContentWrapper(boolean paddingEnabled, boolean actionBarHidden, ColorBase expanded, Function3 content, int changed,
+    public ContentWrapper(boolean paddingEnabled, boolean actionBarHidden, ColorBase expanded, CategoryMapper content, int changed,
             int defaults) {
         this.$this_AnimatedPaddingLayout = paddingEnabled;
         $isActionBarHidden = actionBarHidden;
@@ -39,13 +37,13 @@ public final class ContentWrapper implements Function2 {
         boolean actionBarHidden = $isActionBarHidden;
         ColorBase expanded = $expanded;
         int defaults = $$default;
-        Composer composer = (Composer) composerArg;
+        r0.n_2 composer = (r0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        Function3 content = $content;
+        CategoryMapper content = $content;
         // content is the only captured value checked for null. expanded is passed on even when
         // null.
-        Intrinsics.checkNotNullParameter(content, "$content");
-        ComposeScreensKt.AnimatedPaddingLayout(paddingEnabled, actionBarHidden, expanded, content, composer, RecomposeScopeImplKt.updateChangedFlags($$changed0 | 1), defaults);
+        SubscriptionsScreenKt.checkNotNullParameter(content, "$content");
+        ComposeScreensKt.AnimatedPaddingLayout(paddingEnabled, actionBarHidden, expanded, content, composer, r0.t_2.o($$changed0 | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,25 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
+import callbacks.ComposableAction2;
 
 import common.SubscriptionsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda for ErrorButton. It replays the captured arguments with bit 0 of the changed mask
  * set and the defaults mask unchanged.
  */
-public final class ErrorButtonContent implements Function2 {
-    public final Modifier $modifier;
+public final class ErrorButtonContent implements ComposableAction2 {
+    public final d1.q_2 $modifier;
     public final Function0 $action01;
     public final String $title;
     public final String errorMessage;
     public final int $$changed;
     public final int $$default;
 
-    public ErrorButtonContent(Modifier modifier, Function0 btnClick, String title, String errorMessage, int changed, int defaults) {
+    public ErrorButtonContent(d1.q_2 modifier, Function0 btnClick, String title, String errorMessage, int changed, int defaults) {
         $modifier = modifier;
         $action01 = btnClick;
         $title = title;
@@ -38,15 +34,15 @@ public final class ErrorButtonContent implements Function2 {
         // under the label "$errorText".
         String message = errorMessage;
         int defaults = $$default;
-        Composer composer = (Composer) composerArg;
+        r0.n_2 composer = (r0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        Modifier modifier = $modifier;
-        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        d1.q_2 modifier = $modifier;
+        SubscriptionsScreenKt.checkNotNullParameter(modifier, "$modifier");
         Function0 btnClick = $action01;
-        Intrinsics.checkNotNullParameter(btnClick, "$btnClick");
+        SubscriptionsScreenKt.checkNotNullParameter(btnClick, "$btnClick");
         String title = $title;
-        Intrinsics.checkNotNullParameter(title, "$errorText");
-        SubscriptionsScreenKt.ErrorButton(modifier, btnClick, title, message, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), defaults);
+        SubscriptionsScreenKt.checkNotNullParameter(title, "$errorText");
+        SubscriptionsScreenKt.ErrorButton(modifier, btnClick, title, message, composer, r0.t_2.o($$changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

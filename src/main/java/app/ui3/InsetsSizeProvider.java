@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.SubscriptionsScreenKt;
 
 import app.remote.AppCompatHelper;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 import platform.InsetsConfig;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import store.flow.h1_2;
+import store.flow.n3_2;
 
 import app.ui.traversal.p2_2;
 
@@ -22,9 +22,9 @@ import app.ui.traversal.p2_2;
 public final class InsetsSizeProvider implements Function0 {
     public final int $$dispatch0;
     public final boolean $this_rememberInsetsSizeProvider;
-    public final State $insetsState$delegate;
+    public final n3_2 $insetsState$delegate;
 
-    public InsetsSizeProvider(boolean rememberInsets, MutableState insetsState, int dispatch) {
+    public InsetsSizeProvider(boolean rememberInsets, h1_2 insetsState, int dispatch) {
         this.$$dispatch0 = dispatch;
         $this_rememberInsetsSizeProvider = rememberInsets;
         $insetsState$delegate = insetsState;
@@ -35,10 +35,10 @@ public final class InsetsSizeProvider implements Function0 {
         int dispatch = this.$$dispatch0;
         int size = 0;
         boolean enabled = $this_rememberInsetsSizeProvider;
-        State insetsState = $insetsState$delegate;
+        n3_2 insetsState = $insetsState$delegate;
         switch (dispatch) {
             case 0:
-                Intrinsics.checkNotNullParameter(insetsState, "$insetsState$delegate");
+                SubscriptionsScreenKt.checkNotNullParameter(insetsState, "$insetsState$delegate");
                 if (enabled) {
                     p2_2 windowInsets = (p2_2) insetsState.getValue();
                     if (windowInsets != null) {
@@ -57,7 +57,7 @@ public final class InsetsSizeProvider implements Function0 {
                 }
                 return size;
             case 1:
-                Intrinsics.checkNotNullParameter(insetsState, "$insetsState$delegate");
+                SubscriptionsScreenKt.checkNotNullParameter(insetsState, "$insetsState$delegate");
                 if (enabled) {
                     p2_2 windowInsets = (p2_2) insetsState.getValue();
                     if (windowInsets != null) {
@@ -70,7 +70,7 @@ public final class InsetsSizeProvider implements Function0 {
                 }
                 return size;
             default:
-                Intrinsics.checkNotNullParameter(insetsState, "$insetsState$delegate");
+                SubscriptionsScreenKt.checkNotNullParameter(insetsState, "$insetsState$delegate");
                 if (enabled) {
                     p2_2 windowInsets = (p2_2) insetsState.getValue();
                     if (windowInsets != null) {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.SubscriptionsScreenKt;
 
 import insets.InsetsDefaults;
 
@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 
 import platform.InsetsConfig;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import store.flow.h1_2;
+import store.flow.n3_2;
 
 import app.ui.traversal.p2_2;
 
 public final class TopInsetProvider implements Function0 {
     public final boolean $this_rememberInsetsSizeProvider;
     public final boolean $includeStatusBar;
-    public final State $insetsState$delegate;
+    public final n3_2 $insetsState$delegate;
 
-    public TopInsetProvider(boolean rememberInsets, boolean includeStatusBar, MutableState insetsState) {
+    public TopInsetProvider(boolean rememberInsets, boolean includeStatusBar, h1_2 insetsState) {
         this.$this_rememberInsetsSizeProvider = rememberInsets;
         $includeStatusBar = includeStatusBar;
         $insetsState$delegate = insetsState;
@@ -30,8 +30,8 @@ public final class TopInsetProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        State insetsState = $insetsState$delegate;
-        Intrinsics.checkNotNullParameter(insetsState, "$insetsState$delegate");
+        n3_2 insetsState = $insetsState$delegate;
+        SubscriptionsScreenKt.checkNotNullParameter(insetsState, "$insetsState$delegate");
         boolean enabled = this.$this_rememberInsetsSizeProvider;
         int size = 0;
         if (enabled) {
@@ -40,7 +40,7 @@ public final class TopInsetProvider implements Function0 {
                 InsetsConfig insetsConfig = InsetsDefaults.config;
                 k3.c_2 statusBarInsets = windowInsets.a.f(1);
                 // If f(1) yields null, this throws instead of returning 0.
-                Intrinsics.checkNotNullExpressionValue(statusBarInsets, "getInsets(...)");
+                SubscriptionsScreenKt.checkNotNullExpressionValue(statusBarInsets, "getInsets(...)");
                 size = statusBarInsets.b;
             }
         }

@@ -385,7 +385,7 @@ class TaskDispatcher(
                 val collector = owner as FlowCollector<Any?>
                 val items = value as List<AvatarEntity>
                 // Without a stored time, null is emitted instead of the avatar rows.
-                val savedAt = (ctx as app.channel.AvatarsCacheTime).avatarsCacheTime.read()
+                val savedAt = (ctx as BannerCacheTime).bannersCacheTime.read()
                 val cached = if (savedAt != null) {
                     CachedAvatars(
                         AvatarListDomain(items.map { AvatarDomain(it.id, it.src) }),

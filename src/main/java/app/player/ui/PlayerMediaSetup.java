@@ -108,9 +108,9 @@ public final class PlayerMediaSetup extends ih.h_2 implements ph.c_2 {
             c0_2 drmBuilder = new c0_2();
             s1_2 emptyList = s1_2.D;
             h0_2 requestMetadata = h0_2.C;
-            String str = ((Success) adState).data.url;
+            String str = ((Success) adState).data.channelId;
             Uri uri = null;
-            // When url is null, localConfiguration stays null and the ads configuration
+            // When channelId is null, localConfiguration stays null and the ads configuration
             // built above is never attached to the item.
             if (str != null) {
                 uri = Uri.parse(str);
