@@ -1,6 +1,6 @@
 package app.call;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -17,17 +17,21 @@ import app.registration.LoadingInput;
 import app.registration.RegistrationCompletedInput;
 import app.registration.AwaitPhoneConfirmationInput;
 
-import store.flow.h1_2;
-import store.flow.n3_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
-public final class SubmitButtonLabelUpdater extends ih.h_2 implements ph.c_2 {
-    public final h1_2 $buttonLabel;
-    public final h1_2 $buttonLabelState;
+public final class SubmitButtonLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $buttonLabel;
+    public final MutableState $buttonLabelState;
     public final Context $context;
     public final Function1 $onSubmit;
-    public final n3_2 $registrationState;
+    public final State $registrationState;
 
-    public SubmitButtonLabelUpdater(n3_2 state, Function1 function1, h1_2 state2, h1_2 state3, Context context, Continuation continuation) {
+    public SubmitButtonLabelUpdater(State state, Function1 function1, MutableState state2, MutableState state3, Context context, Continuation continuation) {
         super(2, continuation);
         this.$registrationState = state;
         this.$onSubmit = function1;
@@ -36,20 +40,20 @@ public final class SubmitButtonLabelUpdater extends ih.h_2 implements ph.c_2 {
         this.$context = context;
     }
 
-    @Override // ph.c_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitButtonLabelUpdater) create((f0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitButtonLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // ih.h_2
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SubmitButtonLabelUpdater(this.$registrationState, this.$onSubmit, this.$buttonLabel, this.$buttonLabelState, this.$context, continuation);
     }
 
-    @Override // ih.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        hh.a coroutineSuspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AuthInput authInput = (AuthInput) this.$registrationState.getValue();
         // While loading, nothing changes and $onSubmit is not called.
         if (!(authInput instanceof LoadingInput)) {

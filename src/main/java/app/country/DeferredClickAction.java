@@ -7,18 +7,18 @@ import app.profile.update.ProfileUpdateComponent;
 import app.registration.RegistrationScreenComponent;
 import app.viewmodel.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import ai.AuthComposables;
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import store.flow.MutableState2;
-import store.flow.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 class serves two click handlers, and $type picks the branch. The shared fields
@@ -29,21 +29,21 @@ public final class DeferredClickAction implements Function0 {
     public final int $type;
     public final Object firstArg;
     public final State stateArg;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
+    public final MutableState state1;
+    public final MutableState state2;
     public final Object secondArg;
-    public final MutableState2 state3;
+    public final MutableState state3;
     public final BaseViewModel component;
-    public final MutableState2 state4;
-    public final MutableState2 state5;
-    public final MutableState2 state6;
-    public final MutableState2 state7;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
     public final Object lastArg;
 
-    public DeferredClickAction(FocusRequester focusRequester, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23,
-                               Context context, MutableState2 mutableState24, RegistrationScreenComponent registrationScreenComponent,
-                               MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27,
-                               MutableState2 mutableState28, CoroutineScope coroutineScope) {
+    public DeferredClickAction(FocusRequester focusRequester, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23,
+                               Context context, MutableState mutableState24, RegistrationScreenComponent registrationScreenComponent,
+                               MutableState mutableState25, MutableState mutableState26, MutableState mutableState27,
+                               MutableState mutableState28, CoroutineScope coroutineScope) {
         // Registration layout: $type 1. Any value other than 0 runs the default branch.
         this.$type = 1;
         this.firstArg = focusRequester;
@@ -60,10 +60,10 @@ public final class DeferredClickAction implements Function0 {
         this.lastArg = coroutineScope;
     }
 
-    public DeferredClickAction(MutableState2 mutableState2, ProfileUpdateComponent profileUpdateComponent, MutableState2 mutableState22, MutableState2 mutableState23,
-                               MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26,
-                               MutableState2 mutableState27, ProfileEvent profileEvent, MutableState2 mutableState28,
-                               MutableState2 mutableState29, MutableState2 mutableState210) {
+    public DeferredClickAction(MutableState mutableState2, ProfileUpdateComponent profileUpdateComponent, MutableState mutableState22, MutableState mutableState23,
+                               MutableState mutableState24, MutableState mutableState25, MutableState mutableState26,
+                               MutableState mutableState27, ProfileEvent profileEvent, MutableState mutableState28,
+                               MutableState mutableState29, MutableState mutableState210) {
         // Profile layout: $type 0. Here firstArg, stateArg and secondArg hold the email, phone and
         // gender states, and lastArg holds the ProfileEvent. The registration layout uses these
         // fields for the focus requester, registration state, context and coroutine scope.
@@ -89,9 +89,9 @@ public final class DeferredClickAction implements Function0 {
             case 0: {
                 ProfileUpdateComponent profileUpdateComponent = (ProfileUpdateComponent) component;
                 ProfileEvent state = (ProfileEvent) lastArg;
-                MutableState2 currentEmail = (MutableState2) firstArg;
-                MutableState2 currentPhone = (MutableState2) stateArg;
-                MutableState2 currentGender = (MutableState2) secondArg;
+                MutableState currentEmail = (MutableState) firstArg;
+                MutableState currentPhone = (MutableState) stateArg;
+                MutableState currentGender = (MutableState) secondArg;
 
                 // Every capture is null-checked before any state changes. A null throws with the
                 // captured variable's name.

@@ -3,7 +3,7 @@ package app.country;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nd.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every branch just invokes the stored callback and returns Unit; branches differ only in the name
@@ -25,48 +25,48 @@ public final class InvokeCallbackLambda implements Function0 {
         switch (this.branch) {
             case 0:
                 Function0 onDismiss = this.callback;
-                r0_2.E(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // The callback's own return value is dropped, so callers always get Unit.
                 onDismiss.invoke();
                 return unit;
             case 1:
                 Function0 goToHome = this.callback;
-                r0_2.E(goToHome, "$goToHome");
+                Intrinsics.checkNotNullParameter(goToHome, "$goToHome");
                 goToHome.invoke();
                 return unit;
             case 2:
                 Function0 durationSelected = this.callback;
-                r0_2.E(durationSelected, "$durationSelected");
+                Intrinsics.checkNotNullParameter(durationSelected, "$durationSelected");
                 durationSelected.invoke();
                 return unit;
             case 3:
                 Function0 goToNextStep = this.callback;
-                r0_2.E(goToNextStep, "$goToNextStep");
+                Intrinsics.checkNotNullParameter(goToNextStep, "$goToNextStep");
                 goToNextStep.invoke();
                 return unit;
             case 4:
                 Function0 channelSelected = this.callback;
-                r0_2.E(channelSelected, "$channelSelected");
+                Intrinsics.checkNotNullParameter(channelSelected, "$channelSelected");
                 channelSelected.invoke();
                 return unit;
             case 5:
                 Function0 goToChannel = this.callback;
-                r0_2.E(goToChannel, "$goToChannel");
+                Intrinsics.checkNotNullParameter(goToChannel, "$goToChannel");
                 goToChannel.invoke();
                 return unit;
             case 6:
                 Function0 programClicked = this.callback;
-                r0_2.E(programClicked, "$programClicked");
+                Intrinsics.checkNotNullParameter(programClicked, "$programClicked");
                 programClicked.invoke();
                 return unit;
             case 7:
                 Function0 indicatorItemClicked = this.callback;
-                r0_2.E(indicatorItemClicked, "$indicatorItemClicked");
+                Intrinsics.checkNotNullParameter(indicatorItemClicked, "$indicatorItemClicked");
                 indicatorItemClicked.invoke();
                 return unit;
             default:
                 Function0 onClick = this.callback;
-                r0_2.E(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 onClick.invoke();
                 return unit;
         }

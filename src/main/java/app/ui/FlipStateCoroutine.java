@@ -1,25 +1,27 @@
 package app.ui;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import ih.h_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
 
-import store.flow.h1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Flips a boolean state once. The body has no suspension point.
  */
-public final class FlipStateCoroutine extends h_2 implements c_2 {
+public final class FlipStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final h1_2 state;
+    public final MutableState state;
 
     public FlipStateCoroutine(
-        final h1_2 state,
+        final MutableState state,
         final Continuation completion
     ) {
         super(2, completion);
@@ -38,7 +40,7 @@ public final class FlipStateCoroutine extends h_2 implements c_2 {
     public final Object invoke(Object co, Object cont) {
         // The result of invokeSuspend is dropped, and invoke always returns Unit.
         final FlipStateCoroutine $handler = (FlipStateCoroutine)
-            this.create(((f0_2) co), (Continuation) cont);
+            this.create(((CoroutineScope) co), (Continuation) cont);
         final Unit unit = Unit.INSTANCE;
         $handler.invokeSuspend(unit);
         return unit;
@@ -46,9 +48,9 @@ public final class FlipStateCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final hh.a s = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(result);
-        final h1_2 mutableState = state;
+        final CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        final MutableState mutableState = state;
         // The boxing round trip amounts to plain negation: true becomes false. A null or
         // non-Boolean value throws. Two sequential runs restore the original value.
         mutableState.setValue(Boolean.valueOf(!Boolean.valueOf(((Boolean)

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat2.ChatUiHelpers;
 import app.model.ChatMessageUI;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kind branches make the same ChatMessageItem call, so kind does not change behaviour.
@@ -36,24 +38,24 @@ public final class ReactionAction implements Function2 {
         Unit tmp;
         switch (this.kind) {
             case 0: {
-                r0.n_2 $composer = (r0.n_2)composer;
+                Composer $composer = (Composer)composer;
                 ((Integer)changed).intValue();
                 // Null fields are caught here at invoke time, not in the constructor.
                 Intrinsics.checkNotNullParameter(this.chatItem, "$chatItem");
                 Intrinsics.checkNotNullParameter(this.freshReactions, "$freshReactions");
                 Intrinsics.checkNotNullParameter(this.listener, "$listener");
                 // The low bit of flags is forced on before passing, e.g. flags 6 becomes 7.
-                ChatUiHelpers.ChatMessageItem(this.chatItem, this.freshReactions, this.listener, this.isEnabled, $composer, r0.t_2.o(this.flags | 1));
+                ChatUiHelpers.ChatMessageItem(this.chatItem, this.freshReactions, this.listener, this.isEnabled, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 tmp = Unit.INSTANCE;
                 break;
             }
             default: {
-                r0.n_2 $composer = (r0.n_2)composer;
+                Composer $composer = (Composer)composer;
                 ((Integer)changed).intValue();
                 Intrinsics.checkNotNullParameter(this.chatItem, "$chatItem");
                 Intrinsics.checkNotNullParameter(this.freshReactions, "$freshReactions");
                 Intrinsics.checkNotNullParameter(this.listener, "$listener");
-                ChatUiHelpers.ChatMessageItem(this.chatItem, this.freshReactions, this.listener, this.isEnabled, $composer, r0.t_2.o(this.flags | 1));
+                ChatUiHelpers.ChatMessageItem(this.chatItem, this.freshReactions, this.listener, this.isEnabled, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 tmp = Unit.INSTANCE;
             }
         }

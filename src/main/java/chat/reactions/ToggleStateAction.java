@@ -1,20 +1,24 @@
 package chat.reactions;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import store.flow.h1_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that flips a Boolean held in state each time it runs; create copies only that
  * reference.
  */
-public final class ToggleStateAction extends ih.h_2 implements ph.c_2 {
-    public final h1_2 state;
+public final class ToggleStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public ToggleStateAction(h1_2 alertState, Continuation continuation) {
+    public ToggleStateAction(MutableState alertState, Continuation continuation) {
         super(2, continuation);
         this.state = alertState;
     }
@@ -26,14 +30,14 @@ public final class ToggleStateAction extends ih.h_2 implements ph.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleStateAction) create((f0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hh.a suspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
-        h1_2 state = this.state;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutableState state = this.state;
         // A null or non-Boolean value makes this line throw instead of toggling.
         state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
         return Unit.INSTANCE;

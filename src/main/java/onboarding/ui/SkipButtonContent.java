@@ -2,26 +2,24 @@ package onboarding.ui;
 
 import com.codegres.paint.R;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.CategoryMapper;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.CountryContinuation;
+import androidx.compose.ui.text.PlatformTextStyle;
 
-import material.MaterialText;
+import androidx.compose.foundation.layout.RowScope;
 
-import resources.ConnectionManager;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import store.flow.Composer;
-import store.flow.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import textstyle.TextOptions;
-import textstyle.TextStyle;
 
 import app.evrodor.theme.ColorPalette;
 import app.evrodor.theme.RobotoFonts;
@@ -29,30 +27,30 @@ import app.evrodor.theme.RobotoFonts;
 /**
  * Button content showing the localized skip label in white Roboto, 20sp, medium weight.
  */
-public final class SkipButtonContent implements CategoryMapper {
+public final class SkipButtonContent implements Function3 {
 
     public static final SkipButtonContent INSTANCE = new SkipButtonContent();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        CountryContinuation Button = (CountryContinuation) obj;
+        RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips the body when the change flags report nothing changed and the composer allows it.
-        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 81) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = ConnectionManager.stringResource(R.string.skip, composer);
-            long fontSize = ConnectionManager.sp(20);
+            String text = StringResources_androidKt.stringResource(R.string.skip, composer, 0);
+            long fontSize = TextUnitKt.getSp(20);
             FontFamily fontFamily = RobotoFonts.robotoFamily;
             FontWeight fontWeight = new FontWeight(500);
             long color = ColorPalette.white;
-            TextOptions textOptions = new TextOptions();
+            PlatformTextStyle textOptions = null;
             // Same style as the continue button, so the two buttons look alike.
-            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 3, 0L, textOptions, 16220120), composer, 0, 0, 65534);
+            wh.t_2.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    wh.t_2.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, null, 3, 0L, textOptions, 16220120), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -7,21 +7,21 @@ import app.channels.query.LoadChannels;
 import app.model.ChannelUI;
 import app.model.ParentMessage;
 import app.viewmodel.BaseViewModel;
-import callbacks.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import nd.r0_2;
-import store.flow.MutableState2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two callbacks share this class, chosen by tag. Tag 0 sends a chat message, and any other tag
  * runs a channel search.
  */
-public final class ChatInputLambda implements ComposableAction2 {
+public final class ChatInputLambda implements Function2 {
     public final int tag;
-    public final MutableState2 state;
+    public final MutableState state;
     public final BaseViewModel component;
 
-    public ChatInputLambda(MutableState2 state, BaseViewModel component, int tag) {
+    public ChatInputLambda(MutableState state, BaseViewModel component, int tag) {
         this.tag = tag;
         this.state = state;
         this.component = component;
@@ -31,16 +31,16 @@ public final class ChatInputLambda implements ComposableAction2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int tag = this.tag;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         BaseViewModel component = this.component;
         switch (tag) {
             case 0:
                 ChannelChat2UiComponent channelChat2UiComponent = (ChannelChat2UiComponent) component;
                 String message = (String) obj;
                 ParentMessage parentMessage = (ParentMessage) obj2;
-                r0_2.E(state, "$currentChannelModel");
-                r0_2.E(channelChat2UiComponent, "$chatUiComponent");
-                r0_2.E(message, "message");
+                Intrinsics.checkNotNullParameter(state, "$currentChannelModel");
+                Intrinsics.checkNotNullParameter(channelChat2UiComponent, "$chatUiComponent");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ChannelUI channelUI = (ChannelUI) state.getValue();
                 // No message is sent while no channel is selected.
                 if (channelUI != null) {
@@ -52,12 +52,12 @@ public final class ChatInputLambda implements ComposableAction2 {
                 ChannelsByQueryUiComponent channelsByQueryUiComponent = (ChannelsByQueryUiComponent) component;
                 String query = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                r0_2.E(state, "$lastSearchQuery");
-                r0_2.E(channelsByQueryUiComponent, "$searchComponent");
-                r0_2.E(query, "query");
+                Intrinsics.checkNotNullParameter(state, "$lastSearchQuery");
+                Intrinsics.checkNotNullParameter(channelsByQueryUiComponent, "$searchComponent");
+                Intrinsics.checkNotNullParameter(query, "query");
                 // A repeat of the last query is skipped unless the boolean argument forces a
                 // reload.
-                if (!r0_2.v(state.getValue(), query) || booleanValue) {
+                if (!Intrinsics.areEqual(state.getValue(), query) || booleanValue) {
                     // The query is stored before dispatch, so an immediate repeat of the same
                     // query is ignored.
                     state.setValue(query);

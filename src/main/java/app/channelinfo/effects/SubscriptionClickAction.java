@@ -3,9 +3,9 @@ package app.channelinfo.effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler class serving several states. The index picks the action, and state is the
@@ -13,9 +13,9 @@ import store.flow.MutableState2;
  */
 public final class SubscriptionClickAction implements Function0 {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SubscriptionClickAction(MutableState2 state, int index) {
+    public SubscriptionClickAction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -28,7 +28,7 @@ public final class SubscriptionClickAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         boolean present = true;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(mutableState2, "$advantagesIsCollapsed");

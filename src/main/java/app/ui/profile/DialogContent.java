@@ -2,21 +2,21 @@ package app.ui.profile;
 
 import ai.AuthComposables;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import store.flow.ChangedFlags;
-import store.flow.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-import app.codec.ComposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of a dialog call so the dialog can be invoked again with the same values;
  * variant picks the target function.
  */
-public final class DialogContent implements ComposableAction2 {
+public final class DialogContent implements Function2 {
 
     public final int variant;
     public final Function0 positiveBtnAction, negativeBtnAction, extraAction;
@@ -26,10 +26,10 @@ public final class DialogContent implements ComposableAction2 {
      */
     public final Integer extraValue;
     public final String dialogText, positiveBtnText, negativeBtnText;
-    public final ComposeScope modifier;
+    public final Modifier modifier;
     public final boolean cancelable;
 
-    public DialogContent(String str, String str2, String str3, ComposeScope dialogModifier, Function0 positiveBtnAction, Function0 negativeBtnAction, Function0 extraAction, Integer num, boolean cancelable, int i, int i2, int variant) {
+    public DialogContent(String str, String str2, String str3, Modifier dialogModifier, Function0 positiveBtnAction, Function0 negativeBtnAction, Function0 extraAction, Integer num, boolean cancelable, int i, int i2, int variant) {
         this.variant = variant;
         this.dialogText = str;
         this.positiveBtnText = str2;
@@ -53,7 +53,7 @@ public final class DialogContent implements ComposableAction2 {
         // fifth and this.negativeBtnAction sixth, which matches the constructor order.
         Function0 positiveBtnAction = this.negativeBtnAction;
         Function0 negativeBtnAction = this.positiveBtnAction;
-        ComposeScope dialogModifier = this.modifier;
+        Modifier dialogModifier = this.modifier;
         String negativeBtnText = this.negativeBtnText;
         String positiveBtnText = this.positiveBtnText;
         String dialogText = this.dialogText;
@@ -80,7 +80,7 @@ public final class DialogContent implements ComposableAction2 {
                         num,
                         cancelable,
                         composer,
-                        ChangedFlags.updateChangedFlags(changed1 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1 | 1),
                         changedMask
                 );
                 return unit;
@@ -102,7 +102,7 @@ public final class DialogContent implements ComposableAction2 {
                         num1,
                         cancelable1,
                         composer1,
-                        ChangedFlags.updateChangedFlags(changed1 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1 | 1),
                         changedMask1
                 );
                 return unit;

@@ -2,7 +2,7 @@ package app.ui.profile;
 
 import app.auth.token.ProfileDomain;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 import screens.ScreenHelper;
 
-import store.flow.ChangedFlags;
-import store.flow.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls ProfileScreen again with the stored profile and navigation callbacks whenever
  * recomposition invokes it.
  */
-public final class ProfileContent implements ComposableAction2 {
+public final class ProfileContent implements Function2 {
 
     public final ProfileDomain profile;
     public final Function0 goToInterests, goToPromocode, goToDevices, goToEditProfileData, goToSubscriptions;
@@ -60,7 +60,7 @@ public final class ProfileContent implements ComposableAction2 {
                 goToEditProfileData1,
                 goToSubscriptions1,
                 $composer,
-                ChangedFlags.updateChangedFlags(this.changed | 1)
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
         );
         return Unit.INSTANCE;
     }

@@ -1,13 +1,15 @@
 package app.ui.screens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SaveButtonHolder {
-    public static final z0.e_2 saveButtonContent;
+    public static final ComposableLambda saveButtonContent;
 
     static {
         SaveButtonContent content = SaveButtonContent.INSTANCE;
-        Object lambdaMarker = z0.f_2.a;
+        Object lambdaMarker = null;
         // The singleton content is wrapped once at class load, so every use shares this one
         // instance.
-        saveButtonContent = new z0.e_2(1224102954, content, false);
+        saveButtonContent = ComposableLambdaKt.composableLambdaInstance(1224102954, false, content);
     }
 }
