@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (Android-only compose-ui): an android View
 // whose setContent composes the content with Compose for desktop (an ImageComposeScene), so the
 // composition is real under Robolectric. It provides LocalContext / LocalConfiguration / LocalView and,
-// when the Context is one, the lifecycle, view-model-store and saved-state owners. render() /
+// when the Context is one, the lifecycle, view-model-store and saved-state owners. As on Android, the activity's
+// back press reaches the Compose back handlers (NavHost pops its back stack) when no later callback takes it. render() /
 // renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows; click(text)
 // taps it.
 package androidx.compose.ui.platform
@@ -9,11 +10,16 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.backhandler.BackGestureDispatcher
+import androidx.compose.ui.backhandler.LocalBackGestureDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,6 +36,7 @@ import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import java.io.File
 
+@OptIn(ExperimentalComposeUiApi::class)
 class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -39,6 +46,9 @@ class ComposeView @JvmOverloads constructor(
     private var parentContext: CompositionContext? = null
     private var content: (@Composable () -> Unit)? = null
     private var scene: ImageComposeScene? = null
+
+    /** The back handlers of the composition (NavHost's, Compose for desktop's BackHandler): the active one takes a back press. */
+    private val backGestures = BackPresses()
 
     init {
         AndroidResourceContext.remember(context)
@@ -65,6 +75,7 @@ class ComposeView @JvmOverloads constructor(
 
     /** Disposes the composition (the desktop scene). */
     fun disposeComposition() {
+        backGestures.callback.remove()
         scene?.close()
         scene = null
     }
@@ -75,8 +86,22 @@ class ComposeView @JvmOverloads constructor(
         val metrics = resources.displayMetrics
         val w = if (width > 0) width else metrics.widthPixels
         val h = if (height > 0) height else metrics.heightPixels
+        (context as? OnBackPressedDispatcherOwner)?.onBackPressedDispatcher?.addCallback(backGestures.callback)
         scene = ImageComposeScene(w, h, Density(metrics.density, resources.configuration.fontScale), Dispatchers.Main) {
             Provided(content)
+        }
+    }
+
+    /** Enabled while a Compose back handler is active; a back press then starts and completes its gesture. */
+    private class BackPresses : BackGestureDispatcher() {
+        val callback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                activeListener?.run { onStarted(); onCompleted() }
+            }
+        }
+
+        override fun activeListenerChanged() {
+            callback.isEnabled = activeListener != null
         }
     }
 
@@ -87,6 +112,7 @@ class ComposeView @JvmOverloads constructor(
             LocalContext provides ctx,
             LocalConfiguration provides resources.configuration,
             LocalView provides this,
+            LocalBackGestureDispatcher provides backGestures,
         )
         (ctx as? LifecycleOwner)?.let { values += LocalLifecycleOwner provides it }
         (ctx as? ViewModelStoreOwner)?.let { values += LocalViewModelStoreOwner provides it }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import tv.sputnik24.android.mobile.ui.MainActivity
+import com.codegres.paint.R
 
 /** The start: Application, its Koin session, and the splash's launch decisions against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +114,24 @@ class AppStartTest {
         val anna = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
         val link = android.net.Uri.parse("https://example.org/chat?slug=first&access_token=${anna.accessTokenValue}&refresh_token=${anna.refreshTokenValue}")
         launch(com.codegres.paint.R.string.chat_of_stream, android.content.Intent(android.content.Intent.ACTION_VIEW, link))
+    }
+
+    /** Signed in, the bar's Favorites and its Profile entry; each profile sub-screen opens and the back press returns to the profile. */
+    @Test
+    fun profileSubScreensOpenAndGoBack() {
+        TestApp.signIn(TestApp.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun s(id: Int) = activity.getString(id)
+        fun tapUntil(tap: String?, shown: String) = TestApp.until(30_000) { view.render(); tap?.let { view.click(it) }; shown in view.texts() }
+        tapUntil(s(R.string.favorite), "Morning news")
+        tapUntil(s(R.string.profile), "anna@example.org")
+        mapOf(R.string.devices to "Russia", R.string.interests to s(R.string.your_interests_description), R.string.promo_codes to s(R.string.activate),
+            R.string.subscriptions to "All channels without ads", R.string.userpics to s(R.string.back), R.string.edit_profile to s(R.string.input_new_password_hint),
+        ).forEach { (entry, marker) ->
+            tapUntil(s(entry), marker)
+            activity.onBackPressedDispatcher.onBackPressed()
+            tapUntil(null, "anna@example.org")
+        }
     }
 }
