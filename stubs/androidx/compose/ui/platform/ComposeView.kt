@@ -4,7 +4,7 @@
 // when the Context is one, the lifecycle, view-model-store and saved-state owners. As on Android, the activity's
 // back press reaches the Compose back handlers (NavHost pops its back stack) when no later callback takes it. render() /
 // renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows; click(text)
-// taps it.
+// taps it; type(label, value) fills a text field.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -152,6 +153,20 @@ class ComposeView @JvmOverloads constructor(
         var node = scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
         while (node != null) {
             node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+            node = node.parent
+        }
+        return false
+    }
+
+    /** Types [value] into the text field labelled [label] (its node or the nearest one above it that takes text). */
+    fun type(label: String, value: String): Boolean {
+        if (scene == null) createComposition()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        var node = scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.SetText)?.action?.let { return it(AnnotatedString(value)) }
             node = node.parent
         }
         return false

@@ -134,4 +134,30 @@ class AppStartTest {
             tapUntil(null, "anna@example.org")
         }
     }
+
+    /** Signed out, the first screen's sign-in typed and sent; on the first launch onboarding follows: a picked interest is saved, then home. */
+    @Test
+    fun signInOnTheFirstScreenThenOnboarding() {
+        val server = server.StandInServer().also { it.start() }
+        try {
+            val holder = TestApp.start(server)
+            val view = launch(R.string.lets_auth)
+            fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+            view.type(s(R.string.email_phone_hint), "anna@example.org")
+            view.type(s(R.string.password_hint), "secret1")
+            fun frames() { var n = 0; TestApp.until { view.render(); ++n > 3 } }
+            frames()
+            assertTrue(view.click(s(R.string.lets_enter)))
+            TestApp.until(30_000) { view.render(); "News" in view.texts() }
+            frames() // the screen's effect marks the user's current interests first
+            assertTrue(view.click("News") && view.click(s(R.string.continue_pls)))
+            TestApp.until(30_000) { view.render(); "Football tonight" in view.texts() }
+            @Suppress("UNCHECKED_CAST")
+            val anna = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
+            val interests = runBlocking { holder.getKoin().get<ServerApi>().getInterests(anna.accessTokenBearer).data }
+            assertEquals(listOf("Sport", "News"), interests.filter { it.active == true }.map { it.title })
+        } finally {
+            server.stop()
+        }
+    }
 }
