@@ -76,22 +76,16 @@ import app.auth.token.UserIdsModel
 import app.channel.state.ChannelInfoViewModel
 import app.channel.state.LoadChannelInfo
 import app.channel.state.SuccessState
+import app.channel.ui.ChatEffectCollector
 import app.chat.state.ChannelChat2UiComponent
-import app.chat.state.ChatEventsFlowReceived
 import app.chat.state.CloseChatSocket
 import app.chat.state.FetchAllReactions
 import app.chat.state.GetChatEventsFlow
-import app.chat.state.GetChatHistoryMessagesFlow
-import app.chat.state.MessageSendingError
-import app.chat.state.MessageSentSuccessfully
-import app.chat.state.ReactionsLoadFailed
 import app.chat.state.ReactionsWasLoaded
 import app.chat.state.ReportUser
 import app.chat.state.SendChatMessage
 import app.chat.state.SendReactionOnMessage
-import app.chat.state.SendingMessageInProgress
 import app.chat.state.ShowChatHistoryMessages
-import app.chat.state.ShowToast
 import app.chat.state2.DataLoaded
 import app.chat.state2.ErrorCodeReceived
 import app.chat.state2.ReactionReceived
@@ -173,35 +167,22 @@ fun ChannelChat(channelId: Int?, channelSlug: String?, onAuthClick: () -> Unit, 
     val messageText = remember { mutableStateOf("") }
     val replyTo = remember { mutableStateOf<ChatMessageDomain?>(null) }
     val selected = remember { mutableStateOf<ChatMessageDomain?>(null) }
-    var sending by remember { mutableStateOf(false) }
+    val sending = remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
 
-    // The chat's effects (as ChatEffectCollector): reactions loaded or not -> the history; the live events flow; sending.
+    // The chat's effects go to app/channel/ui/ChatEffectCollector (reactions loaded or not -> the history; the live
+    // events flow; sending: the typed text and the reply are cleared once sent); the loaded reactions are kept here.
     LaunchedEffect(chatVm, channelId) {
         if (channelId == null) return@LaunchedEffect
         chatVm.dispatchAction(FetchAllReactions())
         chatVm.dispatchAction(GetChatEventsFlow(channelId))
+        val collector = ChatEffectCollector(chatVm, channelId, eventsFlow, sending, context, messageText, replyTo)
         chatVm.actionFlow.collect { effect ->
-            when (effect) {
-                is ReactionsWasLoaded -> {
-                    allReactions.clear()
-                    allReactions.addAll(effect.reactions.filterIsInstance<ReactionDomain>())
-                    chatVm.dispatchAction(GetChatHistoryMessagesFlow(channelId))
-                }
-                ReactionsLoadFailed.instance -> chatVm.dispatchAction(GetChatHistoryMessagesFlow(channelId))
-                is ChatEventsFlowReceived -> eventsFlow.value = effect.eventsFlow
-                is MessageSendingError -> {
-                    sending = false
-                    Toast.makeText(context, effect.errorMessage, Toast.LENGTH_SHORT).show()
-                }
-                MessageSentSuccessfully.instance -> {
-                    messageText.value = ""
-                    replyTo.value = null
-                    sending = false
-                }
-                SendingMessageInProgress.instance -> sending = true
-                is ShowToast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+            if (effect is ReactionsWasLoaded) {
+                allReactions.clear()
+                allReactions.addAll(effect.reactions.filterIsInstance<ReactionDomain>())
             }
+            collector.emit(effect)
         }
     }
 
@@ -337,7 +318,7 @@ fun ChannelChat(channelId: Int?, channelSlug: String?, onAuthClick: () -> Unit, 
                                 chatVm.dispatchAction(SendChatMessage(messageText.value, replyTo.value?.id, channelId, channelSlug))
                             }
                         },
-                        enabled = !sending && messageText.value.isNotBlank() && channelId != null,
+                        enabled = !sending.value && messageText.value.isNotBlank() && channelId != null,
                     ) { Text(stringResource(R.string.send)) }
                 }
             }

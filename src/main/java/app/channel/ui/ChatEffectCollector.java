@@ -15,9 +15,9 @@ import app.chat.state.ReactionsLoadFailed;
 import app.chat.state.ReactionsWasLoaded;
 import app.chat.state.SendingMessageInProgress;
 import app.chat.state.ShowToast;
-import app.coroutine.EventHandler;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -26,22 +26,22 @@ import kotlin.coroutines.Continuation;
 import logging.LogLevel;
 import logging.Logger;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps chat effects to UI state and toasts. isFavorite receives the chat events flow, not a
  * boolean.
  */
-public final class ChatEffectCollector implements EventHandler {
+public final class ChatEffectCollector implements FlowCollector {
     public final ChannelChat2UiComponent chatChannel;
     public final int channelId;
-    public final MutableState2 isFavorite;
-    public final MutableState2 isLoading;
+    public final MutableState isFavorite;
+    public final MutableState isLoading;
     public final Context context;
-    public final MutableState2 messageText;
-    public final MutableState2 selectedImage;
+    public final MutableState messageText;
+    public final MutableState selectedImage;
 
-    public ChatEffectCollector(ChannelChat2UiComponent chatChannel, int channelId, MutableState2 isFavorite, MutableState2 isLoading, Context context, MutableState2 messageText, MutableState2 selectedImage) {
+    public ChatEffectCollector(ChannelChat2UiComponent chatChannel, int channelId, MutableState isFavorite, MutableState isLoading, Context context, MutableState messageText, MutableState selectedImage) {
         this.chatChannel = chatChannel;
         this.channelId = channelId;
         this.isFavorite = isFavorite;
@@ -52,7 +52,7 @@ public final class ChatEffectCollector implements EventHandler {
     }
 
     @Override
-    public final Object handle(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ChatEvent chatEvent = (ChatEvent) value;
         LogLevel level = LogLevel.Debug;
         // Every effect is turned into a string and logged before it is handled.

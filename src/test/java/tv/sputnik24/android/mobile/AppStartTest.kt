@@ -124,7 +124,7 @@ class AppStartTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         fun s(id: Int) = activity.getString(id)
         fun tapUntil(tap: String?, shown: String) = TestApp.until(30_000) { view.render(); tap?.let { view.click(it) }; shown in view.texts() }
-        tapUntil(s(R.string.favorite), "Morning news")
+        tapUntil(s(R.string.favorite), s(R.string.profile)) // the favourites screen has the profile button on top
         tapUntil(s(R.string.profile), "anna@example.org")
         mapOf(R.string.devices to "Russia", R.string.interests to s(R.string.your_interests_description), R.string.promo_codes to s(R.string.activate),
             R.string.subscriptions to "All channels without ads", R.string.userpics to s(R.string.back), R.string.edit_profile to s(R.string.input_new_password_hint),

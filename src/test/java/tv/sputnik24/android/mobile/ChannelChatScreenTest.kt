@@ -56,6 +56,17 @@ class ChannelChatScreenTest {
         println("channel chat shows: $shown")
     }
 
+    /** Signed in, a message typed in the input bar and sent shows in the chat, and the bar is empty again. */
+    @Test fun messageSentFromTheInputBar() {
+        val view = compose(signedIn = true)
+        val app = RuntimeEnvironment.getApplication()
+        view.waitFor("Stream chat", "Hi!", app.getString(com.codegres.paint.R.string.send_message))
+        assertTrue(view.type(app.getString(com.codegres.paint.R.string.send_message), "typed in the bar"))
+        view.waitFor("typed in the bar")
+        assertTrue(view.click(app.getString(com.codegres.paint.R.string.send)))
+        view.waitFor("anna: typed in the bar", app.getString(com.codegres.paint.R.string.send_message))
+    }
+
     /** Signed out: the history and the sign-in panel instead of the input bar. */
     @Test fun signedOutSeesSignInPanel() {
         val view = compose(signedIn = false)
