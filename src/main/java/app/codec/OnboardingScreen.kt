@@ -30,8 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth.token.TagOfChannelsDomain
-import app.nav.graph.ChannelType
 import com.codegres.paint.R
+import onboarding.ui.ChannelRouter
 import onboardingstate.ChannelNavigation
 import tags.DataLoaded
 import tags.Empty
@@ -44,7 +44,7 @@ import tags.SendSelectedTags
  * Onboarding after the first sign-in (view model 15): the interest tags to pick from, fetched while the state is
  * Empty; Continue saves the picked ones, Skip leaves at once. Leaving (Skip, or ChannelNavigation after a save)
  * goes back to [parentRoute] when it is a channel route, to "MAIN" through [goBackToParent] when it names a main
- * tab, else to [goToMain] (as ChannelRouter does).
+ * tab, else to [goToMain] (onboarding/ui/ChannelRouter decides).
  */
 @Composable
 fun PasswordScreen(
@@ -57,13 +57,8 @@ fun PasswordScreen(
     val context = LocalContext.current
     val uiState = onboardingComponent.stateFlow.collectAsState()
     val selectedIds = remember { mutableStateListOf<Int>() }
-    val leave = {
-        when {
-            parentRoute != null && parentRoute.startsWith("CHANNEL") -> goBackToParent(parentRoute)
-            ChannelType.entries.any { it.name == parentRoute } -> goBackToParent("MAIN")
-            else -> goToMain()
-        }
-    }
+    // Leaving goes through the recovered onboarding/ui/ChannelRouter with the ChannelNavigation event.
+    val leave = { ChannelRouter(parentRoute, goBackToParent, goToMain, null).invoke(ChannelNavigation, null); Unit }
 
     LaunchedEffect(uiState.value) {
         when (val state = uiState.value) {

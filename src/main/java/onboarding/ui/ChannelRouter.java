@@ -2,13 +2,13 @@ package onboarding.ui;
 
 import app.nav.graph.ChannelType;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,18 +22,18 @@ import kotlin.jvm.functions.Function1;
 import onboardingstate.ChannelEvent;
 import onboardingstate.ChannelNavigation;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import app.regex.KotlinStrings;
+import kotlin.text.StringsKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles a channel event. A name starting with CHANNEL goes straight to the callback, a name
  * matching a ChannelType entry routes to MAIN, and anything else, including null, goes to the main
  * screen.
  */
-public final class ChannelRouter extends SuspendLambda implements ComposableAction2 {
+public final class ChannelRouter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final String channelName;
     public final Function1 onChannelSelected;
@@ -69,11 +69,11 @@ public final class ChannelRouter extends SuspendLambda implements ComposableActi
     public final Object invokeSuspend(Object obj) {
         boolean noneMatched;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual((ChannelEvent) this.event, ChannelNavigation.INSTANCE)) {
             String str = this.channelName;
             // The prefix check is case-sensitive.
-            if (str != null && KotlinStrings.startsWith(str, "CHANNEL", false)) {
+            if (str != null && StringsKt.startsWith(str, "CHANNEL", false)) {
                 this.onChannelSelected.invoke(this.channelName);
             } else {
                 EnumEntries enumEntries = ChannelType.entries;

@@ -34,6 +34,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+import app.search.ui.FocusRequestEffect
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -177,8 +179,7 @@ private fun ConfirmDialog(text: String, dismiss: () -> Unit, confirm: () -> Unit
 /**
  * SEARCH and VIDEO_BLOG (ChannelsRouteHandler 1 and 3, SearchBarContent): called as compiled Compose calls it, with the
  * changed and default masks first: (changed, defaults, composer, channelSelected, enabled). A defaulted [enabled]
- * (mask bit 2, the SEARCH route) is true: the field takes the focus when the screen opens (guess from FocusRequestEffect
- * in app/search/ui); the VIDEO_BLOG tab passes false.
+ * (mask bit 2, the SEARCH route) is true: the field takes the focus when the screen opens (app/search/ui/FocusRequestEffect); the VIDEO_BLOG tab passes false.
  */
 fun SearchScreen(changed: Int, defaults: Int, composer: Composer, channelSelected: (String, String) -> Unit, enabled: Boolean) {
     val focus = if (defaults and 2 != 0) true else enabled
@@ -215,7 +216,8 @@ private fun SearchContent(channelSelected: (String, String) -> Unit, focus: Bool
             else -> {}
         }
     }
-    if (focus) LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    @Suppress("UNCHECKED_CAST")
+    if (focus) LaunchedEffect(Unit, block = FocusRequestEffect(focusRequester, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**

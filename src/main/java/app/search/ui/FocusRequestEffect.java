@@ -1,23 +1,25 @@
 package app.search.ui;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import i1.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ih.h_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import ph.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
- * Coroutine body that calls b() on the focus requester once and then completes with Unit.
+ * Coroutine body that calls requestFocus() on the focus requester once and then completes with Unit.
  */
-public final class FocusRequestEffect extends h_2 implements c_2 {
-    public final n_2 focusRequester;
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public FocusRequestEffect(n_2 focusRequester, Continuation continuation) {
+    public FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -29,10 +31,10 @@ public final class FocusRequestEffect extends h_2 implements c_2 {
         return new FocusRequestEffect(this.focusRequester, continuation);
     }
 
-    @Override // ph.c_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs its body directly, always returning Unit.
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((f0_2) obj, (Continuation) obj2);
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         focusRequestEffect.invokeSuspend(unit);
         return unit;
@@ -40,9 +42,9 @@ public final class FocusRequestEffect extends h_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hh.a coroutineSingletons = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
-        this.focusRequester.b();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        wh.t_2.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }
