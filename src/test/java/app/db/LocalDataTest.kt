@@ -227,6 +227,26 @@ class LocalDataTest {
     }
 
     /**
+     * The full resync (SyncAllRepository through the splash's SaveNewUser, when a launch link brings another user): the
+     * cached reaction catalog is dropped and fetched again, and the device id survives the clearing.
+     */
+    @Test
+    fun fullResyncOnAnotherUser() {
+        val holder = TestApp.start()
+        TestApp.signIn(holder)
+        val koin = holder.getKoin()
+        val reactions = koin.get<ReactionsRepository>()
+        io { reactions.loadReactions(ProgramArgs.PNG); assertTrue(reactions.loadReactions(ProgramArgs.PNG) is CachedList2) }
+        val deviceId = io { koin.get<auth.AuthUtilsRepository>().getOrCreateDeviceId() }
+        val boris = runBlocking { koin.get<app.remote.api.ServerApi>().loginByEmail("boris@example.org", "secret2").data }
+        val splash = app.ui.ViewModelFactory(holder, app.di3.BuildInfo(), 1).invoke(androidx.lifecycle.viewmodel.CreationExtras.Empty) as app.home.state.SplashScreenComponent
+        splash.dispatchAction(app.home.state.SaveNewUser(app.auth.token.TokenDomain(0, Long.MAX_VALUE, boris.accessToken, boris.refreshToken), null))
+        assertEquals(app.home.state.NavigateNext, TestApp.effect(splash))
+        io { assertTrue(reactions.loadReactions(ProgramArgs.PNG) is FreshList) }
+        assertEquals(deviceId, io { koin.get<auth.AuthUtilsRepository>().getOrCreateDeviceId() })
+    }
+
+    /**
      * userProfileEntity through its store (UserProfileCache, as the current-profile flow reads it): every column saved
      * and read back, a second save replaces the row, clearing removes row and cache time.
      */
