@@ -1,25 +1,30 @@
 package app.call;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import nd.r0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.registration.LoadingInput;
 
-import store.flow.h1_2;
-import store.flow.n3_2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FormStateResetter extends ih.h_2 implements ph.c_2 {
-    public final h1_2 $emailOrPhoneValue;
-    public final i1.n_2 $focusRequester;
+public final class FormStateResetter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $emailOrPhoneValue;
+    public final FocusRequester $focusRequester;
     public final String $loginValue;
-    public final h1_2 $nicknameError;
-    public final n3_2 $registrationState;
+    public final MutableState $nicknameError;
+    public final State $registrationState;
 
-    public FormStateResetter(h1_2 state, String str, h1_2 state2, n3_2 state3, i1.n_2 focusRequester, Continuation continuation) {
+    public FormStateResetter(MutableState state, String str, MutableState state2, State state3, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.$emailOrPhoneValue = state;
         this.$loginValue = str;
@@ -28,26 +33,26 @@ public final class FormStateResetter extends ih.h_2 implements ph.c_2 {
         this.$focusRequester = focusRequester;
     }
 
-    @Override // ph.c_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FormStateResetter) create((f0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FormStateResetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // ih.h_2
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new FormStateResetter(this.$emailOrPhoneValue, this.$loginValue, this.$nicknameError, this.$registrationState, this.$focusRequester, continuation);
     }
 
-    @Override // ih.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        hh.a coroutineSuspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
-        h1_2 state = this.$emailOrPhoneValue;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutableState state = this.$emailOrPhoneValue;
         // Both values are read before the write below; computing changed after the setValue would
         // see equal values and skip raising the flag.
-        boolean changed = !r0_2.v(state.getValue(), this.$loginValue);
-        boolean unchanged = r0_2.v(state.getValue(), this.$loginValue);
-        h1_2 state2 = this.$nicknameError;
+        boolean changed = !Intrinsics.areEqual(state.getValue(), this.$loginValue);
+        boolean unchanged = Intrinsics.areEqual(state.getValue(), this.$loginValue);
+        MutableState state2 = this.$nicknameError;
         // Store the new value and raise the flag when it differed from the old one
         if (!unchanged) {
             // When the values differ, the flag is first cleared and then set TRUE below in the
@@ -60,7 +65,7 @@ public final class FormStateResetter extends ih.h_2 implements ph.c_2 {
         }
         // Focus is requested on every run except while loading.
         if (!(this.$registrationState.getValue() instanceof LoadingInput)) {
-            this.$focusRequester.b();
+            wh.t_2.requestFocus(this.$focusRequester);
         }
         return Unit.INSTANCE;
     }

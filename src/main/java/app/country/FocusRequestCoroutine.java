@@ -1,18 +1,23 @@
 package app.country;
 
-import ai.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The body never suspends: it calls b() on the requester once and finishes, so invoke can run
+ * The body never suspends: it calls requestFocus() on the requester once and finishes, so invoke can run
  * invokeSuspend directly and return Unit.
  */
-public final class FocusRequestCoroutine extends ih.h_2 implements ph.c_2 {
-    public final i1.n_2 focusRequester;
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public FocusRequestCoroutine(i1.n_2 focusRequester, Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -25,7 +30,7 @@ public final class FocusRequestCoroutine extends ih.h_2 implements ph.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FocusRequestCoroutine coroutine = (FocusRequestCoroutine) create((f0_2) obj, (Continuation) obj2);
+        FocusRequestCoroutine coroutine = (FocusRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -33,9 +38,9 @@ public final class FocusRequestCoroutine extends ih.h_2 implements ph.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hh.a coroutineSuspended = hh.a.COROUTINE_SUSPENDED;
-        d2.e_2.M0(obj);
-        this.focusRequester.b();
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        wh.t_2.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }
