@@ -76,6 +76,7 @@ import app.auth.token.UserIdsModel
 import app.channel.state.ChannelInfoViewModel
 import app.channel.state.LoadChannelInfo
 import app.channel.state.SuccessState
+import app.channel.ui.ChannelStateSync
 import app.channel.ui.ChatEffectCollector
 import app.chat.state.ChannelChat2UiComponent
 import app.chat.state.CloseChatSocket
@@ -85,7 +86,6 @@ import app.chat.state.ReactionsWasLoaded
 import app.chat.state.ReportUser
 import app.chat.state.SendChatMessage
 import app.chat.state.SendReactionOnMessage
-import app.chat.state.ShowChatHistoryMessages
 import app.chat.state2.DataLoaded
 import app.chat.state2.ErrorCodeReceived
 import app.chat.state2.ReactionReceived
@@ -209,8 +209,11 @@ fun ChannelChat(channelId: Int?, channelSlug: String?, onAuthClick: () -> Unit, 
         onDispose { if (channelId != null) chatVm.dispatchAction(CloseChatSocket(channelId)) }
     }
 
-    // The paged history (ShowChatHistoryMessages), presented with paging-common's PagingDataPresenter.
-    val historyFlow = (historyState as? ShowChatHistoryMessages)?.messagesFlow
+    // The paged history (ShowChatHistoryMessages; app/channel/ui/ChannelStateSync keeps its flow), presented with
+    // paging-common's PagingDataPresenter.
+    val historyFlowState = remember { mutableStateOf<Flow<*>?>(null) }
+    LaunchedEffect(historyState) { ChannelStateSync(historyState, historyFlowState, null).invoke(this, null) }
+    val historyFlow = historyFlowState.value
     val scope = rememberCoroutineScope()
     var historyItems by remember { mutableStateOf<List<ChatMessageDomain?>>(emptyList()) }
     var historyLoading by remember { mutableStateOf(true) }

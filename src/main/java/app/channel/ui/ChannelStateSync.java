@@ -3,32 +3,32 @@ package app.channel.ui;
 import app.chat.state.ChatHistoryState;
 import app.chat.state.EmptyHistory;
 import app.chat.state.ShowChatHistoryMessages;
-import app.coroutine.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposableAction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ai.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import store.flow.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Copies the chat history messages flow from the current effect into UI state.
  */
-public final class ChannelStateSync extends SuspendLambda implements ComposableAction2 {
+public final class ChannelStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatHistoryState $eventsHistoryEffect;
-    public final MutableState2 $eventsHistoryFlow;
+    public final MutableState $eventsHistoryFlow;
 
-    public ChannelStateSync(ChatHistoryState $eventsHistoryEffect, MutableState2 $eventsHistoryFlow, Continuation continuation) {
+    public ChannelStateSync(ChatHistoryState $eventsHistoryEffect, MutableState $eventsHistoryFlow, Continuation continuation) {
         super(2, continuation);
         this.$eventsHistoryEffect = $eventsHistoryEffect;
         this.$eventsHistoryFlow = $eventsHistoryFlow;
@@ -50,7 +50,7 @@ public final class ChannelStateSync extends SuspendLambda implements ComposableA
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ChatHistoryState eventsHistoryEffect = this.$eventsHistoryEffect;
         // EmptyHistory leaves the stored flow untouched, so the previous flow keeps being shown.
         // Any subtype other than ShowChatHistoryMessages throws.
