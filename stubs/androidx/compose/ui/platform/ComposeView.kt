@@ -147,10 +147,7 @@ class ComposeView @JvmOverloads constructor(
     /** Taps what shows [text]: runs the click action of its node or of the nearest clickable node above it. */
     fun click(text: String): Boolean {
         if (scene == null) createComposition()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        var node = scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
+        var node = nodeShowing(text)
         while (node != null) {
             node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
             node = node.parent
@@ -161,15 +158,20 @@ class ComposeView @JvmOverloads constructor(
     /** Types [value] into the text field labelled [label] (its node or the nearest one above it that takes text). */
     fun type(label: String, value: String): Boolean {
         if (scene == null) createComposition()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        var node = scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
+        var node = nodeShowing(label)
         while (node != null) {
             node.config.getOrNull(SemanticsActions.SetText)?.action?.let { return it(AnnotatedString(value)) }
             node = node.parent
         }
         return false
+    }
+
+    /** The first node (in tree order) whose Text is [text]. */
+    private fun nodeShowing(text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
     }
 
     /** Saves the current frame as a PNG file; returns false when there is nothing to draw. */
