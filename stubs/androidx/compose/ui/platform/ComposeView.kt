@@ -4,7 +4,7 @@
 // when the Context is one, the lifecycle, view-model-store and saved-state owners. As on Android, the activity's
 // back press reaches the Compose back handlers (NavHost pops its back stack) when no later callback takes it. render() /
 // renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows; click(text)
-// taps it; type(label, value) fills a text field.
+// taps it; type(label, value) fills a text field; check(text) ticks the checkbox in the row of a text.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -145,33 +145,39 @@ class ComposeView @JvmOverloads constructor(
     }
 
     /** Taps what shows [text]: runs the click action of its node or of the nearest clickable node above it. */
-    fun click(text: String): Boolean {
-        if (scene == null) createComposition()
-        var node = nodeShowing(text)
-        while (node != null) {
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
-            node = node.parent
-        }
-        return false
+    fun click(text: String): Boolean = act(text) { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+
+    /** Types [value] into the text field labelled [label], or showing it (its node or the nearest one above it that takes text). */
+    fun type(label: String, value: String): Boolean =
+        act(label, editable = true) { node -> node.config.getOrNull(SemanticsActions.SetText)?.action?.let { setText -> { setText(AnnotatedString(value)) } } }
+
+    /** Ticks the checkbox beside what shows [text]: the toggleable node whose row (vertical centre) is nearest to it. */
+    fun check(text: String): Boolean = act(text) { shown ->
+        fun toggleables(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap(::toggleables)
+        scene?.semanticsOwners?.flatMap { toggleables(it.unmergedRootSemanticsNode) }
+            ?.minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - shown.boundsInRoot.center.y) }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action
     }
 
-    /** Types [value] into the text field labelled [label] (its node or the nearest one above it that takes text). */
-    fun type(label: String, value: String): Boolean {
+    /**
+     * Runs the action that [pick] finds on a node showing [text] (in tree order; with [editable], also a text field holding
+     * it) or on the nearest node above it.
+     */
+    private fun act(text: String, editable: Boolean = false, pick: (SemanticsNode) -> (() -> Boolean)?): Boolean {
         if (scene == null) createComposition()
-        var node = nodeShowing(label)
-        while (node != null) {
-            node.config.getOrNull(SemanticsActions.SetText)?.action?.let { return it(AnnotatedString(value)) }
-            node = node.parent
+        fun shows(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            editable && node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+        fun showing(node: SemanticsNode): List<SemanticsNode> =
+            (if (shows(node)) listOf(node) else emptyList()) + node.children.flatMap(::showing)
+        for (shown in scene?.semanticsOwners?.flatMap { showing(it.unmergedRootSemanticsNode) }.orEmpty()) {
+            var node: SemanticsNode? = shown
+            while (node != null) {
+                pick(node)?.let { return it() }
+                node = node.parent
+            }
         }
         return false
-    }
-
-    /** The first node (in tree order) whose Text is [text]. */
-    private fun nodeShowing(text: String): SemanticsNode? {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        return scene?.semanticsOwners?.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) }
     }
 
     /** Saves the current frame as a PNG file; returns false when there is nothing to draw. */

@@ -160,4 +160,31 @@ class AppStartTest {
             server.stop()
         }
     }
+
+    /** Signed out, registration by phone on its screen: the form, the terms ticked, the code of the call typed; then onboarding. */
+    @Test
+    fun registrationByPhoneOnItsScreen() {
+        val server = server.StandInServer().also { it.start() }
+        try {
+            TestApp.start(server)
+            val view = launch(R.string.lets_auth)
+            fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+            fun frames() { var n = 0; TestApp.until { view.render(); ++n > 3 } }
+            assertTrue(view.click(s(R.string.registration_action)))
+            TestApp.until { view.render(); view.texts().let { s(R.string.username_hint) in it && s(R.string.lets_enter) !in it } } // the sign-in screen has left
+            val phone = "79995550044"
+            assertTrue(view.type(s(R.string.username_hint), "caller") && view.type(s(R.string.email_phone_hint), phone) && view.type(s(R.string.password_hint), "passw0rd"))
+            frames()
+            val terms = listOf(R.string.a_privacy_policy_1, R.string.a_privacy_policy_2, R.string.a_privacy_policy_3, R.string.a_privacy_policy_4).joinToString("") { s(it) }
+            assertTrue(view.check(terms))
+            frames()
+            assertTrue(view.click(s(R.string.registration)))
+            TestApp.until(30_000) { view.render(); s(R.string.confirm_phone_title) in view.texts() }
+            frames()
+            assertTrue(view.type("", server.codeFor("register", phone)!!))
+            TestApp.until(30_000) { view.render(); s(R.string.your_interests_description) in view.texts() }
+        } finally {
+            server.stop()
+        }
+    }
 }
