@@ -71,6 +71,11 @@ class AppStartTest {
         assertEquals(NavigateNext, TestApp.effect(vm))
     }
 
+    private fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Lets a few frames pass (effects started by the last frame run) before the next tap or keystroke. */
+    private fun ComposeView.frames() { var n = 0; TestApp.until { render(); ++n > 3 } }
+
     /** MainActivity started (with the launch [intent]) and rendered until what it shows has [text]. */
     private fun launch(text: Int, intent: android.content.Intent? = null): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -93,8 +98,7 @@ class AppStartTest {
     fun guestContinuesWithoutSigningIn() {
         TestApp.start()
         val view = launch(com.codegres.paint.R.string.lets_auth)
-        val home = RuntimeEnvironment.getApplication().getString(com.codegres.paint.R.string.home)
-        TestApp.until { view.render(); view.click(RuntimeEnvironment.getApplication().getString(com.codegres.paint.R.string.enter_without_token)); home in view.texts() }
+        TestApp.until { view.render(); view.click(s(R.string.enter_without_token)); s(R.string.home) in view.texts() }
     }
 
     /** With a stored token the splash opens the main graph: its bottom bar and the HOME tab's banners. */
@@ -122,7 +126,6 @@ class AppStartTest {
         TestApp.signIn(TestApp.start())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        fun s(id: Int) = activity.getString(id)
         fun tapUntil(tap: String?, shown: String) = TestApp.until(30_000) { view.render(); tap?.let { view.click(it) }; shown in view.texts() }
         tapUntil(s(R.string.favorite), s(R.string.profile)) // the favourites screen has the profile button on top
         tapUntil(s(R.string.profile), "anna@example.org")
@@ -142,14 +145,12 @@ class AppStartTest {
         try {
             val holder = TestApp.start(server)
             val view = launch(R.string.lets_auth)
-            fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
             view.type(s(R.string.email_phone_hint), "anna@example.org")
             view.type(s(R.string.password_hint), "secret1")
-            fun frames() { var n = 0; TestApp.until { view.render(); ++n > 3 } }
-            frames()
+            view.frames()
             assertTrue(view.click(s(R.string.lets_enter)))
             TestApp.until(30_000) { view.render(); "News" in view.texts() }
-            frames() // the screen's effect marks the user's current interests first
+            view.frames() // the screen's effect marks the user's current interests first
             assertTrue(view.click("News") && view.click(s(R.string.continue_pls)))
             TestApp.until(30_000) { view.render(); "Football tonight" in view.texts() }
             @Suppress("UNCHECKED_CAST")
@@ -168,19 +169,17 @@ class AppStartTest {
         try {
             TestApp.start(server)
             val view = launch(R.string.lets_auth)
-            fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-            fun frames() { var n = 0; TestApp.until { view.render(); ++n > 3 } }
             assertTrue(view.click(s(R.string.registration_action)))
             TestApp.until { view.render(); view.texts().let { s(R.string.username_hint) in it && s(R.string.lets_enter) !in it } } // the sign-in screen has left
             val phone = "79995550044"
             assertTrue(view.type(s(R.string.username_hint), "caller") && view.type(s(R.string.email_phone_hint), phone) && view.type(s(R.string.password_hint), "passw0rd"))
-            frames()
+            view.frames()
             val terms = listOf(R.string.a_privacy_policy_1, R.string.a_privacy_policy_2, R.string.a_privacy_policy_3, R.string.a_privacy_policy_4).joinToString("") { s(it) }
             assertTrue(view.check(terms))
-            frames()
+            view.frames()
             assertTrue(view.click(s(R.string.registration)))
             TestApp.until(30_000) { view.render(); s(R.string.confirm_phone_title) in view.texts() }
-            frames()
+            view.frames()
             assertTrue(view.type("", server.codeFor("register", phone)!!))
             TestApp.until(30_000) { view.render(); s(R.string.your_interests_description) in view.texts() }
         } finally {
