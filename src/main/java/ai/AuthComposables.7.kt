@@ -137,7 +137,7 @@ import theme.AppFonts
         val resendLabel = stringResource(R.string.request_call_again)
         val resendInLabel = stringResource(R.string.request_call_again_with_counter)
         // The resend link's text: a countdown until a new call may be requested.
-        resendText.value = if (resendAvailable.value) resendLabel else resendInLabel.format(secondsLeft.intValue)
+        resendText.value = if (resendAvailable.value) resendLabel else resendInLabel.format(" " + secondsLeft.intValue)
         // A tapped document link asks the view model for that document; it arrives as ShowPrivacyPolicyEffect.
         LaunchedEffect(selectedDocument.value) {
             val document = selectedDocument.value ?: return@LaunchedEffect
@@ -198,8 +198,8 @@ import theme.AppFonts
         // the phone typed into the form is reported, not a value taken from the state.
         LaunchedEffect(uiState.value) {
             isLoading.value = false
-            // The code step starts with a countdown before a new call may be requested.
-            if (uiState.value is AwaitPhoneConfirmationInput && secondsLeft.intValue == 0 && !resendAvailable.value) secondsLeft.intValue = 60
+            // The code step (shown from the phone registration's loading on) starts with a countdown before a new call may be requested.
+            if ((uiState.value is AwaitPhoneConfirmationInput || (uiState.value as? LoadingInput)?.intent is RegisterByPhoneIntent) && secondsLeft.intValue == 0 && !resendAvailable.value) secondsLeft.intValue = 60
             if (uiState.value is RegistrationCompletedInput) {
                 onSubmit(phone.value)
             }

@@ -3,24 +3,22 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusState;
+import store.flow.h1_2;
 
 /**
  * Focus callback that validates the field only when focus is lost after the field has been focused
  * at least once.
  */
 public final class FocusValidator implements Function1 {
-    public final MutableState textFieldWasFocused;
+    public final h1_2 textFieldWasFocused;
     public final Function1 onError;
-    public final MutableState textFieldValue;
-    public final MutableState errorOutlineIsVisible;
-    public final MutableState errorMessage;
+    public final h1_2 textFieldValue;
+    public final h1_2 errorOutlineIsVisible;
+    public final h1_2 errorMessage;
     public final String errorText;
 
-    public FocusValidator(MutableState textFieldWasFocused, Function1 onError, MutableState textFieldValue,
-            MutableState errorOutlineIsVisible, MutableState errorMessage, String errorText) {
+    public FocusValidator(h1_2 textFieldWasFocused, Function1 onError, h1_2 textFieldValue,
+            h1_2 errorOutlineIsVisible, h1_2 errorMessage, String errorText) {
         this.textFieldWasFocused = textFieldWasFocused;
         this.onError = onError;
         this.textFieldValue = textFieldValue;
@@ -31,17 +29,17 @@ public final class FocusValidator implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        FocusState focusState = (FocusState) it;
-        MutableState wasFocused = this.textFieldWasFocused;
-        Intrinsics.checkNotNullParameter(wasFocused, "$textFieldWasFocused");
-        MutableState value = textFieldValue;
-        Intrinsics.checkNotNullParameter(value, "$textFieldValue");
-        MutableState outlineVisible = errorOutlineIsVisible;
-        Intrinsics.checkNotNullParameter(outlineVisible, "$errorOutlineIsVisible");
-        MutableState message = errorMessage;
-        Intrinsics.checkNotNullParameter(message, "$errorMessage");
-        Intrinsics.checkNotNullParameter(focusState, "focusState");
-        FocusState state = (FocusState) focusState;
+        i1.q_2 focusState = (i1.q_2) it;
+        h1_2 wasFocused = this.textFieldWasFocused;
+        nd.r0_2.E(wasFocused, "$textFieldWasFocused");
+        h1_2 value = textFieldValue;
+        nd.r0_2.E(value, "$textFieldValue");
+        h1_2 outlineVisible = errorOutlineIsVisible;
+        nd.r0_2.E(outlineVisible, "$errorOutlineIsVisible");
+        h1_2 message = errorMessage;
+        nd.r0_2.E(message, "$errorMessage");
+        nd.r0_2.E(focusState, "focusState");
+        i1.r_2 state = (i1.r_2) focusState;
         // Validate once the field loses focus after having been focused.
         if (!state.a() && (Boolean) wasFocused.getValue()) {
             ad.b_2.t(value, outlineVisible, message, errorText, onError);
@@ -51,6 +49,6 @@ public final class FocusValidator implements Function1 {
         if (state.a()) {
             wasFocused.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,26 +3,24 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
+import store.flow.h1_2;
 
 /**
  * Applies a text edit. It updates the hint, parses the text, rewrites the text state from the
  * parsed value, revalidates only while the error outline shows, and then notifies onValueChange.
  */
 public final class TextValueChangeHandler implements Function1 {
-    public final MutableState hintIsVisible;
-    public final MutableState textFieldValue;
-    public final MutableState textState;
-    public final MutableState errorOutlineIsVisible;
+    public final h1_2 hintIsVisible;
+    public final h1_2 textFieldValue;
+    public final h1_2 textState;
+    public final h1_2 errorOutlineIsVisible;
     public final Function1 onValueChange;
     public final Function1 onError;
-    public final MutableState errorMessage;
+    public final h1_2 errorMessage;
     public final String errorText;
 
-    public TextValueChangeHandler(MutableState hintIsVisible, MutableState textFieldValue, MutableState textState,
-            MutableState errorOutlineIsVisible, Function1 onValueChange, Function1 onError, MutableState errorMessage,
+    public TextValueChangeHandler(h1_2 hintIsVisible, h1_2 textFieldValue, h1_2 textState,
+            h1_2 errorOutlineIsVisible, Function1 onValueChange, Function1 onError, h1_2 errorMessage,
             String errorText) {
         this.hintIsVisible = hintIsVisible;
         this.textFieldValue = textFieldValue;
@@ -36,18 +34,18 @@ public final class TextValueChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object expectedNewValue) {
-        TextFieldValue newState = (TextFieldValue) expectedNewValue;
-        MutableState hint = this.hintIsVisible;
-        Intrinsics.checkNotNullParameter(hint, "$hintIsVisible");
-        MutableState value = textFieldValue;
-        Intrinsics.checkNotNullParameter(value, "$textFieldValue");
-        MutableState state = textState;
-        Intrinsics.checkNotNullParameter(state, "$textState");
-        MutableState outlineVisible = errorOutlineIsVisible;
-        Intrinsics.checkNotNullParameter(outlineVisible, "$errorOutlineIsVisible");
-        MutableState message = errorMessage;
-        Intrinsics.checkNotNullParameter(message, "$errorMessage");
-        Intrinsics.checkNotNullParameter(newState, "expectedNewValue");
+        m2.g0_2 newState = (m2.g0_2) expectedNewValue;
+        h1_2 hint = this.hintIsVisible;
+        nd.r0_2.E(hint, "$hintIsVisible");
+        h1_2 value = textFieldValue;
+        nd.r0_2.E(value, "$textFieldValue");
+        h1_2 state = textState;
+        nd.r0_2.E(state, "$textState");
+        h1_2 outlineVisible = errorOutlineIsVisible;
+        nd.r0_2.E(outlineVisible, "$errorOutlineIsVisible");
+        h1_2 message = errorMessage;
+        nd.r0_2.E(message, "$errorMessage");
+        nd.r0_2.E(newState, "expectedNewValue");
         String newValue = newState.a.z;
         // The hint is updated before parsing, so it tracks even input that is rejected.
         hint.setValue(newValue.length() == 0);
@@ -58,10 +56,10 @@ public final class TextValueChangeHandler implements Function1 {
             userInputValue = ad.b_2.U(newValue);
         } catch (rm.a e) {
             // Input that cannot be parsed is ignored.
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         value.setValue(userInputValue);
-        TextFieldValue currentTextState = (TextFieldValue) state.getValue();
+        m2.g0_2 currentTextState = (m2.g0_2) state.getValue();
         int length = newValue.length();
         // For "abc", newSelection comes from (3, 3). range comes from (0, 3) for a
         // SelectAllInputValue and from (3, 3) otherwise.
@@ -84,7 +82,7 @@ public final class TextValueChangeHandler implements Function1 {
         // The text state must already hold a value; calling getClass on null throws a
         // NullPointerException.
         currentTextState.getClass();
-        state.setValue(wh.t_2.TextFieldValue(wh.t_2.AnnotatedString(currentNewValue), newSelection, textRange));
+        state.setValue(new m2.g0_2(new g2.e_2(currentNewValue, null, 6), newSelection, textRange));
         // Revalidation while typing happens only after the outline has been shown.
         if ((Boolean) outlineVisible.getValue()) {
             ad.b_2.t(value, outlineVisible, message, errorText, onError);
@@ -94,6 +92,6 @@ public final class TextValueChangeHandler implements Function1 {
         if (callback != null) {
             callback.invoke(value.getValue());
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -179,7 +179,10 @@ class AppStartTest {
             view.frames()
             assertTrue(view.click(s(R.string.registration)))
             TestApp.until(30_000) { view.render(); s(R.string.confirm_phone_title) in view.texts() }
+            TestApp.until(30_000) { view.render(); server.codeFor("register", phone) != null } // the code step shows while the call is placed
             view.frames()
+            val countdown = s(R.string.request_call_again_with_counter).substringBefore('%') + " "
+            assertTrue(view.texts().toString(), view.texts().any { it.startsWith(countdown) && it != countdown + "0 s" })
             assertTrue(view.type("", server.codeFor("register", phone)!!))
             TestApp.until(30_000) { view.render(); s(R.string.your_interests_description) in view.texts() }
         } finally {
