@@ -120,6 +120,28 @@ class AppStartTest {
         launch(com.codegres.paint.R.string.chat_of_stream, android.content.Intent(android.content.Intent.ACTION_VIEW, link))
     }
 
+    /** The guide's tab, a channel's row, its day's programmes: late in the day the list opens on the programme on air, not at midnight. */
+    @Test
+    fun guideOpensAChannelsDayOnTheProgrammeOnAir() {
+        val server = server.StandInServer().also { it.start() }
+        try {
+            val now = System.currentTimeMillis() / 1000
+            val ahead = (23 - now / 3600 % 24) * 3600 // the server's clock reads 23:xx UTC; the app moves the times back by as much
+            server.clock = { System.currentTimeMillis() / 1000 + ahead }
+            TestApp.signIn(TestApp.start(server))
+            val view = launch(R.string.tv_program)
+            TestApp.until(30_000) { view.render(); view.click(s(R.string.tv_program)); view.texts().let { "First" in it && "Football tonight" !in it } } // home has left
+            view.frames()
+            val firstRow = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(((now + ahead) / 86400 * 86400 - ahead) * 1000))
+            assertTrue(view.click("First"))
+            TestApp.until(30_000) { view.render(); view.texts().any { it.startsWith("First, ") } }
+            view.frames()
+            assertTrue(view.texts().toString(), firstRow !in view.texts())
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Signed in, the bar's Favorites and its Profile entry; each profile sub-screen opens and the back press returns to the profile. */
     @Test
     fun profileSubScreensOpenAndGoBack() {

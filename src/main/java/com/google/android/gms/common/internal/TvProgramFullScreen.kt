@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import app.tvguide2.SelectedIndexCoroutine
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -60,7 +62,10 @@ fun j(channelSlug: String?, daySlug: String?, dayWithWeek: String?, goToChannel:
                     Modifier.clickable { goToChannel(channel.slug) }.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 val programs = channel.programs.filterIsInstance<HourlyProgramDomain>()
                 if (programs.isEmpty()) Text(stringResource(R.string.program_is_not_exist), Modifier.padding(16.dp))
-                LazyColumn(Modifier.fillMaxSize()) { items(programs) { ProgramRow(it) } }
+                val listState = rememberLazyListState()
+                // The list opens on the programme on air (a day without one opens at its start).
+                LaunchedEffect(channel) { if (programs.any { it.live }) SelectedIndexCoroutine(listState, channel).invoke() }
+                LazyColumn(Modifier.fillMaxSize(), listState) { items(programs) { ProgramRow(it) } }
             }
             is ProgramsState.Error -> ErrorBox(s.thr) { viewModel.dispatchAction(s.request) }
             else -> LoadingBox()
