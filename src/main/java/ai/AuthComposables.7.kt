@@ -199,7 +199,8 @@ import theme.AppFonts
         LaunchedEffect(uiState.value) {
             isLoading.value = false
             // The code step (shown from the phone registration's loading on) starts with a countdown before a new call may be requested.
-            if ((uiState.value is AwaitPhoneConfirmationInput || (uiState.value as? LoadingInput)?.intent is RegisterByPhoneIntent) && secondsLeft.intValue == 0 && !resendAvailable.value) secondsLeft.intValue = 60
+            val codeStep = uiState.value is AwaitPhoneConfirmationInput || (uiState.value as? LoadingInput)?.intent is RegisterByPhoneIntent
+            if (codeStep && secondsLeft.intValue == 0 && !resendAvailable.value) secondsLeft.intValue = 60
             if (uiState.value is RegistrationCompletedInput) {
                 onSubmit(phone.value)
             }

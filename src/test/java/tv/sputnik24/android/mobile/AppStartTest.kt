@@ -130,7 +130,7 @@ class AppStartTest {
             server.clock = { System.currentTimeMillis() / 1000 + ahead }
             TestApp.signIn(TestApp.start(server))
             val view = launch(R.string.tv_program)
-            TestApp.until(30_000) { view.render(); view.click(s(R.string.tv_program)); view.texts().let { "First" in it && "Football tonight" !in it } } // home has left
+            TestApp.until(30_000) { view.render(); view.click(s(R.string.tv_program)); view.texts().let { "First" in it && "Football tonight" !in it } }
             view.frames()
             val firstRow = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(((now + ahead) / 86400 * 86400 - ahead) * 1000))
             assertTrue(view.click("First"))
