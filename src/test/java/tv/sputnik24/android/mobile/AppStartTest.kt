@@ -126,13 +126,14 @@ class AppStartTest {
         val server = server.StandInServer().also { it.start() }
         try {
             val now = System.currentTimeMillis() / 1000
-            val ahead = (23 - now / 3600 % 24) * 3600 // the server's clock reads 23:xx UTC; the app moves the times back by as much
-            server.clock = { System.currentTimeMillis() / 1000 + ahead }
+            val hours = 23 - (now + 900) / 3600 % 24 // the server's clock stands at 23:xx UTC, hours and a quarter ahead; the app moves times back by the hours
+            val serverNow = now + hours * 3600 + 900
+            server.clock = { serverNow }
             TestApp.signIn(TestApp.start(server))
             val view = launch(R.string.tv_program)
             TestApp.until(30_000) { view.render(); view.click(s(R.string.tv_program)); view.texts().let { "First" in it && "Football tonight" !in it } }
             view.frames()
-            val firstRow = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(((now + ahead) / 86400 * 86400 - ahead) * 1000))
+            val firstRow = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date((serverNow / 86400 * 86400 - hours * 3600) * 1000))
             assertTrue(view.click("First"))
             TestApp.until(30_000) { view.render(); view.texts().any { it.startsWith("First, ") } }
             view.frames()
