@@ -19,7 +19,8 @@ interface Logger {
         /** Error hook of the data layer: an unauthorized error goes on up (to the token refresh), others are absorbed. */
         @JvmField val errorHandler: (Throwable) -> Unit = { thr -> if (thr.javaClass.simpleName == "UnauthorizedError") throw thr }
         @JvmField val defaultErrorHandler: (Throwable) -> Unit = errorHandler
-        @JvmField val remoteErrorHandler: (Throwable) -> Unit = errorHandler
+        /** Error hook of a use case that returns its failure as a value (the profile of a link's tokens): nothing goes on up. */
+        @JvmField val remoteErrorHandler: (Throwable) -> Unit = {}
 
         override fun log(tag: String, level: LogLevel, vararg msg: Any?) {
             app.log.Logger.delegate?.log(tag, level, *msg)

@@ -82,7 +82,7 @@ fun MapScreen(
     if (dialogVisible.value && users != null) {
         AlertDialog(
             onDismissRequest = {},
-            text = { Text(stringResource(R.string.replace_user, users.newUser.nickname ?: "")) },
+            text = { Text(stringResource(R.string.replace_user, users.oldUser.nickname ?: "", users.newUser.nickname ?: "")) },
             // Yes: save the incoming user (the view model then sends NavigateNext).
             confirmButton = {
                 TextButton(onClick = {

@@ -120,6 +120,33 @@ class AppStartTest {
         launch(com.codegres.paint.R.string.chat_of_stream, android.content.Intent(android.content.Intent.ACTION_VIEW, link))
     }
 
+    /** Boris signed in and the app running, a link with anna's tokens comes as a new intent: the question names both, Yes stores anna and opens the chat as her. */
+    @Test
+    fun newIntentWithAnotherUsersLinkReplacesTheUser() {
+        val holder = TestApp.start()
+        TestApp.signIn(holder, "boris@example.org", "secret2")
+        val anna = runBlocking { holder.getKoin().get<ServerApi>().loginByEmail("anna@example.org", "secret1") }.data
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        TestApp.until(30_000) { view.render(); "Football tonight" in view.texts() }
+        val link = android.net.Uri.parse("https://example.org/chat?slug=first&access_token=${anna.accessToken}&refresh_token=${anna.refreshToken}")
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, link))
+        TestApp.until(30_000) { view.render(); controller.get().getString(R.string.replace_user, "boris", "anna") in view.texts() }
+        assertTrue(view.click(s(R.string.yes)))
+        TestApp.until(30_000) { view.render(); s(R.string.send_message) in view.texts() }
+        @Suppress("UNCHECKED_CAST")
+        val stored = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
+        assertEquals(anna.userId, stored.userId)
+    }
+
+    /** A launch link whose tokens the server refuses: the splash goes on to the channel chat, the signed-in user kept. */
+    @Test
+    fun refusedLaunchLinkLeavesTheSplash() {
+        TestApp.signIn(TestApp.start())
+        val link = android.net.Uri.parse("https://example.org/chat?slug=first&access_token=refused&refresh_token=refused")
+        launch(R.string.send_message, android.content.Intent(android.content.Intent.ACTION_VIEW, link))
+    }
+
     /** The guide's tab, a channel's row, its day's programmes: late in the day the list opens on the programme on air, not at midnight. */
     @Test
     fun guideOpensAChannelsDayOnTheProgrammeOnAir() {

@@ -35,6 +35,8 @@ class MainActivity : androidx.appcompat.app.AppCompatActivity() {
     @JvmField val callbackHolder = FragmentHolder()
     /** The payment SDK's launcher of the subscription price screen, registered in onCreate (before the activity starts). */
     @JvmField val paymentLauncher = CallbackHolder()
+    /** The link's parameters that the root content was given; a new intent's link replaces them, so the replace-user dialog saves its tokens. */
+    private var linkParams: MutableMap<String, String> = mutableMapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Build splash handle BEFORE super.onCreate so the platform splash is hooked up on API 31+.
@@ -60,6 +62,7 @@ class MainActivity : androidx.appcompat.app.AppCompatActivity() {
             }
             out
         }
+        linkParams = launchParams
         val content: @Composable () -> Unit = {
             AppContentLambda(application, holder, this, actions, launchParams, 2).invoke(androidx.compose.runtime.currentComposer, 0)
         }
@@ -113,6 +116,7 @@ class MainActivity : androidx.appcompat.app.AppCompatActivity() {
                             "rToken = ${if (rTokenFromProvider != null) "<redacted>" else null}",
                     )
                     if (slugFromProvider != null && tokenFromProvider != null && rTokenFromProvider != null) {
+                        linkParams += mapOf("slug" to slugFromProvider, "access_token" to tokenFromProvider, "refresh_token" to rTokenFromProvider)
                         viewModel.dispatchAction(
                             CheckUserNeedToBeReplacedAction(
                                 TokenDomain(0, Long.MAX_VALUE, tokenFromProvider, rTokenFromProvider),
