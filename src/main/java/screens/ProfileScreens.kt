@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,10 +31,11 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.auth.token.ChannelDomain
 import app.auth.token.ProfileDomain
-import app.auth2.LogOut
 import app.auth2.ProfileUiComponent
 import app.auth2.RefreshAction
 import app.favorites.UserFavoritesComponent
+import app.generated.ActionThunk
+import com.google.android.gms.common.internal.f
 import com.codegres.paint.R
 import ui.compose.ChannelRow
 import ui.compose.ErrorBox
@@ -45,6 +48,7 @@ import ui.compose.screenViewModel
  * its sub-screens and a sign-out button. A guest gets the sign-in button ([goToAuth]). [navController] is the main graph's
  * controller, passed by the caller; the sub-screens are reached through the callbacks.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileScreen(
     goToAuth: () -> Unit,
@@ -59,10 +63,18 @@ fun ProfileScreen(
     val viewModel = screenViewModel(ProfileUiComponent::class, "ProfileUiComponent") { ProfileUiComponent(it) }
     val state by viewModel.stateFlow.collectAsState()
     LaunchedEffect(Unit) { viewModel.dispatchAction(RefreshAction.INSTANCE) }
+    // The sign-out question (the first commit's app/ui/profile/ProfileComposables kind 0): Exit closes it and signs out
+    // (app/generated/ActionThunk kind 18), Cancel closes it.
+    val showLogoutConfirmationDialog = remember { mutableStateOf(false) }
+    if (showLogoutConfirmationDialog.value) {
+        f(stringResource(R.string.logout_description), stringResource(R.string.exit), stringResource(R.string.cancel),
+            Modifier.padding(horizontal = 10.dp), ActionThunk(18, showLogoutConfirmationDialog, viewModel) as () -> Unit,
+            { showLogoutConfirmationDialog.value = false }, null, R.drawable.ic_dino_cry, false)
+    }
     when (val s = state) {
         is app.auth2.Success -> Column(Modifier.fillMaxSize()) {
             ProfileScreen(s.profile, goToUserpics, goToInterests, goToPromocode, goToDevices, goToEditProfileData, goToSubscriptions)
-            TextButton(onClick = { viewModel.dispatchAction(LogOut.INSTANCE) }, modifier = Modifier.padding(16.dp)) {
+            TextButton(onClick = { showLogoutConfirmationDialog.value = true }, modifier = Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.exit))
             }
         }

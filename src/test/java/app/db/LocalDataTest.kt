@@ -118,14 +118,14 @@ class LocalDataTest {
         val termsSetting = koin.get<TermsAndConditionsSetting>().termsAndConditions
         io {
             // fresh: served as stored, the server's list never asked for
-            countriesRepo.saveCountries(CountryListDomain(arrayListOf(CountryDomain(1, "Cached Russia"))))
+            countriesRepo.saveCountries(CountryListDomain(arrayListOf(CountryDomain(185, "Cached Russia"))))
             assertEquals(listOf("Cached Russia"), names((countries.fetchCountries() as CachedCountries).countries))
             koin.get<TermsRepository>().save(CachedModel(TermsAndConditionsDomain("<p>cached</p>")))
             assertEquals("<p>cached</p>", ((terms.load() as CachedEntry).data as TermsAndConditionsDomain).rawHtml)
 
             // expired (cached two days ago; lifetime one day): refetched, saved, then served from the cache
             countriesTime.write(twoDaysAgo)
-            val server = listOf("Russia", "Kazakhstan", "Armenia")
+            val server = listOf("Kazakhstan", "Armenia", "Российская Федерация")
             assertEquals(server, names((countries.fetchCountries() as FreshCountries).countries))
             assertEquals(server, names((countries.fetchCountries() as CachedCountries).countries))
             termsSetting.write(CachedModel<Any>(3, TermsAndConditionsDomain("<p>cached</p>"), twoDaysAgo))

@@ -74,7 +74,7 @@ class ProfileEditJobsTest : OwnServerTest() {
         val vm = ProfileUiComponent(signedIn())
         vm.dispatchAction(RefreshAction.INSTANCE)
         val p: ProfileDomain = (TestApp.await(vm) { it !is app.auth2.Loading } as app.auth2.Success).profile
-        assertEquals(listOf<Any?>(1, "anna", "anna@example.org", "79990000001", "Russia", 1, false),
+        assertEquals(listOf<Any?>(1, "anna", "anna@example.org", "79990000001", "Российская Федерация", 1, false),
             listOf(p.id, p.nickname, p.email, p.phone, p.country, p.avatarId, p.haveSubscription))
     }
 
@@ -99,7 +99,7 @@ class ProfileEditJobsTest : OwnServerTest() {
         vm.loadProfile()
         val s = TestApp.await(vm) { it !is app.profile.update.EmptyData } as app.profile.update.Success
         assertEquals("anna", s.userData.nickname)
-        assertEquals(listOf(1 to "Russia", 2 to "Kazakhstan", 3 to "Armenia"), s.items.map { (it as CountryDomain).countryId to it.countryName })
+        assertEquals(listOf(2 to "Kazakhstan", 3 to "Armenia", 185 to "Российская Федерация"), s.items.map { (it as CountryDomain).countryId to it.countryName })
     }
 
     /** Edit: nickname, password, birthday, gender, country, e-mail saved (GoBack), then a new phone confirmed with its code. */

@@ -161,8 +161,8 @@ class ComposeView @JvmOverloads constructor(
     }
 
     /**
-     * Runs the action that [pick] finds on a node showing [text] (in tree order; with [editable], also a text field holding
-     * it) or on the nearest node above it.
+     * Runs the action that [pick] finds on a node showing [text] (the top layer first, each in tree order; with [editable],
+     * also a text field holding it) or on the nearest node above it.
      */
     private fun act(text: String, editable: Boolean = false, pick: (SemanticsNode) -> (() -> Boolean)?): Boolean {
         if (scene == null) createComposition()
@@ -170,7 +170,8 @@ class ComposeView @JvmOverloads constructor(
             editable && node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
         fun showing(node: SemanticsNode): List<SemanticsNode> =
             (if (shows(node)) listOf(node) else emptyList()) + node.children.flatMap(::showing)
-        for (shown in scene?.semanticsOwners?.flatMap { showing(it.unmergedRootSemanticsNode) }.orEmpty()) {
+        // The layers from the top (a dialog or a menu over the screen) down, as a tap meets them.
+        for (shown in scene?.semanticsOwners?.reversed()?.flatMap { showing(it.unmergedRootSemanticsNode) }.orEmpty()) {
             var node: SemanticsNode? = shown
             while (node != null) {
                 pick(node)?.let { return it() }

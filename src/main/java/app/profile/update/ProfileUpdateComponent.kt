@@ -54,8 +54,10 @@ class ProfileUpdateComponent(koinComponent: KoinAppHolder) : BaseViewModel<Profi
                 profileUseCase().collect {
                     when (it) {
                         // The countries come with the profile; without them (no cache, no network) the
-                        // screen keeps the list it has.
-                        is ResultWithData -> updateState(Success(it.data, (countriesUseCase.fetchCountries() as? PagedSource)?.source?.list))
+                        // screen keeps the list it has. The reload after a saved phone change (the update
+                        // clears the cached profile) leaves the code step until the profile has the new phone.
+                        is ResultWithData -> if ((currentState as? ChangePhone).let { step -> step == null || step.newPhone == it.data.phone })
+                            updateState(Success(it.data, (countriesUseCase.fetchCountries() as? PagedSource)?.source?.list))
                         is UnauthorizedState -> updateState(Unauthorized.INSTANCE)
                         is ThrowableFailure3 -> updateState(Failure(it.error, action))
                     }

@@ -158,7 +158,7 @@ class ServerApiTest {
         assertEquals(3, avatars.size)
         call { updateAvatar(avatars[1].id, b) }
         call { getProfile(b).data }.also { assertEquals(avatars[1].id, it.avatarId); assertEquals(avatars[1].image, it.avatar) }
-        assertEquals(listOf("Russia", "Kazakhstan", "Armenia"), call { getCountries().data }.map { it.title })
+        assertEquals(listOf("Kazakhstan", "Armenia", "Российская Федерация"), call { getCountries().data }.map { it.title })
 
         assertTrue(call { getInterests(b).data }.none { it.active == true })
         call { updateInterests(b, listOf(1, 3)) }

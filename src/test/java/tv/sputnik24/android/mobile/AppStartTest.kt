@@ -73,6 +73,10 @@ class AppStartTest {
 
     private fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
+    /** The stored token of the signed-in user (the app's token setting). */
+    @Suppress("UNCHECKED_CAST")
+    private fun storedToken(holder: app.di3.KoinAppHolder) = holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>
+
     /** Lets a few frames pass (effects started by the last frame run) before the next tap or keystroke. */
     private fun ComposeView.frames() { var n = 0; TestApp.until { render(); ++n > 3 } }
 
@@ -114,8 +118,7 @@ class AppStartTest {
     fun deepLinkOpensTheChannelChat() {
         val holder = TestApp.start()
         TestApp.signIn(holder)
-        @Suppress("UNCHECKED_CAST")
-        val anna = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
+        val anna = runBlocking { storedToken(holder).read()!! }
         val link = android.net.Uri.parse("https://example.org/chat?slug=first&access_token=${anna.accessTokenValue}&refresh_token=${anna.refreshTokenValue}")
         launch(com.codegres.paint.R.string.chat_of_stream, android.content.Intent(android.content.Intent.ACTION_VIEW, link))
     }
@@ -134,9 +137,7 @@ class AppStartTest {
         TestApp.until(30_000) { view.render(); controller.get().getString(R.string.replace_user, "boris", "anna") in view.texts() }
         assertTrue(view.click(s(R.string.yes)))
         TestApp.until(30_000) { view.render(); s(R.string.send_message) in view.texts() }
-        @Suppress("UNCHECKED_CAST")
-        val stored = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
-        assertEquals(anna.userId, stored.userId)
+        assertEquals(anna.userId, runBlocking { storedToken(holder).read()!! }.userId)
     }
 
     /** A launch link whose tokens the server refuses: the splash goes on to the channel chat, the signed-in user kept. */
@@ -170,22 +171,100 @@ class AppStartTest {
         }
     }
 
+    /** Taps [tap] (if any) until what the view shows has [shown]. */
+    private fun ComposeView.tapUntil(tap: String?, shown: String) = TestApp.until(30_000) { render(); tap?.let { click(it) }; shown in texts() }
+
+    /** Signed in as the user of [email]: MainActivity, the bar's Favorites and its Profile entry, until the profile shows. */
+    private fun openProfile(email: String): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.tapUntil(s(R.string.favorite), s(R.string.profile)) // the favourites screen has the profile button on top
+        view.tapUntil(s(R.string.profile), email)
+        return activity to view
+    }
+
+    /** Runs [walk] against a stand-in server of its own (the walk changes a user's data). */
+    private fun ownServer(walk: (server.StandInServer) -> Unit) {
+        val server = server.StandInServer().also { it.start() }
+        try { walk(server) } finally { server.stop() }
+    }
+
     /** Signed in, the bar's Favorites and its Profile entry; each profile sub-screen opens and the back press returns to the profile. */
     @Test
     fun profileSubScreensOpenAndGoBack() {
         TestApp.signIn(TestApp.start())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        fun tapUntil(tap: String?, shown: String) = TestApp.until(30_000) { view.render(); tap?.let { view.click(it) }; shown in view.texts() }
-        tapUntil(s(R.string.favorite), s(R.string.profile)) // the favourites screen has the profile button on top
-        tapUntil(s(R.string.profile), "anna@example.org")
-        mapOf(R.string.devices to "Russia", R.string.interests to s(R.string.your_interests_description), R.string.promo_codes to s(R.string.activate),
+        val (activity, view) = openProfile("anna@example.org")
+        fun tapUntil(tap: String?, shown: String) = view.tapUntil(tap, shown)
+        mapOf(R.string.devices to "Российская Федерация", R.string.interests to s(R.string.your_interests_description), R.string.promo_codes to s(R.string.activate),
             R.string.subscriptions to "All channels without ads", R.string.userpics to s(R.string.back), R.string.edit_profile to s(R.string.input_new_password_hint),
         ).forEach { (entry, marker) ->
             tapUntil(s(entry), marker)
             activity.onBackPressedDispatcher.onBackPressed()
             tapUntil(null, "anna@example.org")
         }
+    }
+
+    /** The edit screen's new phone: the code step stays while the profile reloads; a wrong code shows its message, the right one confirms the phone. */
+    @Test
+    fun phoneChangeAsksForTheCodeThenConfirms() = ownServer { server ->
+        TestApp.signIn(TestApp.start(server), "boris@example.org", "secret2")
+        val (_, view) = openProfile("boris@example.org")
+        assertTrue(view.click(s(R.string.edit_profile)))
+        view.tapUntil(null, s(R.string.input_new_password_hint))
+        view.frames()
+        assertTrue(view.type("79990000002", "79995551234"))
+        view.frames()
+        assertTrue(view.click(s(R.string.save)))
+        view.tapUntil(null, "+7 (999) 555-12-34")
+        TestApp.until { view.render(); server.codeFor("phone", "79995551234") != null }
+        Thread.sleep(1000); view.frames() // the profile's reload after the update has come
+        assertTrue(view.texts().toString(), s(R.string.need_to_confirm_phone) in view.texts())
+        assertTrue(view.type("", "0000"))
+        view.frames()
+        assertTrue(view.click(s(R.string.confirm)))
+        view.tapUntil(null, "The code is wrong or has expired.")
+        assertTrue(view.type("0000", server.codeFor("phone", "79995551234")!!))
+        view.frames()
+        assertTrue(view.click(s(R.string.confirm)))
+        view.tapUntil(null, "79995551234") // the form again, with the confirmed phone
+    }
+
+    /** The edit screen's country (the one the form offers), saved, shows again when the screen opens next. */
+    @Test
+    fun countryPickedOnTheEditScreenIsSaved() = ownServer { server ->
+        val holder = TestApp.start(server)
+        TestApp.signIn(holder, "boris@example.org", "secret2")
+        val (activity, view) = openProfile("boris@example.org")
+        assertTrue(view.click(s(R.string.edit_profile)))
+        view.tapUntil(null, s(R.string.choose_country))
+        view.frames()
+        assertTrue(view.click(s(R.string.choose_country)))
+        view.tapUntil(null, "Российская Федерация")
+        assertTrue(view.click("Российская Федерация"))
+        view.frames()
+        assertTrue(view.click(s(R.string.save)))
+        TestApp.until { runBlocking { holder.getKoin().get<ServerApi>().getProfile(storedToken(holder).read()!!.accessTokenBearer).data.countryId } == 185 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        view.tapUntil(null, s(R.string.edit_profile))
+        assertTrue(view.click(s(R.string.edit_profile)))
+        view.tapUntil(null, "Российская Федерация")
+    }
+
+    /** The profile's sign-out asks first: Cancel keeps the user signed in, Exit signs out. */
+    @Test
+    fun signOutAsksFirst() {
+        val holder = TestApp.start()
+        TestApp.signIn(holder)
+        val (_, view) = openProfile("anna@example.org")
+        assertTrue(view.click(s(R.string.exit)))
+        view.tapUntil(null, s(R.string.logout_description))
+        assertTrue(view.click(s(R.string.cancel)))
+        view.frames()
+        assertTrue(s(R.string.logout_description) !in view.texts() && "anna@example.org" in view.texts())
+        assertTrue(view.click(s(R.string.exit)))
+        view.tapUntil(null, s(R.string.logout_description))
+        assertTrue(view.click(s(R.string.exit)))
+        TestApp.until { view.render(); "anna@example.org" !in view.texts() && runBlocking { storedToken(holder).read() } == null }
     }
 
     /** Signed out, the first screen's sign-in typed and sent; on the first launch onboarding follows: a picked interest is saved, then home. */
@@ -203,8 +282,7 @@ class AppStartTest {
             view.frames() // the screen's effect marks the user's current interests first
             assertTrue(view.click("News") && view.click(s(R.string.continue_pls)))
             TestApp.until(30_000) { view.render(); "Football tonight" in view.texts() }
-            @Suppress("UNCHECKED_CAST")
-            val anna = runBlocking { (holder.getKoin().get<app.preferences.TokenSetting>().token as cache.CacheEntry<TokenDomain>).read()!! }
+            val anna = runBlocking { storedToken(holder).read()!! }
             val interests = runBlocking { holder.getKoin().get<ServerApi>().getInterests(anna.accessTokenBearer).data }
             assertEquals(listOf("Sport", "News"), interests.filter { it.active == true }.map { it.title })
         } finally {
