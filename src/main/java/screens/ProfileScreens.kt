@@ -8,6 +8,8 @@ package screens
 // and their view models (app.auth2.ProfileUiComponent, app.favorites.UserFavoritesComponent).
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,7 +39,9 @@ import app.favorites.UserFavoritesComponent
 import app.generated.ActionThunk
 import com.google.android.gms.common.internal.f
 import com.codegres.paint.R
+import theme.AppColors
 import ui.compose.ChannelRow
+import ui.compose.BottomBarSpace
 import ui.compose.ErrorBox
 import ui.compose.LoadingBox
 import ui.compose.SignInBox
@@ -72,7 +76,7 @@ fun ProfileScreen(
             { showLogoutConfirmationDialog.value = false }, null, R.drawable.ic_dino_cry, false)
     }
     when (val s = state) {
-        is app.auth2.Success -> Column(Modifier.fillMaxSize()) {
+        is app.auth2.Success -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(BottomBarSpace)) {
             ProfileScreen(s.profile, goToUserpics, goToInterests, goToPromocode, goToDevices, goToEditProfileData, goToSubscriptions)
             TextButton(onClick = { showLogoutConfirmationDialog.value = true }, modifier = Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.exit))
@@ -96,8 +100,8 @@ fun ProfileScreen(
     goToSubscriptions: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(profile.nickname ?: stringResource(R.string.not_set), style = MaterialTheme.typography.titleLarge)
-        listOfNotNull(profile.email, profile.phone).forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        Text(profile.nickname ?: stringResource(R.string.not_set), color = AppColors.textPrimary, style = MaterialTheme.typography.titleLarge)
+        listOfNotNull(profile.email, profile.phone).forEach { Text(it, color = AppColors.textSecondary, style = MaterialTheme.typography.bodyMedium) }
         ProfileEntry(stringResource(R.string.userpics)) { goToUserpics(profile.avatarId ?: -1) }
         ProfileEntry(stringResource(R.string.edit_profile), goToEditProfileData)
         ProfileEntry(stringResource(R.string.interests), goToInterests)
@@ -109,7 +113,7 @@ fun ProfileScreen(
 
 @Composable
 private fun ProfileEntry(text: String, onClick: () -> Unit) {
-    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), style = MaterialTheme.typography.titleMedium)
+    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), color = AppColors.textPrimary, style = MaterialTheme.typography.titleMedium)
 }
 
 /**
@@ -122,15 +126,15 @@ fun ProfileRoute(goToChannel: (String, String) -> Unit, goToSearch: () -> Unit, 
     val state by viewModel.stateFlow.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.favorite), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.favorite), Modifier.weight(1f).padding(8.dp), color = AppColors.textPrimary, style = MaterialTheme.typography.titleLarge)
             TextButton(onClick = goToSearch) { Text(stringResource(R.string.search)) }
             TextButton(onClick = goToProfile) { Text(stringResource(R.string.profile)) }
         }
         when (val s = state) {
             is app.favorites.Success -> {
                 val channels = s.data.channels.filterIsInstance<ChannelDomain<*>>()
-                if (channels.isEmpty()) Text(stringResource(R.string.empty), Modifier.padding(16.dp))
-                LazyColumn(Modifier.fillMaxSize()) {
+                if (channels.isEmpty()) Text(stringResource(R.string.empty), Modifier.padding(16.dp), color = AppColors.textPrimary)
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = BottomBarSpace) {
                     items(channels) { channel -> ChannelRow(channel) { goToChannel(it, "FAVORITE_CHANNELS") } }
                 }
             }

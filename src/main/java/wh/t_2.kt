@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
@@ -125,6 +126,7 @@ private fun end(composer: Composer, node: Boolean) =
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 

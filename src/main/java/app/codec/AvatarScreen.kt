@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import theme.AppColors
+import ui.compose.BottomBarSpace
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -75,11 +77,11 @@ fun AvatarScreen(currentAvatarId: Int?, mainNavController: NavController) {
 
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { mainNavController.popBackStack() }) { Text(stringResource(R.string.back)) }
-        Text(stringResource(R.string.userpics))
+        Text(stringResource(R.string.userpics), color = AppColors.textPrimary)
         if (avatarsState.value is Loading && avatarsUiList.isEmpty()) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
         }
-        LazyVerticalGrid(GridCells.Fixed(3)) {
+        LazyVerticalGrid(GridCells.Fixed(3), contentPadding = BottomBarSpace) {
             items(avatarsUiList.size) { index ->
                 AvatarsListItem(avatarsUiList, selectedId, avatarsComponent, mainNavController).invoke(this, index, currentComposer, 0)
             }

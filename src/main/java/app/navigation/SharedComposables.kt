@@ -32,7 +32,9 @@ import app.channels.state.ChannelsOfCategoryUiComponent
 import kotlinx.coroutines.Dispatchers
 import loadstate.DevicesViewModel
 import loadstate.LoadCategories
+import theme.AppColors
 import ui.compose.ChannelRow
+import ui.compose.BottomBarSpace
 import ui.compose.ErrorBox
 import ui.compose.LoadingBox
 import ui.compose.screenViewModel
@@ -52,7 +54,7 @@ fun MainNavigationProvider(navigation: MainNavigationContract) {
         categoriesViewModel.dispatchAction(LoadCategories())
         bannersViewModel.dispatchAction(LoadBanners.instance)
     }
-    LazyColumn(Modifier.fillMaxSize()) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = BottomBarSpace) {
         when (val b = banners) {
             is app.banners.Success -> item {
                 LazyRow(Modifier.fillMaxWidth()) {
@@ -88,7 +90,7 @@ private fun CategoryChannels(category: CategoryDomain, goToChannel: (String) -> 
     }
     val state by viewModel.stateFlow.collectAsState()
     Column(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-        Text(category.title ?: "", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
+        Text(category.title ?: "", Modifier.padding(horizontal = 16.dp), color = AppColors.textPrimary, style = MaterialTheme.typography.titleLarge)
         when (val s = state) {
             is app.channels.state.Success -> s.channels.filterIsInstance<ChannelDomain<*>>().forEach { ChannelRow(it, goToChannel) }
             is app.channels.state.Failure -> ErrorBox(s.throwable, null)

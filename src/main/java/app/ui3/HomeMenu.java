@@ -112,7 +112,8 @@ public abstract class HomeMenu {
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            Modifier columnModifier = wh.t_2.width(modifier, 100);
+            // At most 100 wide, so that the bar's four items share a narrow screen's width.
+            Modifier columnModifier = wh.t_2.widthIn(modifier, 100);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -67,6 +67,8 @@ import app.subscription2.NoCachedSubscription
 import app.subscription2.ShowSubscription
 import app.subscription2.SubscriptionPricesUiComponent
 import com.codegres.paint.R
+import androidx.compose.foundation.layout.PaddingValues
+import theme.AppColors
 import kotlin.reflect.KClass
 
 /** A screen's view model, built with the signed-in session's holder and kept by the destination's store owner. */
@@ -77,6 +79,9 @@ internal inline fun <reified VM : ViewModel> screenViewModel(type: KClass<VM>, k
     return viewModel(type, owner, key, viewModelFactory { initializer { create(holder) } })
 }
 
+/** Room at the end of a main-graph screen's content for the bottom bar, which lies over it (the compiled screens leave 80 dp). */
+internal val BottomBarSpace = PaddingValues(bottom = 80.dp)
+
 @Composable
 internal fun LoadingBox(modifier: Modifier = Modifier.fillMaxWidth()) {
     Box(modifier.padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -86,8 +91,8 @@ internal fun LoadingBox(modifier: Modifier = Modifier.fillMaxWidth()) {
 @Composable
 internal fun ErrorBox(error: Throwable?, retry: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.error_occurred))
-        error?.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        Text(stringResource(R.string.error_occurred), color = AppColors.textPrimary)
+        error?.message?.let { Text(it, color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall) }
         if (retry != null) Button(onClick = retry) { Text(stringResource(R.string.refresh)) }
     }
 }
@@ -96,7 +101,7 @@ internal fun ErrorBox(error: Throwable?, retry: (() -> Unit)?) {
 @Composable
 internal fun SignInBox(text: String?, goToAuth: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        if (text != null) Text(text)
+        if (text != null) Text(text, color = AppColors.textPrimary)
         Button(onClick = goToAuth) { Text(stringResource(R.string.lets_auth)) }
     }
 }
@@ -105,14 +110,14 @@ internal fun SignInBox(text: String?, goToAuth: () -> Unit) {
 @Composable
 internal fun ChannelRow(channel: ChannelDomain<*>, onClick: (String) -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { onClick(channel.slug) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(channel.title, style = MaterialTheme.typography.titleMedium)
+        Text(channel.title, color = AppColors.textPrimary, style = MaterialTheme.typography.titleMedium)
         val program = channel.program
         val programTitle = when (program) {
             is app.auth.token.BaseProgramItemDomain -> program.title
             is domain.model.ProgramItemWithInfoDomain -> program.title
             else -> null
         }
-        if (programTitle != null) Text(programTitle, style = MaterialTheme.typography.bodySmall)
+        if (programTitle != null) Text(programTitle, color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -129,7 +134,7 @@ fun DevicesScreen(goToAuth: (String, Boolean) -> Unit) {
     val unlinkAll = remember { mutableStateOf(false) }
     when (val s = state) {
         is DataLoaded -> {
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = BottomBarSpace) {
                 s.devicesList.activeDevice?.let { device -> item { DeviceRow(device, null) } }
                 items(s.devicesList.otherDevices) { device -> DeviceRow(device) { unlink.value = device } }
                 if (s.devicesList.otherDevices.isNotEmpty()) item {
@@ -159,8 +164,8 @@ fun DevicesScreen(goToAuth: (String, Boolean) -> Unit) {
 private fun DeviceRow(device: DeviceDomain, onUnlink: (() -> Unit)?) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(device.device ?: "", style = MaterialTheme.typography.titleMedium)
-            Text(listOfNotNull(device.city, device.country).joinToString(", "), style = MaterialTheme.typography.bodySmall)
+            Text(device.device ?: "", color = AppColors.textPrimary, style = MaterialTheme.typography.titleMedium)
+            Text(listOfNotNull(device.city, device.country).joinToString(", "), color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
         }
         if (onUnlink != null) TextButton(onClick = onUnlink) { Text(stringResource(R.string.unbound)) }
     }
@@ -206,8 +211,8 @@ private fun SearchContent(channelSelected: (String, String) -> Unit, focus: Bool
         when (val s = state) {
             is app.channels.query.Success -> {
                 val channels = s.page.channels.filterIsInstance<ChannelDomain<*>>()
-                if (channels.isEmpty()) Text(stringResource(R.string.empty), Modifier.padding(16.dp))
-                LazyColumn(Modifier.fillMaxSize()) {
+                if (channels.isEmpty()) Text(stringResource(R.string.empty), Modifier.padding(16.dp), color = AppColors.textPrimary)
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = BottomBarSpace) {
                     items(channels) { channel -> ChannelRow(channel) { channelSelected(it, "SEARCH") } }
                 }
             }
@@ -241,25 +246,25 @@ fun SubscriptionScreen(subscriptionId: Int) {
                 PaymentStartAction(profile, duration, name, (context as MainActivity).paymentLauncher, context).invoke()
             }
         }
-        is NoCachedSubscription -> Text(stringResource(R.string.empty), Modifier.padding(16.dp))
+        is NoCachedSubscription -> Text(stringResource(R.string.empty), Modifier.padding(16.dp), color = AppColors.textPrimary)
         else -> LoadingBox()
     }
 }
 
 @Composable
 private fun SubscriptionPrices(subscription: SubscriptionDomain, onPay: (SubscriptionDurationDomain) -> Unit) {
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = BottomBarSpace, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
             Column(Modifier.padding(16.dp)) {
-                Text(subscription.name, style = MaterialTheme.typography.titleLarge)
-                subscription.excerpt?.let { Text(it) }
-                if (subscription.active) Text(stringResource(R.string.subscription_is_active))
+                Text(subscription.name, color = AppColors.textPrimary, style = MaterialTheme.typography.titleLarge)
+                subscription.excerpt?.let { Text(it, color = AppColors.textPrimary) }
+                if (subscription.active) Text(stringResource(R.string.subscription_is_active), color = AppColors.textPrimary)
             }
         }
         items(subscription.durations.filterIsInstance<SubscriptionDurationDomain>()) { duration ->
             Row(Modifier.fillMaxWidth().clickable { onPay(duration) }.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(duration.duration.toInt().toString())
-                Text(stringResource(R.string.price_in_ruble, duration.price.toInt()))
+                Text(duration.duration.toInt().toString(), color = AppColors.textPrimary)
+                Text(stringResource(R.string.price_in_ruble, duration.price.toInt()), color = AppColors.textPrimary)
             }
         }
     }

@@ -3,8 +3,8 @@
 // composition is real under Robolectric. It provides LocalContext / LocalConfiguration / LocalView and,
 // when the Context is one, the lifecycle, view-model-store and saved-state owners. As on Android, the activity's
 // back press reaches the Compose back handlers (NavHost pops its back stack) when no later callback takes it. render() /
-// renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows; click(text)
-// taps it; type(label, value) fills a text field; check(text) ticks the checkbox in the row of a text.
+// renderPng() draw the current frame (the start command saves it as PNG); texts() lists what it shows, boundsOf(text) where;
+// click(text) taps it; type(label, value) fills a text field; check(text) ticks the checkbox in the row of a text.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -144,8 +144,17 @@ class ComposeView @JvmOverloads constructor(
         return out
     }
 
-    /** Taps what shows [text]: runs the click action of its node or of the nearest clickable node above it. */
-    fun click(text: String): Boolean = act(text) { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+    /** Where the first node showing [text] lies in the frame (the top layer first), or null when nothing shows it. */
+    fun boundsOf(text: String): androidx.compose.ui.geometry.Rect? {
+        var found: androidx.compose.ui.geometry.Rect? = null
+        act(text) { node -> found = node.boundsInRoot; { true } }
+        return found
+    }
+
+    /** Taps what shows [text]: runs the click action of its node or of the nearest clickable node above it; a disabled one does nothing. */
+    fun click(text: String): Boolean = act(text) { node ->
+        node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { action -> if (SemanticsProperties.Disabled in node.config) ({ false }) else action }
+    }
 
     /** Types [value] into the text field labelled [label], or showing it (its node or the nearest one above it that takes text). */
     fun type(label: String, value: String): Boolean =

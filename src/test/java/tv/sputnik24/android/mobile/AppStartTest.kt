@@ -267,6 +267,39 @@ class AppStartTest {
         TestApp.until { view.render(); "anna@example.org" !in view.texts() && runBlocking { storedToken(holder).read() } == null }
     }
 
+    /** The brightest pixel (its luminance, 0-255) where [text] shows in the current frame. */
+    private fun ComposeView.brightest(text: String): Int {
+        val at = boundsOf(text)!!
+        val frame = org.jetbrains.skia.Bitmap.makeFromImage(render()!!)
+        return (at.left.toInt() until at.right.toInt()).maxOf { x -> (at.top.toInt() until at.bottom.toInt()).maxOf { y ->
+            frame.getColor(x, y).let { ((it shr 16 and 255) * 3 + (it shr 8 and 255) * 6 + (it and 255)) / 10 } } }
+    }
+
+    /** Home, the profile, devices and avatars read on their dark background (each saved in target/screens); the bar's items share its width. */
+    @Test
+    fun screensReadOnTheirBackground() {
+        TestApp.signIn(TestApp.start())
+        val (activity, view) = openProfile("anna@example.org")
+        fun readable(png: String, vararg texts: String) {
+            val settled = System.currentTimeMillis() + 1500 // the screen's entering animation has ended
+            TestApp.until { view.render(); System.currentTimeMillis() > settled }
+            java.io.File("target/screens").mkdirs(); view.savePng(java.io.File("target/screens/$png.png"))
+            texts.forEach { assertTrue("$png: $it", view.brightest(it) > 100) }
+        }
+        readable("profile", "anna", "anna@example.org", s(R.string.edit_profile), s(R.string.devices))
+        fun open(entry: Int, shown: String) { assertTrue(view.click(s(entry))); view.tapUntil(null, shown) }
+        open(R.string.devices, "Российская Федерация")
+        readable("devices", "Российская Федерация")
+        activity.onBackPressedDispatcher.onBackPressed()
+        view.tapUntil(null, s(R.string.userpics))
+        open(R.string.userpics, s(R.string.back))
+        readable("avatar", s(R.string.userpics))
+        open(R.string.home, "First")
+        readable("home", "Popular", "First")
+        val bar = listOf(R.string.home, R.string.tv_program, R.string.favorite, R.string.search).map { view.boundsOf(s(it))!! }
+        assertTrue(bar.toString(), bar.all { it.height == bar[0].height && it.right <= view.resources.displayMetrics.widthPixels })
+    }
+
     /** Signed out, the first screen's sign-in typed and sent; on the first launch onboarding follows: a picked interest is saved, then home. */
     @Test
     fun signInOnTheFirstScreenThenOnboarding() {

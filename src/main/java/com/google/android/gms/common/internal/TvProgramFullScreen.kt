@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.tvguide2.SelectedIndexCoroutine
 import androidx.compose.material3.MaterialTheme
+import theme.AppColors
+import ui.compose.BottomBarSpace
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,13 +61,13 @@ fun j(channelSlug: String?, daySlug: String?, dayWithWeek: String?, goToChannel:
             is ProgramsLoaded -> {
                 val channel = s.payload
                 Text(channel.title + (dayWithWeek?.let { ", $it" } ?: ""),
-                    Modifier.clickable { goToChannel(channel.slug) }.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                    Modifier.clickable { goToChannel(channel.slug) }.padding(16.dp), color = AppColors.textPrimary, style = MaterialTheme.typography.titleLarge)
                 val programs = channel.programs.filterIsInstance<HourlyProgramDomain>()
-                if (programs.isEmpty()) Text(stringResource(R.string.program_is_not_exist), Modifier.padding(16.dp))
+                if (programs.isEmpty()) Text(stringResource(R.string.program_is_not_exist), Modifier.padding(16.dp), color = AppColors.textPrimary)
                 val listState = rememberLazyListState()
                 // The list opens on the programme on air (a day without one opens at its start).
                 LaunchedEffect(channel) { if (programs.any { it.live }) SelectedIndexCoroutine(listState, channel).invoke() }
-                LazyColumn(Modifier.fillMaxSize(), listState) { items(programs) { ProgramRow(it) } }
+                LazyColumn(Modifier.fillMaxSize(), listState, contentPadding = BottomBarSpace) { items(programs) { ProgramRow(it) } }
             }
             is ProgramsState.Error -> ErrorBox(s.thr) { viewModel.dispatchAction(s.request) }
             else -> LoadingBox()
@@ -78,7 +80,7 @@ private fun ProgramRow(program: HourlyProgramDomain) {
     val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(program.start * 1000))
     val weight = if (program.live) FontWeight.Bold else FontWeight.Normal
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Text(time, Modifier.width(56.dp), fontWeight = weight)
-        Text(program.title ?: "", fontWeight = weight)
+        Text(time, Modifier.width(56.dp), color = AppColors.textPrimary, fontWeight = weight)
+        Text(program.title ?: "", color = AppColors.textPrimary, fontWeight = weight)
     }
 }
