@@ -72,12 +72,12 @@ class SubscriptionsUiComponent(
                 )
                 // Only these three outcomes send an effect; any other result sends nothing.
                 when (result) {
-                    is FailureHolder -> {
+                    is ThrowableFailure2 -> {
                         // A failure with no message falls back to a fixed text.
                         sendEffect(ShowToastEffect(result.error.message ?: "Ошибка"))
                     }
 
-                    is UnauthorizedSignal -> {
+                    is UnauthorizedState3 -> {
                         sendEffect(ShowToastEffect("Необходима авторизация"))
                     }
 
@@ -98,11 +98,11 @@ class SubscriptionsUiComponent(
                     "RenewSubscriptionInteractor",
                     { token -> RemoteFetchCoroutine(action.subscriptionId, token).runCatching(renewSubscriptionUseCase) },
                 ) as OutcomeRoot) {
-                    is ThrowableFailure2 -> {
+                    is FailureHolder -> {
                         sendEffect(ShowToastEffect(result.error.message ?: "Ошибка"))
                     }
 
-                    is UnauthorizedState3 -> {
+                    is UnauthorizedSignal -> {
                         sendEffect(ShowToastEffect("Необходима авторизация"))
                     }
 

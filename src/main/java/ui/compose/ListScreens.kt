@@ -264,7 +264,12 @@ private fun SubscriptionPrices(subscription: SubscriptionDomain, onPay: (Subscri
         items(subscription.durations.filterIsInstance<SubscriptionDurationDomain>()) { duration ->
             Row(Modifier.fillMaxWidth().clickable { onPay(duration) }.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(duration.duration.toInt().toString(), color = AppColors.textPrimary)
-                Text(stringResource(R.string.price_in_ruble, duration.price.toInt()), color = AppColors.textPrimary)
+                // The price item's text (the compiled item, ActionCallback kind 10): with a first-buy price, the price
+                // that a tap charges (PaymentStartAction) and the regular one after it; else the regular price.
+                val price = stringResource(R.string.price_in_ruble, duration.price.toInt())
+                val firstBuy = duration.priceFirstBuy?.takeIf { duration.existPriceFirstBuy }
+                Text(if (firstBuy == null) price else stringResource(R.string.subscription_first_buy_description,
+                    stringResource(R.string.price_in_ruble, firstBuy.toInt()), price), color = AppColors.textPrimary)
             }
         }
     }

@@ -140,14 +140,14 @@ class AccountJobsTest {
         assertTrue(signInWorks(holder, phone, "passw0rd"))
     }
 
-    /** The registration screen's privacy policy and terms texts from the server. */
+    /** The registration screen's privacy policy and terms texts from the server, shown in its sheet as they come (plain text). */
     @Test
     fun termsAndPrivacy() {
         val vm = RegistrationScreenComponent(TestApp.start(server), io)
         vm.dispatchAction(GetPrivacyPolicyIntent.INSTANCE)
-        assertTrue((TestApp.effect(vm) as ShowPrivacyPolicyEffect).rawHtmlText.contains("Privacy policy"))
+        assertEquals("Privacy policy: the stand-in server's text.", (TestApp.effect(vm) as ShowPrivacyPolicyEffect).rawHtmlText)
         vm.dispatchAction(GetTermsAndConditionsIntent.INSTANCE)
-        assertTrue((TestApp.effect(vm) as ShowPrivacyPolicyEffect).rawHtmlText.contains("Terms and conditions"))
+        assertEquals("Terms and conditions: the stand-in server's text.", (TestApp.effect(vm) as ShowPrivacyPolicyEffect).rawHtmlText)
     }
 
     /** Recovery by e-mail (link sent, then back to sign-in), and by phone: code, reset token, new password that signs in. */

@@ -129,7 +129,7 @@ class LocalDataTest {
             assertEquals(server, names((countries.fetchCountries() as FreshCountries).countries))
             assertEquals(server, names((countries.fetchCountries() as CachedCountries).countries))
             termsSetting.write(CachedModel<Any>(3, TermsAndConditionsDomain("<p>cached</p>"), twoDaysAgo))
-            val agreement = "<h1>Terms and conditions</h1><p>Stand-in text.</p>"
+            val agreement = "Terms and conditions: the stand-in server's text."
             assertEquals(agreement, ((terms.load() as FreshSnapshot).data as TermsAndConditionsDomain).rawHtml)
             assertEquals(agreement, ((termsSetting.read() as CachedModel<*>).data as TermsAndConditionsDomain).rawHtml)
 

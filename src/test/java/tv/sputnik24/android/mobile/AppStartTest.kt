@@ -267,6 +267,32 @@ class AppStartTest {
         TestApp.until { view.render(); "anna@example.org" !in view.texts() && runBlocking { storedToken(holder).read() } == null }
     }
 
+    /** Profile > Subscriptions: renewing a subscription that has run out since the list came shows the server's refusal. */
+    @Test
+    fun renewOfARunOutSubscriptionShowsWhy() = ownServer { server ->
+        val now = System.currentTimeMillis() / 1000
+        server.clock = { now - 86400 + 30 }; server.grantSubscription(1, 1, 1); server.clock = { now } // anna's Premium runs out in 30 s
+        TestApp.signIn(TestApp.start(server))
+        val (_, view) = openProfile("anna@example.org")
+        assertTrue(view.click(s(R.string.subscriptions)))
+        view.tapUntil(null, s(R.string.renew_subscription))
+        server.clock = { now + 60 }
+        assertTrue(view.click(s(R.string.renew_subscription)))
+        TestApp.until { view.render(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "No such subscription." }
+    }
+
+    /** The prices of a subscription not bought yet show the first-buy price, the one a tap charges, then the regular one. */
+    @Test
+    fun pricesShowTheFirstBuyPrice() = ownServer { server ->
+        TestApp.signIn(TestApp.start(server))
+        val (activity, view) = openProfile("anna@example.org")
+        assertTrue(view.click(s(R.string.subscriptions)))
+        view.tapUntil(null, s(R.string.make_out))
+        assertTrue(view.click(s(R.string.make_out)))
+        view.tapUntil(null, activity.getString(R.string.subscription_first_buy_description,
+            activity.getString(R.string.price_in_ruble, 1), activity.getString(R.string.price_in_ruble, 299)))
+    }
+
     /** The brightest pixel (its luminance, 0-255) where [text] shows in the current frame. */
     private fun ComposeView.brightest(text: String): Int {
         val at = boundsOf(text)!!
