@@ -174,6 +174,9 @@ class AppStartTest {
     /** Taps [tap] (if any) until what the view shows has [shown]. */
     private fun ComposeView.tapUntil(tap: String?, shown: String) = TestApp.until(30_000) { render(); tap?.let { click(it) }; shown in texts() }
 
+    /** Taps [tap] once, then waits until what the view shows has [shown]. */
+    private fun ComposeView.tapThenSee(tap: String, shown: String) { assertTrue(click(tap)); tapUntil(null, shown) }
+
     /** Signed in as the user of [email]: MainActivity, the bar's Favorites and its Profile entry, until the profile shows. */
     private fun openProfile(email: String): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -209,24 +212,20 @@ class AppStartTest {
     fun phoneChangeAsksForTheCodeThenConfirms() = ownServer { server ->
         TestApp.signIn(TestApp.start(server), "boris@example.org", "secret2")
         val (_, view) = openProfile("boris@example.org")
-        assertTrue(view.click(s(R.string.edit_profile)))
-        view.tapUntil(null, s(R.string.input_new_password_hint))
+        view.tapThenSee(s(R.string.edit_profile), s(R.string.input_new_password_hint))
         view.frames()
         assertTrue(view.type("79990000002", "79995551234"))
         view.frames()
-        assertTrue(view.click(s(R.string.save)))
-        view.tapUntil(null, "+7 (999) 555-12-34")
+        view.tapThenSee(s(R.string.save), "+7 (999) 555-12-34")
         TestApp.until { view.render(); server.codeFor("phone", "79995551234") != null }
         Thread.sleep(1000); view.frames() // the profile's reload after the update has come
         assertTrue(view.texts().toString(), s(R.string.need_to_confirm_phone) in view.texts())
         assertTrue(view.type("", "0000"))
         view.frames()
-        assertTrue(view.click(s(R.string.confirm)))
-        view.tapUntil(null, "The code is wrong or has expired.")
+        view.tapThenSee(s(R.string.confirm), "The code is wrong or has expired.")
         assertTrue(view.type("0000", server.codeFor("phone", "79995551234")!!))
         view.frames()
-        assertTrue(view.click(s(R.string.confirm)))
-        view.tapUntil(null, "79995551234") // the form again, with the confirmed phone
+        view.tapThenSee(s(R.string.confirm), "79995551234") // the form again, with the confirmed phone
     }
 
     /** The edit screen's country (the one the form offers), saved, shows again when the screen opens next. */
@@ -235,19 +234,16 @@ class AppStartTest {
         val holder = TestApp.start(server)
         TestApp.signIn(holder, "boris@example.org", "secret2")
         val (activity, view) = openProfile("boris@example.org")
-        assertTrue(view.click(s(R.string.edit_profile)))
-        view.tapUntil(null, s(R.string.choose_country))
+        view.tapThenSee(s(R.string.edit_profile), s(R.string.choose_country))
         view.frames()
-        assertTrue(view.click(s(R.string.choose_country)))
-        view.tapUntil(null, "Российская Федерация")
+        view.tapThenSee(s(R.string.choose_country), "Российская Федерация")
         assertTrue(view.click("Российская Федерация"))
         view.frames()
         assertTrue(view.click(s(R.string.save)))
         TestApp.until { runBlocking { holder.getKoin().get<ServerApi>().getProfile(storedToken(holder).read()!!.accessTokenBearer).data.countryId } == 185 }
         activity.onBackPressedDispatcher.onBackPressed()
         view.tapUntil(null, s(R.string.edit_profile))
-        assertTrue(view.click(s(R.string.edit_profile)))
-        view.tapUntil(null, "Российская Федерация")
+        view.tapThenSee(s(R.string.edit_profile), "Российская Федерация")
     }
 
     /** The profile's sign-out asks first: Cancel keeps the user signed in, Exit signs out. */
@@ -256,13 +252,11 @@ class AppStartTest {
         val holder = TestApp.start()
         TestApp.signIn(holder)
         val (_, view) = openProfile("anna@example.org")
-        assertTrue(view.click(s(R.string.exit)))
-        view.tapUntil(null, s(R.string.logout_description))
+        view.tapThenSee(s(R.string.exit), s(R.string.logout_description))
         assertTrue(view.click(s(R.string.cancel)))
         view.frames()
         assertTrue(s(R.string.logout_description) !in view.texts() && "anna@example.org" in view.texts())
-        assertTrue(view.click(s(R.string.exit)))
-        view.tapUntil(null, s(R.string.logout_description))
+        view.tapThenSee(s(R.string.exit), s(R.string.logout_description))
         assertTrue(view.click(s(R.string.exit)))
         TestApp.until { view.render(); "anna@example.org" !in view.texts() && runBlocking { storedToken(holder).read() } == null }
     }
@@ -274,8 +268,7 @@ class AppStartTest {
         server.clock = { now - 86400 + 30 }; server.grantSubscription(1, 1, 1); server.clock = { now } // anna's Premium runs out in 30 s
         TestApp.signIn(TestApp.start(server))
         val (_, view) = openProfile("anna@example.org")
-        assertTrue(view.click(s(R.string.subscriptions)))
-        view.tapUntil(null, s(R.string.renew_subscription))
+        view.tapThenSee(s(R.string.subscriptions), s(R.string.renew_subscription))
         server.clock = { now + 60 }
         assertTrue(view.click(s(R.string.renew_subscription)))
         TestApp.until { view.render(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "No such subscription." }
@@ -286,10 +279,8 @@ class AppStartTest {
     fun pricesShowTheFirstBuyPrice() = ownServer { server ->
         TestApp.signIn(TestApp.start(server))
         val (activity, view) = openProfile("anna@example.org")
-        assertTrue(view.click(s(R.string.subscriptions)))
-        view.tapUntil(null, s(R.string.make_out))
-        assertTrue(view.click(s(R.string.make_out)))
-        view.tapUntil(null, activity.getString(R.string.subscription_first_buy_description,
+        view.tapThenSee(s(R.string.subscriptions), s(R.string.make_out))
+        view.tapThenSee(s(R.string.make_out), activity.getString(R.string.subscription_first_buy_description,
             activity.getString(R.string.price_in_ruble, 1), activity.getString(R.string.price_in_ruble, 299)))
     }
 
@@ -313,14 +304,13 @@ class AppStartTest {
             texts.forEach { assertTrue("$png: $it", view.brightest(it) > 100) }
         }
         readable("profile", "anna", "anna@example.org", s(R.string.edit_profile), s(R.string.devices))
-        fun open(entry: Int, shown: String) { assertTrue(view.click(s(entry))); view.tapUntil(null, shown) }
-        open(R.string.devices, "Российская Федерация")
+        view.tapThenSee(s(R.string.devices), "Российская Федерация")
         readable("devices", "Российская Федерация")
         activity.onBackPressedDispatcher.onBackPressed()
         view.tapUntil(null, s(R.string.userpics))
-        open(R.string.userpics, s(R.string.back))
+        view.tapThenSee(s(R.string.userpics), s(R.string.back))
         readable("avatar", s(R.string.userpics))
-        open(R.string.home, "First")
+        view.tapThenSee(s(R.string.home), "First")
         readable("home", "Popular", "First")
         val bar = listOf(R.string.home, R.string.tv_program, R.string.favorite, R.string.search).map { view.boundsOf(s(it))!! }
         assertTrue(bar.toString(), bar.all { it.height == bar[0].height && it.right <= view.resources.displayMetrics.widthPixels })
