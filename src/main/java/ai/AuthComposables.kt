@@ -134,16 +134,16 @@ import java.util.concurrent.CancellationException
     fun overlapsInDirection(direction: Int, source: Rect, rect1: Rect): Boolean {
         when (direction) {
             View.FOCUS_UP, View.FOCUS_DOWN -> {
-                // The comparison is inclusive, so rects that only share an edge count as
+                // The comparison is strict, so rects that only share an edge do not count as
                 // overlapping.
-                if (rect1.right >= source.left && rect1.left <= source.right) {
+                if (rect1.right > source.left && rect1.left < source.right) {
                     return true
                 } else {
                     return false
                 }
             }
             View.FOCUS_LEFT, View.FOCUS_RIGHT -> {
-                if (rect1.bottom >= source.top && rect1.top <= source.bottom) {
+                if (rect1.bottom > source.top && rect1.top < source.bottom) {
                     return true
                 } else {
                     return false
