@@ -479,8 +479,8 @@ class TaskDispatcher(
                         val state = owner as List<ItemTvProgramModel?>
                         // The position is looked up in the owner list and written into the ctx
                         // list, so both lists must keep the same order of days.
-                        val index = state.indexOf(state.firstOrNull { it?.daySlug == wr.slug })
-                        (ctx as SnapshotStateList<ItemTvProgramModel>)[index] = wr.value
+                        val index = state.indexOfFirst { it?.daySlug == wr.slug }
+                        if (index >= 0) (ctx as SnapshotStateList<ItemTvProgramModel>)[index] = wr.value
                     }
                     is WeekDays -> {
                         val state = owner as SnapshotStateList<ItemTvProgramModel>
