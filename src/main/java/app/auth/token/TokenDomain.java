@@ -110,6 +110,6 @@ public final class TokenDomain {
     static {
         TokenBearerSerializer bearerSerializer = TokenBearerSerializer.INSTANCE;
         // Slots 0 to 3 are null. Slots 4 and 5 each hold a ClassSerializer for TokenBearer.
-        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(TokenBearer.class), null, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(TokenBearer.class), null, new KSerializer[0])};
+        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(TokenBearer.class), bearerSerializer, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(TokenBearer.class), bearerSerializer, new KSerializer[0])};
     }
 }
