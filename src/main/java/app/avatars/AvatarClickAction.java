@@ -55,8 +55,8 @@ public final class AvatarClickAction implements Function0 {
             Integer previousId;
             // The current value is read again as the previous id. Null becomes -1.
             avatarUpdateComponent.dispatchAction(new UpdateAvatar(((AvatarUI) mutableAvatarList.get(this.$index)).id, (previousId = (Integer) mutableState2.getValue()) != null ? previousId.intValue() : -1));
-            // Hand the chosen avatar id back through the current back stack entry's saved state
-            NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
+            // Hand the chosen avatar id back through the previous back stack entry's saved state
+            NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
             // With no back stack entry or saved state handle, the update is still dispatched and
             // only the hand-back is skipped.
             if (navBackStackEntry != null) {
