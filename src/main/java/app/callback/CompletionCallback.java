@@ -36,19 +36,13 @@ public final class CompletionCallback implements CompletionListener {
             Task pending = this.pendingTask;
             int i = pending.kind;
             Object obj = pending.arg;
-            // Kind 2 blocks this thread until the latch reaches zero; any other kind completes its
+            // Kind 2 counts down the latch to release its waiters; any other kind completes its
             // Request2 argument with null.
             switch (i) {
                 case 2:
                     CountDownLatch countDownLatch = (CountDownLatch) obj;
-                    try {
-                        countDownLatch.await();
-                        return;
-                    } catch (InterruptedException e) {
-                        // The InterruptedException escapes unchecked, so onComplete needs no
-                        // throws clause.
-                        throw sneakyThrow(e);
-                    }
+                    countDownLatch.countDown();
+                    return;
                 default:
                     ((Request2) obj).setResult(null);
                     return;
