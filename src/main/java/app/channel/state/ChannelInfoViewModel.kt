@@ -60,8 +60,8 @@ class ChannelInfoViewModel(koinComponent: KoinComponent) :
                 val previousState = currentState
                 val newChannelInfo = ChannelInfoDomain.withFavorite(favChannelInfo, intent.isFavorite)
                 val channelSlug = intent.currentState.channelSlug
-                // The new value is shown before the remote call returns. On failure only an effect
-                // is sent, and the state keeps the new value.
+                // The new value is shown before the remote call returns. On failure the previous
+                // state is restored and an effect is sent.
                 updateState(SuccessState(channelSlug, newChannelInfo))
                 // The remote call uses the channel info as it was before the optimistic update
                 val result = favoriteRepository.setChannelIsFavorite(
@@ -69,6 +69,7 @@ class ChannelInfoViewModel(koinComponent: KoinComponent) :
                 )
                 when (result) {
                     is FailureCause  -> {
+                        updateState(previousState)
                         sendEffect(ShowFailureSetFavorite(intent.isFavorite))
                     }
                     is SuccessResponse -> {
