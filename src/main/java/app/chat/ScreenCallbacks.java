@@ -146,9 +146,9 @@ public final class ScreenCallbacks implements Function1 {
                 int messageCount = freshChatMessagesList.size();
                 chatLazyColumn.items(messageCount, null, new MappingFunction(0, freshChatMessagesList, NullResultFunction.instance), (Function4) new ComposableLambdaImpl(-632812321, true, new ReactionItemContent(freshChatMessagesList, chatUiComponent, chatMessageListener)));
                 CombinedLoadStates loadStates = historyMessagesAsLazyPagingItems.getLoadState();
-                // The empty placeholder appears only while history is still refreshing and both
+                // The empty placeholder appears only once history has finished refreshing and both
                 // the paged history and the fresh list are empty.
-                if (loadStates.getRefresh() instanceof LoadState.Loading) {
+                if (loadStates.getRefresh() instanceof LoadState.NotLoading) {
                     if (historyMessagesAsLazyPagingItems.getItemCount() < 1 && freshChatMessagesList.isEmpty()) {
                         chatLazyColumn.item(null, null, (Function3) ComposableSingletons.noMessagesLambda);
                     }
