@@ -70,8 +70,8 @@ class ProfileComponent(koinComponent: KoinAppHolder) : BaseViewModel<Any, RetryP
                         sendEffect(GoToChannelChatAction(event.channelSlug))
                     }
                 } else {
-                    // No profile is signed in here. The branch that switches profiles sends no
-                    // navigation effect.
+                    // No profile is signed in here. Both branches navigate to the
+                    // channel chat.
                     Log2.log(this, "old profile is null")
                     if (newProfile != null) {
                         Log2.log(this, "new profile id = ${newProfile.profileId}")
@@ -86,6 +86,7 @@ class ProfileComponent(koinComponent: KoinAppHolder) : BaseViewModel<Any, RetryP
                                 refreshToken = event.tokenDomain.refreshToken
                             )
                         )
+                        sendEffect(GoToChannelChatAction(event.channelSlug))
                     } else {
                         sendEffect(GoToChannelChatAction(event.channelSlug))
                     }

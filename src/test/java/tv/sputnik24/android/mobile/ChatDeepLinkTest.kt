@@ -47,4 +47,17 @@ class ChatDeepLinkTest {
         TestApp.until { runBlocking { tokens.read()?.userId } == boris.userId }
         scope.cancel()
     }
+
+    /** Signed out, a channel chat opened with a user's token signs that user in and opens the chat. */
+    @Test
+    fun externalTokenWhileSignedOutSignsInThenOpensTheChat() {
+        val holder = TestApp.start()
+        val koin = holder.getKoin()
+        val boris = runBlocking { koin.get<ServerApi>().loginByEmail("boris@example.org", "secret2").data }
+        @Suppress("UNCHECKED_CAST") val tokens = koin.get<app.preferences.TokenSetting>().token as cache.CacheEntry<app.auth.token.TokenDomain>
+        val root = app.chat.action.ProfileComponent(holder)
+        root.dispatchAction(app.chat.action.CheckUserNeedToBeReplacedAction(boris.toTokenDomain(), "first"))
+        assertTrue(TestApp.effect(root) is app.chat.action.GoToChannelChatAction)
+        assertTrue(runBlocking { tokens.read()?.userId } == boris.userId)
+    }
 }
