@@ -9,8 +9,8 @@ public final class MessageSendingError extends ChatEvent {
     public final String errorMessage;
 
     /**
-     * No null check: a null message is stored, equals matches another null, but hashCode then
-     * throws NullPointerException.
+     * No null check: a null message is stored, equals matches another null, and hashCode
+     * returns 0 for it.
      */
     public MessageSendingError(String errorMessage) {
         this.errorMessage = errorMessage;
@@ -31,7 +31,7 @@ public final class MessageSendingError extends ChatEvent {
     }
 
     public final int hashCode() {
-        return this.errorMessage.hashCode();
+        return this.errorMessage == null ? 0 : this.errorMessage.hashCode();
     }
 
     public final String toString() {
