@@ -53,7 +53,7 @@ class CallStateUpdater(
                     } else {
                         // Without fresh items, the selection is taken from the history already
                         // held.
-                        selectedItemState.value = dh.r_2.E0(historyList)
+                        selectedItemState.value = historyList.firstOrNull { it.countryName == country }
                     }
                 }
                 // Reason and error change only when present. Null keeps the previous values.
