@@ -119,7 +119,7 @@ public abstract class ColorPalette {
     }
 
     public static long getTransparentColor() {
-        return grey;
+        return transparent;
     }
 
     public static long getWhiteColor() {
