@@ -19,7 +19,7 @@ public final class FlingDecaySpec implements DecayAnimationSpec {
         this.velocityThreshold = velocityThreshold;
         float densityValue = density.getDensity();
         float decelerationRate = DecayConstants.decelerationRate;
-        this.deceleration = densityValue * 386.0878F * 160.0F * 0.84F;
+        this.deceleration = -(densityValue * 386.0878F * 160.0F * 0.84F);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FlingDecaySpec implements DecayAnimationSpec {
         double constant = computeLogDecay(initialVelocity);
         double rate = DecayConstants.decelerationRate;
         double decelMinusOne = rate - 1.0;
-        double velocityThresholdTimesDeceleration = velocityThreshold * deceleration;
+        double velocityThresholdTimesDeceleration = velocityThreshold * -deceleration;
         float distance = (float) (Math.exp(rate / decelMinusOne * constant) * velocityThresholdTimesDeceleration);
         long duration = (long) (Math.exp(constant / decelMinusOne) * 1000.0);
         return new FlingInfo(initialVelocity, distance, duration);
@@ -82,7 +82,7 @@ public final class FlingDecaySpec implements DecayAnimationSpec {
 
     public double computeLogDecay(float velocity) {
         float[] splineValues = SplineTables.values;
-        float thresholdTimesDeceleration = this.velocityThreshold * deceleration;
+        float thresholdTimesDeceleration = this.velocityThreshold * -deceleration;
         return Math.log((double) (Math.abs(velocity) * 0.35F) / thresholdTimesDeceleration);
     }
 
