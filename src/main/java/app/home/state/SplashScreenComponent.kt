@@ -108,6 +108,7 @@ class SplashScreenComponent(
                         newTokenDomain.refreshTokenValue
                     )
                 )
+                sendEffect(NavigateNext)
             } else {
                 if (newProfile == null) {
                     Log2.log(this, "new profile is null")

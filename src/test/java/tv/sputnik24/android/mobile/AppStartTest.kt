@@ -71,6 +71,17 @@ class AppStartTest {
         assertEquals(NavigateNext, TestApp.effect(vm))
     }
 
+    /** A deep link checked while no profile is stored: the link's user is saved and the splash goes on. */
+    @Test
+    fun deepLinkWithNoStoredProfile() {
+        val holder = TestApp.start()
+        val boris = runBlocking { holder.getKoin().get<ServerApi>().loginByEmail("boris@example.org", "secret2") }.data
+        val vm = splash(holder)
+        vm.dispatchAction(CheckUserNeedToBeReplaced(TokenDomain(0, Long.MAX_VALUE, boris.accessToken, boris.refreshToken)))
+        assertEquals(NavigateNext, TestApp.effect(vm))
+        assertEquals(boris.userId, runBlocking { storedToken(holder).read()!! }.userId)
+    }
+
     private fun s(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     /** The stored token of the signed-in user (the app's token setting). */
