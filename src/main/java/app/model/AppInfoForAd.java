@@ -65,12 +65,12 @@ public final class AppInfoForAd {
     }
 
     /**
-     * bundle and deviceManufacturer are dereferenced directly, so both must be non-null before
-     * this is hashed. Fields enter in declaration order with multiplier 31, the same order equals
+     * bundle and deviceManufacturer may be null and then contribute 0 to the hash. Fields enter
+     * in declaration order with multiplier 31, the same order equals
      * compares them.
      */
     public final int hashCode() {
-        return this.deviceManufacturer.hashCode() + (this.osVersion.hashCode() + (this.osName.hashCode() + (this.height.hashCode() + (this.width.hashCode() + (this.appName.hashCode() + (this.storeUrl.hashCode() + this.bundle.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        return (this.deviceManufacturer == null ? 0 : this.deviceManufacturer.hashCode()) + (this.osVersion.hashCode() + (this.osName.hashCode() + (this.height.hashCode() + (this.width.hashCode() + (this.appName.hashCode() + (this.storeUrl.hashCode() + (this.bundle == null ? 0 : this.bundle.hashCode()) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
