@@ -56,9 +56,9 @@ public final class Config {
 
     @Override
     public final int hashCode() {
-        // With field hashes 1, 2 and 3 this gives (1*31 + 2)*31 + 3 = 1026. All three fields must
-        // be non-null when this runs.
-        return this.database.hashCode() + ((this.stringFormat.hashCode() + (this.ability.hashCode() * 31)) * 31);
+        // With field hashes 1, 2 and 3 this gives (1*31 + 2)*31 + 3 = 1026. A null database
+        // contributes 0.
+        return (this.database == null ? 0 : this.database.hashCode()) + ((this.stringFormat.hashCode() + (this.ability.hashCode() * 31)) * 31);
     }
 
     @Override
