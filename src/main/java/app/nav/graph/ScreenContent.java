@@ -194,7 +194,7 @@ public final class ScreenContent implements ComposableAction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 render((r0.n_2) composer, ((Number) changed).intValue());
