@@ -261,10 +261,13 @@ public abstract class PlayerScreenKt {
             composerImpl.j0(stateListenerCached);
         }
         r_2 stateListener = (r_2) stateListenerCached;
-        Object callbacksCached = k1_2.n(composerImpl, false, 1873644825);
-        // These callbacks are cached without keys, so they keep the viewModel, category and player
-        // from the first composition.
-        if (callbacksCached == empty) {
+        composerImpl.r(false);
+        composerImpl.a0(1873644825);
+        boolean categoryChanged = composerImpl.g(category);
+        Object callbacksCached = composerImpl.Q();
+        // These callbacks are keyed on category, so they keep the viewModel and player from the
+        // first composition.
+        if (categoryChanged || callbacksCached == empty) {
             n1_2 firstCallback = new n1_2(5, viewModel, category);
             p0_2 secondCallback = new p0_2(enterChannel, player, viewModel, category, 2);
             b_2 newCallbacks = new b_2(firstCallback, secondCallback);
