@@ -149,13 +149,13 @@ class MediaPlaybackHelper() : PlayerCallback, TrackListener, DecoderCallback,
 
 
     override fun provideSummary(preference: EditTextPreference): CharSequence? {
-        // isEmpty(null) is always true, so this branch always returns the "not set" text.
-        if (TextUtils.isEmpty(null)) {
+        // An empty or missing value shows the "not set" text; otherwise the value itself is shown.
+        if (TextUtils.isEmpty(preference.text)) {
             val context = preference.context
             return context.getString(R.string.not_set)
         }
 
-        return null
+        return preference.text
     }
 
     override fun onError(throwable: Throwable) {}
