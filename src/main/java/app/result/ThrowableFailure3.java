@@ -30,7 +30,7 @@ public final class ThrowableFailure3 extends AuthorizationState {
    }
 
    public int hashCode() {
-      return this.error.hashCode();
+      return this.error == null ? 0 : this.error.hashCode();
    }
 
    public String toString() {
