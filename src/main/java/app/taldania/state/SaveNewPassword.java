@@ -42,11 +42,11 @@ public final class SaveNewPassword extends AuthIntent {
      */
     @Override
     public int hashCode() {
-        int result = this.login.hashCode();
+        int result = this.login == null ? 0 : this.login.hashCode();
 
         result = result * 31 + this.newPassword.hashCode();
 
-        result = result * 31 + this.resetToken.hashCode();
+        result = result * 31 + (this.resetToken == null ? 0 : this.resetToken.hashCode());
 
         return result;
     }
