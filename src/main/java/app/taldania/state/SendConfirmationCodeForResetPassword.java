@@ -34,9 +34,9 @@ public final class SendConfirmationCodeForResetPassword extends AuthIntent {
      */
     @Override
     public int hashCode() {
-        int result = this.phone.hashCode();
+        int result = this.phone == null ? 0 : this.phone.hashCode();
 
-        result = result * 31 + this.code.hashCode();
+        result = result * 31 + (this.code == null ? 0 : this.code.hashCode());
         return result;
     }
 
