@@ -46,7 +46,7 @@ abstract class b_2 {
                 return f2_2(
                     data,
                     if (pageNumber == 1) null else pageNumber - 1,
-                    if (ek.f_2.H(page.items) >= pageNumber) pageNumber + 1 else null,
+                    if (page.items.isNotEmpty()) pageNumber + 1 else null,
                     Int.MIN_VALUE,
                     Int.MIN_VALUE,
                 )

@@ -37,7 +37,7 @@ class ChatHistoryDataSource(
             LoadResult.Page(
                 data,
                 if (pageNumber == 1) null else pageNumber - 1,
-                if (page.items.lastIndex >= pageNumber) pageNumber + 1 else null,
+                if (page.items.isNotEmpty()) pageNumber + 1 else null,
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
