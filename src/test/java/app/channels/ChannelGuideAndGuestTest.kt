@@ -63,6 +63,22 @@ class ChannelGuideAndGuestTest {
         assertEquals(1, s.payload.programs.count { (it as HourlyProgramDomain).live })
     }
 
+    /** The server's clock 2 h 50 min ahead of the device's: the programmes move back by the nearest whole hours, 3. */
+    @Test
+    fun programmeTimesMoveByTheNearestHour() {
+        val server = server.StandInServer().also { it.start() }
+        try {
+            val serverNow = System.currentTimeMillis() / 1000 + 10_200
+            server.clock = { serverNow }
+            val vm = FullTvProgramComponent(TestApp.start(server))
+            vm.dispatchAction(ProgramRequest(System.currentTimeMillis(), "today", "first"))
+            val s = TestApp.await(vm) { it is ProgramsLoaded || it is app.tvguide.ui.ProgramsState.Error } as ProgramsLoaded
+            assertEquals(serverNow / 86400 * 86400 - 3 * 3600, (s.payload.programs.first() as HourlyProgramDomain).start)
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test
     fun homeCategoriesSignedOut() {
         val vm = DevicesViewModel(TestApp.start())
