@@ -51,7 +51,7 @@ class TvProgramComponent(koinComponent: KoinAppHolder) :
                         val delta = (tsUi / 1000) - it.serverTime
                         val hours = delta / 3600
                         val remainder = delta % 3600
-                        val deltaHours = if (remainder > 1800) hours + 1 else hours
+                        val deltaHours = if (remainder > 1800) hours + 1 else if (remainder < -1800) hours - 1 else hours
                         deltaHours
                     }
                 }
