@@ -63,10 +63,10 @@ public final class LogSelectedDayCoroutine extends SuspendLambda implements Func
             if (!this.weekDates.isEmpty()) {
                 this.loadedFlag.setValue(Boolean.TRUE);
                 String daySlug = this.viewModel.selectedDaySlug;
-                // With no slug in the view model, it falls back to the second date (index 1). That
-                // path needs at least two entries.
+                // With no slug in the view model, it falls back to the second date (index 1), or to
+                // the only date when there is just one entry.
                 if (daySlug == null) {
-                    daySlug = ((DateTvProgram) this.weekDates.get(1)).daySlug;
+                    daySlug = ((DateTvProgram) this.weekDates.get(Math.min(1, this.weekDates.size() - 1))).daySlug;
                 }
                 String[] messages = {k1_2.q("LaunchedEffect selectedDaySlug.value = ", daySlug)};
                 String tag = this.logTag;
