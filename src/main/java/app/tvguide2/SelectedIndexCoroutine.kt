@@ -9,6 +9,6 @@ class SelectedIndexCoroutine(private val listState: LazyListState, private val p
     suspend operator fun invoke() {
         // Scrolls so the first program marked live comes into view.
         val index = pageState.programs.indexOfFirst { (it as? HourlyProgramDomain)?.live == true }
-        listState.scrollToItem(index)
+        if (index >= 0) listState.scrollToItem(index)
     }
 }
