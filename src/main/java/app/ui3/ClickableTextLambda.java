@@ -45,6 +45,6 @@ public final class ClickableTextLambda implements ph.c_2 {
         // The incoming changed argument is ignored. Instead, changedBits with bit 0 set are passed
         // through r0.t_2.o.
         wh.t_2.L(text, minLines, maxLines, hint, supportingText, onClick, enabled, composer, r0.t_2.o(changedBits | 1), index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
