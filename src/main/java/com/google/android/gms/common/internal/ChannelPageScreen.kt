@@ -156,9 +156,11 @@ fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState: Any?, 
     val context = LocalContext.current
     // As the recovered inner player (app/player/ui/PlayerScreenKt) builds it: 8 s timeouts, a fixed Referer on every
     // request, 10 s seek steps.
-    val player = remember {
-        val http = DefaultHttpDataSource.Factory().setConnectTimeoutMs(8000).setReadTimeoutMs(8000)
+    val http = remember {
+        DefaultHttpDataSource.Factory().setConnectTimeoutMs(8000).setReadTimeoutMs(8000)
             .setDefaultRequestProperties(mapOf("Referer" to "https://sputnik24.tv"))
+    }
+    val player = remember {
         ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(http))
             .setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
     }
@@ -208,7 +210,7 @@ fun ChannelPlayer(streamComponent: ChannelStreamUiComponent, streamState: Any?, 
                 val adTag = Uri.parse(adLink)
                 val item = MediaItem.Builder().setUri(streamState.data.url)
                     .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(adTag).build()).build()
-                val content = HlsMediaSource.Factory(DefaultHttpDataSource.Factory()).createMediaSource(item)
+                val content = HlsMediaSource.Factory(http).createMediaSource(item)
                 player.setMediaSource(AdsMediaSource(content, DataSpec(adTag), adLink, DefaultMediaSourceFactory(context), adsLoader, adViewProvider))
             }
             player.prepare()
