@@ -61,10 +61,10 @@ public class TextNode extends LeafNode {
         boolean trimLeading = false;
         boolean trimTrailing = false;
         if (normaliseWhite) {
-            // A DocumentType parent also trims trailing space.
-            trimTrailing = parent2 != null && (parent2.settings.isBlock || parent2.settings.isInline) && this.siblingIndex == 0 || this.parentNode instanceof DocumentType;
-            if (parent2 != null && (parent2.settings.isBlock || parent2.settings.isInline) && this.previousSibling() == null) {
-                trimLeading = true;
+            // A DocumentType parent also trims leading space.
+            trimLeading = parent2 != null && (parent2.settings.isBlock || parent2.settings.isInline) && this.siblingIndex == 0 || this.parentNode instanceof DocumentType;
+            if (parent2 != null && (parent2.settings.isBlock || parent2.settings.isInline) && this.nextSibling() == null) {
+                trimTrailing = true;
             }
             Node prev = this.previousSibling();
             Node precedingSibling = this.parentNode == null || this.siblingIndex <= 0 ? null : this.parentNode.childNodes().get(this.siblingIndex - 1);
@@ -81,6 +81,6 @@ public class TextNode extends LeafNode {
                 Node.indent(html, depth, out);
             }
         }
-        NodeWriter.write(html, this.value(), out, false, normaliseWhite, trimTrailing, trimLeading);
+        NodeWriter.write(html, this.value(), out, false, normaliseWhite, trimLeading, trimTrailing);
     }
 }
