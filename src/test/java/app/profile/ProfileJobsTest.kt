@@ -85,6 +85,17 @@ class ProfileJobsTest : OwnServerTest() {
         assertEquals(1, api { getVisitList(bearer()).data }.size)
     }
 
+    /** Anna's other device logs this one out: the devices screen stops retrying the refused token and asks her to sign in. */
+    @Test
+    fun devicesAfterBeingLoggedOutElsewhere() {
+        signedIn()
+        val other = api { loginByEmail("anna@example.org", "secret1") }.data
+        api { clearVisitHistory("Bearer " + other.accessToken) }
+        val vm = UserDevicesUiComponent(holder)
+        vm.dispatchAction(LoadDevices.INSTANCE)
+        TestApp.await(vm, 30_000) { it !is app.devices.ui.Loading } as app.devices.ui.Unauthorized
+    }
+
     @Test
     fun promoCode() {
         val vm = PromoCodesUiComponent(signedIn())
