@@ -98,6 +98,6 @@ public final class PromoButtonContent implements ph.d_2 {
             z8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new g0_2(color, fontSize, fontWeight, RobotoFonts.robotoFamily, 0L, null, 0, 0L, textStyleExtra, 16252888), row, 0, 0, 65534);
             unnamed.a.A(row, false, true, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -112,6 +112,6 @@ public final class PromoErrorContent implements ph.d_2 {
         String msg = "Ошибка активации промокода";
         z8_2.b(msg, androidx.compose.foundation.layout.c_2.r(modifier, 21, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 438, 0, 131064);
         unnamed.a.A(column, false, true, false, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class BannerContentLambda implements ph.c_2 {
         n3_2 percentage = scrolledPercentage;
         nd.r0_2.E(percentage, "$scrolledPercentage");
         wh.t_2.i(modifier, percentage, index, composer, r0.t_2.o(changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

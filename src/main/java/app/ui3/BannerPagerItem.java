@@ -34,6 +34,6 @@ public final class BannerPagerItem implements ph.e_2 {
         // page must lie within banners, or get throws. The fixed 56 replaces the incoming change
         // bits.
         wh.t_2.h((wk.n_2) banners.get(page), scrolledPercentage, index, channelSelected, composer, 56);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

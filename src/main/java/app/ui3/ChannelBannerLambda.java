@@ -37,6 +37,6 @@ public final class ChannelBannerLambda implements ph.c_2 {
         Function1 onSelected = channelSelected;
         nd.r0_2.E(onSelected, "$channelSelected");
         wh.t_2.h(banner, percentage, index, onSelected, composer, r0.t_2.o(changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

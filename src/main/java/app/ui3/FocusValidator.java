@@ -49,6 +49,6 @@ public final class FocusValidator implements Function1 {
         if (state.a()) {
             wasFocused.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NavigationRouteLambda implements ph.c_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int variant = kind;
         int changed = changedBits;
         bn.d_2 navigation = this.navigation;

@@ -52,6 +52,6 @@ public final class OutlinedTextLambda implements ph.c_2 {
         // The incoming changed argument is ignored. Instead, changedBits with bit 0 set are passed
         // through r0.t_2.o.
         wh.t_2.E(value, label, modifier, textStyle, fontSize, shape, textFieldColors, indicatorColors, enabled, maxLines, composer, r0.t_2.o(changedBits | 1), index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

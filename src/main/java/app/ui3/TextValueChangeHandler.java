@@ -56,7 +56,7 @@ public final class TextValueChangeHandler implements Function1 {
             userInputValue = ad.b_2.U(newValue);
         } catch (rm.a e) {
             // Input that cannot be parsed is ignored.
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         value.setValue(userInputValue);
         m2.g0_2 currentTextState = (m2.g0_2) state.getValue();
@@ -92,6 +92,6 @@ public final class TextValueChangeHandler implements Function1 {
         if (callback != null) {
             callback.invoke(value.getValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

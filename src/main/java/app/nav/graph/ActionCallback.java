@@ -87,7 +87,7 @@ public final class ActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         Object second = capturedSecond;
         Object first = capturedFirst;

@@ -404,7 +404,7 @@ public abstract class PlayerScreenKt {
             u2.i_2.b(viewFactory, wh.t_2.n0(baseModifier, onClick), null, composerImpl, 0, 4);
             // Keyed on Unit, so this effect lives as long as the h_2 branch stays composed and is
             // disposed when the branch leaves.
-            r0.t_2.b(Unit.a, new lm.d_2(player, adsLoaderState, adViewState, 5), composerImpl);
+            r0.t_2.b(Unit.INSTANCE, new lm.d_2(player, adsLoaderState, adViewState, 5), composerImpl);
             // This overlay uses the same visibleState and fillMaxSize as the player box.
             wh.t_2.c((Boolean) visibleState.getValue(), fillMaxSize, androidx.compose.animation.a.c(null, 0.0F, 3),
                     androidx.compose.animation.a.d(null, 3), null,

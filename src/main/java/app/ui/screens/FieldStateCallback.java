@@ -29,7 +29,7 @@ public final class FieldStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         h1_2 third = this.thirdState;
         h1_2 second = this.secondState;
         h1_2 first = this.firstState;

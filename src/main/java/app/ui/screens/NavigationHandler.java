@@ -29,7 +29,7 @@ public final class NavigationHandler implements c_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 function0 = this.action;
         switch (i) {
             case 0:

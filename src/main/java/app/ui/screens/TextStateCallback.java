@@ -29,7 +29,7 @@ public final class TextStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         h1_2 second = this.secondState;
         h1_2 first = this.firstState;
         // Text layout cases shrink the font by 10% while the text overflows, otherwise mark it ready to draw.

@@ -102,6 +102,6 @@ public final class AuthButtonContent implements ph.d_2 {
         } else {
             ((r_2) composer).V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

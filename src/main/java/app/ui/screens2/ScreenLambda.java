@@ -53,7 +53,7 @@ public final class ScreenLambda implements c_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int lambdaId = this.lambdaId;
         // flags | 1 forces the lowest bit on before t_2.o, for example 6 becomes 7 and 7 stays 7.
         int flags = this.value;

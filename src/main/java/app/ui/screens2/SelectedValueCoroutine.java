@@ -39,7 +39,7 @@ public final class SelectedValueCoroutine extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SelectedValueCoroutine coroutine = (SelectedValueCoroutine) create((f0_2) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so running it directly and returning Unit loses nothing.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -65,6 +65,6 @@ public final class SelectedValueCoroutine extends h_2 implements c_2 {
             }
             this.target.setValue(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
