@@ -20,14 +20,14 @@ internal open class StackFrameContinuation(@JvmField internal val continuation: 
     override fun getStackTraceElement(): StackTraceElement? = null
 
     /**
-     * Resumption goes through the intercepted continuation, unlike afterCompletion, which resumes
-     * the caller directly.
+     * Resumption goes through the intercepted continuation, as does afterCompletion, so the
+     * caller is resumed on its own dispatcher.
      */
     override fun afterResume(state: Any?) {
         ContinuationResumer.resume(continuation.intercepted(), FlowUtils.toResult(state), null)
     }
 
     override fun afterCompletion(state: Any?) {
-        continuation.resumeWith(FlowUtils.toResult(state))
+        ContinuationResumer.resume(continuation.intercepted(), FlowUtils.toResult(state), null)
     }
 }
