@@ -26,7 +26,7 @@ class TokenRefresher3(
     internal fun toFlow(tokens: Flow<Any?>): Flow<Any?> = tokens.onEach { mutex.withLock { } }.map { refreshIfExpired(it as TokenDomain?) }
 
     /**
-     * The R8 body of this flow's map (app/app/dispatch/TaskDispatcher case 8, on a TokenRefresher3): a token whose
+     * The R8 body of this flow's map (app/dispatch/TaskDispatcher case 8, on a TokenRefresher3): a token whose
      * expiry is past (now > dateOfExpiresS; one expiring exactly now is kept) is refreshed before it is used; a failed
      * refresh is thrown, ending the collection without a token. A null token passes unchanged.
      */
