@@ -19,30 +19,28 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SelectableDates
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import kotlinx.coroutines.channels.ReceiveChannel as ChannelConsumer
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.handleCoroutineException
 import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.internal.UndeliveredElementException
-import kotlinx.datetime.DateTimeFormatException as ParseException
+import kotlinx.datetime.DateTimeFormatException
 import app.remote.json.TagOfChannelsJson
-import kotlinx.coroutines.CompletedExceptionally as ResultFailure
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import app.db.ChannelInfo
 import app.db.TagOfChannelEntity
 import kotlinx.datetime.internal.format.parser.Copyable
 import kotlinx.datetime.internal.format.parser.ParseError
-import kotlinx.datetime.internal.format.parser.ParserOperation as RealParserOperation
-import kotlinx.datetime.internal.format.parser.ParserStructure as RealParserStructure
 import kotlinx.coroutines.unboxState
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.KSerializer
 import app.model.ChatMessageUI
 import app.model.ChatReactionInfoUI
 import app.model.ParentMessage
 import app.model.Reaction
-import kotlinx.serialization.internal.NullableSerializer as DescriptorWrapper
+import kotlinx.serialization.internal.NullableSerializer
 import app.auth.token.ChannelInfoDomain
 import app.auth.token.ChatMessageDomain
 import app.auth.token.ChatReactionInfoDomain
@@ -225,7 +223,7 @@ import java.util.concurrent.CancellationException
         return prev
     }
 
-    fun cancelConsumed(channel: ChannelConsumer<*>, cause: Throwable?) {
+    fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) {
         var newCancellationException: CancellationException? = null
         if (cause != null) {
             // A cause that is already a CancellationException is passed through unchanged. Any
@@ -243,10 +241,10 @@ import java.util.concurrent.CancellationException
         return value == other
     }
 
-    fun wrapUnlessDone(serializer: Serializer<*>): Serializer<*> {
+    fun wrapUnlessDone(serializer: KSerializer<*>): KSerializer<*> {
         // Only serializers whose descriptor is non-nullable are wrapped. Nullable ones are
         // returned as they are.
-        return if (!serializer.descriptor.isNullable) DescriptorWrapper(serializer as Serializer<Any>) else serializer
+        return if (!serializer.descriptor.isNullable) NullableSerializer(serializer as KSerializer<Any>) else serializer
     }
 
     @Composable
@@ -278,7 +276,7 @@ import java.util.concurrent.CancellationException
                     errors.joinTo(builder, ", ", "Errors: ", transform = ParseErrorFormatter)
                     message = builder.toString()
                 }
-                throw ParseException(message)
+                throw DateTimeFormatException(message)
             }
             // Each branch works on its own copy, so operations in one alternative cannot leak
             // values into a sibling alternative.
@@ -326,7 +324,7 @@ import java.util.concurrent.CancellationException
         } catch (th: Throwable) {
             // Any exception from the block, including the arity check, becomes a failure state
             // rather than escaping directly.
-            ResultFailure(th, false)
+            CompletedExceptionally(th, false)
         }
         if (l == COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -335,7 +333,7 @@ import java.util.concurrent.CancellationException
         // state rethrows its cause.
         val state = outer.makeCompletingOnce(l)
         if (state !== COMPLETING_WAITING_CHILDREN) {
-            if (state is ResultFailure) {
+            if (state is CompletedExceptionally) {
                 throw state.cause
             }
             return state.unboxState()
@@ -444,8 +442,8 @@ import java.util.concurrent.CancellationException
 
 // The datetime parser's shapes that parse() above works on (kotlinx-datetime's internal parser types).
 private typealias ParseContainer = Copyable<Any?>
-private typealias ParserStructure = RealParserStructure<ParseContainer>
-private typealias ParserOperation = RealParserOperation<ParseContainer>
+private typealias ParserStructure = kotlinx.datetime.internal.format.parser.ParserStructure<ParseContainer>
+private typealias ParserOperation = kotlinx.datetime.internal.format.parser.ParserOperation<ParseContainer>
 private class ParserState(val output: Any?, val structure: ParserStructure, val position: Int)
 private val UnconsumedInputMessage: () -> String = { "There is more input to consume" }
 private val ParseErrorFormatter: (ParseError) -> CharSequence = { "position " + it.position + ": '" + it.message.invoke() + "'" }

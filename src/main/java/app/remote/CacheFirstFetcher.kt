@@ -1,7 +1,7 @@
 package app.remote
 
 import proxy.CacheExpiry
-import kotlinx.coroutines.flow.first as collected
+import kotlinx.coroutines.flow.first
 import app.log.log as logDebug
 import logging.Logger
 import dl.LogContext as LoggingContext
@@ -25,7 +25,7 @@ class CacheFirstFetcher(
         cacheStore.logDebug("${ResultRoot::class.simpleName}, BEGIN")
         cacheStore.logDebug("${ResultRoot::class.simpleName}, await cache")
 
-        val cacheResult = remoteSource.observeLocal().collected()
+        val cacheResult = remoteSource.observeLocal().first()
         cacheStore.logDebug("${ResultRoot::class.simpleName}, cache result = $cacheResult")
 
         // A cached value is returned only while isExpired reports it fresh under ttl. A null or

@@ -1,6 +1,5 @@
 package app.remote
 
-import kotlinx.coroutines.flow.Flow as CacheLoadFlow
 import app.coroutine.EventHandler
 import kotlinx.coroutines.flow.Flow
 import dl.LogContext
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * logic.
  */
 internal class CacheFlowBuilder(
-    private val upstream: CacheLoadFlow<Any?>,
+    private val upstream: Flow<Any?>,
     private val log: LogContext,
     private val cacheKey: String,
     private val previousValue: Ref.ObjectRef<Any?>,

@@ -1,6 +1,6 @@
 package app.remote
 
-import kotlinx.coroutines.flow.firstOrNull as valueOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.retryWhen
@@ -30,7 +30,7 @@ class CategoriesRetrier (
                 val isSuccess = result.isSuccess
                 logTagged(tag, "transform is success = $isSuccess")
                 if (isSuccess) {
-                    return result.getOrThrow().valueOrNull()
+                    return result.getOrThrow().firstOrNull()
                 }
 
                 val error = result.exceptionOrNull()

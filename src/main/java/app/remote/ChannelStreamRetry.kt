@@ -2,7 +2,7 @@ package app.remote
 
 import app.channel.flow.ChannelSinkWrapper as ChannelService
 import kotlinx.coroutines.flow.retryWhen
-import kotlinx.coroutines.flow.distinctUntilChanged as o
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import app.log.Log2
@@ -40,7 +40,7 @@ class ChannelStreamRetry(
             }
             Log2.logTag(groupName, "transform is success = ${result.isSuccess}")
             result.onSuccess {
-                return it.o()
+                return it.distinctUntilChanged()
             }
 
             val err = result.exceptionOrNull()

@@ -10,8 +10,8 @@ import app.log.Log2
 import app.chat.MessageFetcher as DevicesSource
 import kotlinx.coroutines.flow.retryWhen
 import app.auth.token.TokenDomain
-import kotlinx.coroutines.flow.distinctUntilChanged as o
-import kotlinx.coroutines.flow.first as p0
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import dl.Logger
 import shared.core.domain.entity.NetworkException
@@ -35,7 +35,7 @@ class GetUserDevicesInteractor(
             }
             Log2.logTag(tag, "transform is success = ${result.isSuccess}")
             if (result.isSuccess) {
-                return result.getOrThrow().o().p0()
+                return result.getOrThrow().distinctUntilChanged().first()
             }
             val error = result.exceptionOrNull()
                 ?: RuntimeException("Попытка взять исключение у успешного результата: ${result.getOrNull()}")

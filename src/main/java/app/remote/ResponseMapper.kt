@@ -4,7 +4,6 @@ import app.auth.token.TokenDomain
 import app.log.Log2
 import app.result.FailureCarrier
 import app.result.FailureCause
-import kotlin.Any as MappedResponse
 import app.result.ResultState
 import app.result.SuccessResponse
 import app.result.SuccessResponse2
@@ -16,7 +15,7 @@ class ResponseMapper(
     private val parts: ReaderDecoderPipelineParts,
     private val categoryId: Int
 ) {
-    suspend operator fun invoke(state: TokenDomain?): MappedResponse {
+    suspend operator fun invoke(state: TokenDomain?): Any {
         return when(state){
             // With no token there is no log line and no remote call.
             null -> UnauthorizedFlag.INSTANCE

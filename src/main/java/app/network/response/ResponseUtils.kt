@@ -5,16 +5,16 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import logging.LogLevel
 import logging.Logger
-import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.Json
 
 abstract class ResponseUtils {
 
     companion object {
 
         suspend inline fun HttpResponse.safeCall(
-            codec: JsonCodec,
+            codec: Json,
             httpStatusCode: Int,
-            block: suspend (Int, String, JsonCodec) -> Any?,
+            block: suspend (Int, String, Json) -> Any?,
         ): Any? {
             // Every Throwable from reading the body or from block is logged and returned as
             // TransportError.Unknown, so callers never see an exception.
@@ -39,13 +39,13 @@ abstract class ResponseUtils {
         }
 
         /** The error body of [call] (status [httpStatusCode]) read by [parser] through safeCall: a Message, or Unknown when it can't be read. */
-        suspend fun parseError(call: HttpClientCall, codec: JsonCodec, httpStatusCode: Int, parser: suspend (Int, String, JsonCodec) -> Any?): Response2 =
+        suspend fun parseError(call: HttpClientCall, codec: Json, httpStatusCode: Int, parser: suspend (Int, String, Json) -> Any?): Response2 =
             call.response.safeCall(codec, httpStatusCode, parser) as Response2
 
         /** The error-body parser (ParseLambda): status + body text -> Message. */
         @Suppress("UNCHECKED_CAST")
-        val errorParser: suspend (Int, String, JsonCodec) -> Any?
-            get() = ParseLambda(4, null) as suspend (Int, String, JsonCodec) -> Any?
+        val errorParser: suspend (Int, String, Json) -> Any?
+            get() = ParseLambda(4, null) as suspend (Int, String, Json) -> Any?
 
     }
 
