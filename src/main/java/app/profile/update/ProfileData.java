@@ -7,23 +7,23 @@ import domain.model.Gender;
  * is null-checked.
  */
 public final class ProfileData extends ProfileIntent {
-    public final String title;
-    public final String subtitle;
-    public final String imageUrl;
-    public final String description;
-    public final Gender category;
-    public final String location;
-    public final String website;
-    public final String email;
+    public final String nickname;
+    public final String newPassword;
+    public final String newPasswordConfirmation;
+    public final String birthday;
+    public final Gender gender;
+    public final String countryId;
+    public final String newEmail;
+    public final String phone;
 
-    public ProfileData(String title, String subtitle, String imageUrl, String description, Gender category, String location, String website, String email) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.imageUrl = imageUrl;
-        this.description = description;
-        this.category = category;
-        this.location = location;
-        this.website = website;
-        this.email = email;
+    public ProfileData(String nickname, String newPassword, String newPasswordConfirmation, String birthday, Gender gender, String countryId, String newEmail, String phone) {
+        this.nickname = nickname;
+        this.newPassword = newPassword;
+        this.newPasswordConfirmation = newPasswordConfirmation;
+        this.birthday = birthday;
+        this.gender = gender;
+        this.countryId = countryId;
+        this.newEmail = newEmail;
+        this.phone = phone;
     }
 }

@@ -68,12 +68,12 @@ class ProfileUpdateComponent(koinComponent: KoinAppHolder) : BaseViewModel<Profi
                 // Field order of the intent: nickname, new password, its confirmation, birthday, gender,
                 // country id, new email, phone (the server's order, without the child password).
                 val result = updateProfileUseCase.settings.transformWithRetry("UpdateProfileDataInteractor") { token ->
-                    SendDevicesCoroutine(updateProfileUseCase, action.title, action.subtitle, action.imageUrl, action.category,
-                        action.location, action.description, action.email, action.website, null)(token)
+                    SendDevicesCoroutine(updateProfileUseCase, action.nickname, action.newPassword, action.newPasswordConfirmation, action.gender,
+                        action.countryId, action.birthday, action.phone, action.newEmail, null)(token)
                 }
                 when (result) {
                     // A new phone waits for the code the server sent to it; anything else is saved.
-                    is LoadedSuccess -> if (action.email != null) updateState(ChangePhone(action.email)) else sendEffect(GoBack.INSTANCE)
+                    is LoadedSuccess -> if (action.phone != null) updateState(ChangePhone(action.phone)) else sendEffect(GoBack.INSTANCE)
                     is SubscriptionFailure -> onError(result.cause, action)
                     is UnauthorizedLoad -> sendEffect(GoToAuth.INSTANCE)
                 }
