@@ -21,9 +21,9 @@ public final class ChatScreenContent implements ph.c_2 {
     public final ActiveProfileUiComponent var$activeProfileUiComponent;
     public final l0_2 var$chatListState;
     public final ChannelChat2UiComponent var$chatUiComponent;
+    public final int var$chatId;
     public final int var$changed;
     public final int var$changed1;
-    public final int var$changed2;
     public final Function0 var$goToAuth;
     public final d7.d_2 var$historyMessagesAsLazyPagingItems;
     public final b1.u_2 var$freshChatMessagesList;
@@ -55,7 +55,7 @@ public final class ChatScreenContent implements ph.c_2 {
             h1_2 currentReplyMessage,
             h1_2 currentMessage,
             h1_2 messageSendingInProgress,
-            int changed, int changed1, int changed2) {
+            int chatId, int changed, int changed1) {
 
         this.var$chatUiComponent = chatUiComponent;
         this.var$rootModifier = rootModifier;
@@ -71,21 +71,21 @@ public final class ChatScreenContent implements ph.c_2 {
         this.var$currentReplyMessage = currentReplyMessage;
         this.var$currentMessage = currentMessage;
         this.var$messageSendingInProgress = messageSendingInProgress;
+        this.var$chatId = chatId;
         this.var$changed = changed;
         this.var$changed1 = changed1;
-        this.var$changed2 = changed2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first flag word is passed unchanged; the other two go through r0.t_2.o below.
-        int $changed = this.var$changed;
+        // The chat id is passed unchanged; the two flag words go through r0.t_2.o below.
+        int chatId = this.var$chatId;
         r0.n_2 composer = (r0.n_2) obj;
         ((Integer) obj2).intValue();
 
         // The arguments must stay in ChatScreen's parameter order. The composer goes between the
-        // first flag word and the other two. Bit 0x1 is set on changed1 before r0.t_2.o, and
-        // changed2 is passed without it.
+        // chat id and the two flag words. Bit 0x1 is set on the first flag word before r0.t_2.o,
+        // and the second is passed without it.
         ChatUiHelpers.ChatScreen(
                 this.var$chatUiComponent,
                 this.var$rootModifier,
@@ -101,10 +101,10 @@ public final class ChatScreenContent implements ph.c_2 {
                 this.var$currentReplyMessage,
                 this.var$currentMessage,
                 this.var$messageSendingInProgress,
-                $changed,
+                chatId,
                 composer,
-                r0.t_2.o(this.var$changed1 | 0x1),
-                r0.t_2.o(this.var$changed2));
+                r0.t_2.o(this.var$changed | 0x1),
+                r0.t_2.o(this.var$changed1));
 
         return Unit.INSTANCE;
     }
