@@ -12,35 +12,35 @@ import store.flow.f1_2;
 import store.flow.h1_2;
 
 /**
- * Checks showLaunchDialog once when run, and only if it is true launches RetryScheduler on p0_2.c,
- * passing the dialog flag along. It never suspends, so it finishes right after the launch.
+ * Checks countdownRunning once when run, and only if it is true launches RetryScheduler on p0_2.c,
+ * passing the flag along. It never suspends, so it finishes right after the launch.
  */
 public final class LaunchWhenReadyCoroutine extends ih.h_2 implements ph.c_2 {
     public final Context context;
     public Object coroutineScope;
-    public final f1_2 focusRequester;
-    public final h1_2 showLaunchDialog;
-    public final h1_2 visibleState;
+    public final f1_2 retryCounter;
+    public final h1_2 countdownRunning;
+    public final h1_2 retryText;
 
     /**
      * The parameter order differs from the field order; create passes the fields back in parameter
      * order.
      */
-    public LaunchWhenReadyCoroutine(Context context, f1_2 focusRequester, h1_2 showLaunchDialog, h1_2 visibleState, Continuation continuation) {
+    public LaunchWhenReadyCoroutine(Context context, f1_2 retryCounter, h1_2 countdownRunning, h1_2 retryText, Continuation continuation) {
         super(2, continuation);
-        this.showLaunchDialog = showLaunchDialog;
-        this.focusRequester = focusRequester;
-        this.visibleState = visibleState;
+        this.countdownRunning = countdownRunning;
+        this.retryCounter = retryCounter;
+        this.retryText = retryText;
         this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        h1_2 showLaunchDialog = this.showLaunchDialog;
-        f1_2 focusRequester = this.focusRequester;
-        h1_2 visibleState = this.visibleState;
+        h1_2 countdownRunning = this.countdownRunning;
+        f1_2 retryCounter = this.retryCounter;
+        h1_2 retryText = this.retryText;
         Context context = this.context;
-        LaunchWhenReadyCoroutine launchWhenReadyCoroutine = new LaunchWhenReadyCoroutine(context, focusRequester, showLaunchDialog, visibleState, continuation);
+        LaunchWhenReadyCoroutine launchWhenReadyCoroutine = new LaunchWhenReadyCoroutine(context, retryCounter, countdownRunning, retryText, continuation);
         // invokeSuspend launches into the scope set here, so it must be set before the body runs;
         // a copy made by the constructor alone has none.
         launchWhenReadyCoroutine.coroutineScope = obj;
@@ -60,9 +60,9 @@ public final class LaunchWhenReadyCoroutine extends ih.h_2 implements ph.c_2 {
         hh.a coroutineSuspended = hh.a.COROUTINE_SUSPENDED;
         d2.e_2.M0(obj);
         f0_2 lifecycleScope = (f0_2) this.coroutineScope;
-        if (((Boolean) this.showLaunchDialog.getValue()).booleanValue()) {
+        if (((Boolean) this.countdownRunning.getValue()).booleanValue()) {
             hi.d_2 dispatcher = p0_2.c;
-            fd.p_2.B0(lifecycleScope, dispatcher, null, new RetryScheduler(this.context, this.focusRequester, this.visibleState, this.showLaunchDialog, null), 2);
+            fd.p_2.B0(lifecycleScope, dispatcher, null, new RetryScheduler(this.context, this.retryCounter, this.retryText, this.countdownRunning, null), 2);
         }
         return Unit.INSTANCE;
     }

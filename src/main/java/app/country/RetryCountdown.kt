@@ -10,7 +10,7 @@ class RetryCountdown(
     private val context: Context,
     private val retryCounter: MutableIntState,
     private val retryText: MutableState<String>,
-    private val retryEnabled: MutableState<Boolean>
+    private val countdownRunning: MutableState<Boolean>
 ) {
     /**
      * Ticks once per second until zero, then shows the plain retry text. Starting from 3, the
@@ -29,6 +29,6 @@ class RetryCountdown(
         }
         retryText.value =
             context.getString(R.string.request_call_again)
-        retryEnabled.value = false
+        countdownRunning.value = false
     }
 }

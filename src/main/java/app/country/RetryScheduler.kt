@@ -9,14 +9,14 @@ class RetryScheduler(
     private val context: Context,
     private val retryCounter: MutableIntState,
     private val retryText: MutableState<String>,
-    private val retryEnabled: MutableState<Boolean>
+    private val countdownRunning: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // Restart the countdown at 120 seconds.
         retryCounter.intValue = 120
         // withContext suspends the caller until the whole countdown has finished.
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            RetryCountdown(context, retryCounter, retryText, retryEnabled).invoke()
+            RetryCountdown(context, retryCounter, retryText, countdownRunning).invoke()
         }
     }
 }

@@ -8,31 +8,31 @@ import com.codegres.paint.R
 import kotlinx.coroutines.delay
 
 suspend fun RetryCallCounter(
-    resetCallState: MutableIntState,
-    result: String?,
-    luckyMessage:  MutableState<Any?>,
-    counterState: MutableState<String>,
+    secondsLeft: MutableIntState,
+    shownText: String?,
+    message:  MutableState<Any?>,
+    counterText: MutableState<String>,
     context: Context,
-    sendButtonStateEnabled:  MutableState<Boolean>
+    countdownRunning:  MutableState<Boolean>
 
 ) {
     // Count down once per second while the same message is still shown.
-    while (!(resetCallState.intValue <= 0 || result != (luckyMessage.value as? LabelValue)?.text)) {
+    while (!(secondsLeft.intValue <= 0 || shownText != (message.value as? LabelValue)?.text)) {
         // Decrements before displaying, so starting from 120 the first text shows 119 and the last
         // shows 0.
-        val newCount = resetCallState.intValue - 1
-        resetCallState.intValue = newCount
-        counterState.value = context.getString(
+        val newCount = secondsLeft.intValue - 1
+        secondsLeft.intValue = newCount
+        counterText.value = context.getString(
             R.string.request_call_again_with_counter,
-            " " + resetCallState.intValue
+            " " + secondsLeft.intValue
         )
         delay(1000L)
     }
 
     // Skipped when the shown message changed during the countdown; the label and button then stay
     // as they are.
-    if ((luckyMessage.value as? LabelValue)?.text == result) {
-        counterState.value = context.getString(R.string.request_call_again)
-        sendButtonStateEnabled.value = false
+    if ((message.value as? LabelValue)?.text == shownText) {
+        counterText.value = context.getString(R.string.request_call_again)
+        countdownRunning.value = false
     }
 }

@@ -9,25 +9,25 @@ import kotlinx.coroutines.withContext
 
 suspend fun StartCallCounter(
     context: Context,
-    resetCallState: MutableIntState,
-    luckyMessage:  MutableState<Any?>,
-    counterState: MutableState<String>,
-    sendButtonStateEnabled:  MutableState<Boolean>
+    secondsLeft: MutableIntState,
+    message:  MutableState<Any?>,
+    counterText: MutableState<String>,
+    countdownRunning:  MutableState<Boolean>
 
 ) {
     // Snapshot of the current text; RetryCallCounter stops early once the shown text differs from
     // it.
-    val result = (luckyMessage.value as? LabelValue)?.text
+    val shownText = (message.value as? LabelValue)?.text
     // With one-second steps, 120 gives a two-minute countdown.
-    resetCallState.intValue = 120
+    secondsLeft.intValue = 120
     withContext(Dispatchers.IO) {
         RetryCallCounter(
-            resetCallState,
-            result,
-            luckyMessage,
-            counterState,
+            secondsLeft,
+            shownText,
+            message,
+            counterText,
             context,
-            sendButtonStateEnabled
+            countdownRunning
         )
     }
 }

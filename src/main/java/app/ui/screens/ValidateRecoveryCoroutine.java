@@ -22,29 +22,29 @@ import store.flow.CountryContinuation;
 import store.flow.MutableState2;
 
 /**
- * When enabled is true, launches StartCallCounter on AppDispatchers.io in the scope given at
+ * When countdownRunning is true, launches StartCallCounter on AppDispatchers.io in the scope given at
  * creation; otherwise it does nothing.
  */
 public final class ValidateRecoveryCoroutine extends SuspendLambda implements ComposableAction2 {
     public final Context context;
-    public final CountryContinuation country;
-    public final MutableState2 enabled;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final CountryContinuation secondsLeft;
+    public final MutableState2 countdownRunning;
+    public final MutableState2 message;
+    public final MutableState2 counterText;
     public Object scope;
 
-    public ValidateRecoveryCoroutine(Context context, CountryContinuation countryContinuation, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Continuation continuation) {
+    public ValidateRecoveryCoroutine(Context context, CountryContinuation secondsLeft, MutableState2 countdownRunning, MutableState2 message, MutableState2 counterText, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.country = countryContinuation;
-        this.enabled = mutableState2;
-        this.primaryState = mutableState22;
-        this.secondaryState = mutableState23;
+        this.secondsLeft = secondsLeft;
+        this.countdownRunning = countdownRunning;
+        this.message = message;
+        this.counterText = counterText;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ValidateRecoveryCoroutine validateRecoveryCoroutine = new ValidateRecoveryCoroutine(this.context, this.country, this.enabled, this.primaryState, this.secondaryState, continuation);
+        ValidateRecoveryCoroutine validateRecoveryCoroutine = new ValidateRecoveryCoroutine(this.context, this.secondsLeft, this.countdownRunning, this.message, this.counterText, continuation);
         // The scope is kept because invokeSuspend launches into it; invoke passes the
         // CoroutineScope as obj.
         validateRecoveryCoroutine.scope = obj;
@@ -64,11 +64,11 @@ public final class ValidateRecoveryCoroutine extends SuspendLambda implements Co
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        // enabled is read once per run; a later change to it does not start a launch.
-        if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            // The launch is not awaited. StartCallCounter takes enabled last, after both state
+        // countdownRunning is read once per run; a later change to it does not start a launch.
+        if (((Boolean) this.countdownRunning.getValue()).booleanValue()) {
+            // The launch is not awaited. StartCallCounter takes countdownRunning last, after both state
             // holders, unlike this class's constructor.
-            FlowUtils.launch$default(coroutineScope, AppDispatchers.io, null, new StartCallCounter(this.context, this.country, this.primaryState, this.secondaryState, this.enabled, null), 2);
+            FlowUtils.launch$default(coroutineScope, AppDispatchers.io, null, new StartCallCounter(this.context, this.secondsLeft, this.message, this.counterText, this.countdownRunning, null), 2);
         }
         return Unit.INSTANCE;
     }
