@@ -66,7 +66,7 @@ fun j(channelSlug: String?, daySlug: String?, dayWithWeek: String?, goToChannel:
                 if (programs.isEmpty()) Text(stringResource(R.string.program_is_not_exist), Modifier.padding(16.dp), color = AppColors.textPrimary)
                 val listState = rememberLazyListState()
                 // The list opens on the programme on air (a day without one opens at its start).
-                LaunchedEffect(channel) { if (programs.any { it.live }) SelectedIndexCoroutine(listState, channel).invoke() }
+                LaunchedEffect(channel) { SelectedIndexCoroutine(listState, channel).invoke() }
                 LazyColumn(Modifier.fillMaxSize(), listState, contentPadding = BottomBarSpace) { items(programs) { ProgramRow(it) } }
             }
             is ProgramsState.Error -> ErrorBox(s.thr) { viewModel.dispatchAction(s.request) }
