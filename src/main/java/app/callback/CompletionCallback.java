@@ -54,10 +54,4 @@ public final class CompletionCallback implements CompletionListener {
         error.getClass();
         taskSource.onFailure(error);
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
