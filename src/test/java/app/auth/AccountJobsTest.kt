@@ -52,8 +52,7 @@ import shared.core.domain.entity.NetworkException.ClientRequestError.ValidationE
 import tv.sputnik24.android.mobile.TestApp
 
 /**
- * Issue 10 (sign in, registration, code confirmation, password recovery, sign out) and the terms/privacy texts of
- * issue 15, through the screens' view models built as ViewModelInitializer builds them (holder, io),
+ * Sign in, registration, code confirmation, password recovery, sign out and the terms/privacy texts, through the screens' view models built as ViewModelInitializer builds them (holder, io),
  * against a stand-in server of each test's own (these jobs change users and passwords).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.android.mobile.TestApp
 
-/** Issues 12 and 13: a guest's home categories, today's programme of a channel and a day of the TV guide. */
+/** A guest's home categories, today's programme of a channel and a day of the TV guide. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelGuideAndGuestTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.android.mobile.TestApp
 
 /**
- * The jobs of issues 12 and 13 through their view models, built as the program builds them (ViewModelInitializer,
+ * The channel and guide jobs through their view models, built as the program builds them (ViewModelInitializer,
  * ViewModelFactory), against the stand-in server; signed in through the app's own e-mail sign-in use case.
  */
 @RunWith(RobolectricTestRunner::class)

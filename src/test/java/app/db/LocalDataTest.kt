@@ -73,7 +73,7 @@ import server.StandInServer
 import tv.sputnik24.android.mobile.TestApp
 
 /**
- * Issue 8: the local data through the app's own repositories and cache-first use cases, resolved from its Koin graph
+ * The local data through the app's own repositories and cache-first use cases, resolved from its Koin graph
  * after the app's start-up. "Now" is the app clock (UtcTimeSource, epoch seconds); a cached value is made old by
  * writing its stored time back through the app's own setting, never by sleeping.
  */

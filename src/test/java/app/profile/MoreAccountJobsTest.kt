@@ -47,7 +47,7 @@ import tags.SendSelectedTags
 import tv.sputnik24.android.mobile.TestApp
 
 /**
- * Issues 15, 11 and 9: subscription prices, the active profile, onboarding after sign-up, through the screens' view
+ * Subscription prices, the active profile, onboarding after sign-up, through the screens' view
  * models built as ViewModelInitializer builds them, against a stand-in server of each test's own.
  */
 @RunWith(RobolectricTestRunner::class)

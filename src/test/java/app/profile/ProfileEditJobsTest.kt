@@ -62,7 +62,7 @@ import subscriptions.SubscriptionsUiComponent
 import tv.sputnik24.android.mobile.TestApp
 
 /**
- * Issues 11 and 15 (profile, profile edit, countries, avatar, interests, devices = the visit history, subscriptions,
+ * The profile jobs (profile, profile edit, countries, avatar, interests, devices = the visit history, subscriptions,
  * promo codes) through the screens' view models built as ViewModelInitializer builds them, signed in as anna through
  * the app's own sign-in, against a stand-in server of each test's own (these jobs change the user). What the server
  * holds afterwards is read with the app's own client (ServerApi) and anna's stored token.
@@ -190,7 +190,7 @@ class ProfileEditJobsTest : OwnServerTest() {
         assertEquals(1, me().avatarId)
     }
 
-    /** Gap: app/state2/InterestsViewModel.kt (see NOTE.md): a save the server refuses ends in Failure(JobCancellationException), not the server's error. */
+    /** app/state2/InterestsViewModel.kt: a save the server refuses ends in Failure(JobCancellationException), not the server's error. */
 
     @Test
     fun interestsRefused() {

@@ -40,7 +40,7 @@ import subscriptions.SubscriptionsUiComponent
 import tv.sputnik24.android.mobile.TestApp
 
 /**
- * Issues 11 and 15: interests, devices (= the visit history), promo codes, the avatar and subscriptions lists, through the
+ * Interests, devices (= the visit history), promo codes, the avatar and subscriptions lists, through the
  * screens' view models built as ViewModelInitializer builds them, signed in as anna through the app's own sign-in, against a
  * stand-in server of each test's own (these jobs change the user). What the server holds afterwards is read with the app's
  * own client (ServerApi) and anna's stored token. Profile view/edit, countries, avatar choice and subscription renew/cancel
@@ -107,7 +107,7 @@ class ProfileJobsTest : OwnServerTest() {
     }
 
 
-    /** The avatar list of the choice screen (the choice itself is pending: see /tmp/fx/pending-t4/NOTE.md). */
+    /** The avatar list of the choice screen (the choice itself: ProfileEditJobsTest). */
     @Test
     fun avatarList() {
         val vm = AvatarUpdateComponent(signedIn())
@@ -116,7 +116,7 @@ class ProfileJobsTest : OwnServerTest() {
         assertEquals(listOf(1, 2, 3), s.result.map { (it as AvatarDomain).id })
     }
 
-    /** The subscriptions list with a paid one (the test's own grant); renew/cancel are pending (NOTE.md). */
+    /** The subscriptions list with a paid one (the test's own grant); renew/cancel: ProfileEditJobsTest. */
     @Test
     fun subscriptionsList() {
         signedIn()

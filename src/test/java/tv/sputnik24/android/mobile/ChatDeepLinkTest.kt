@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The channel chat (issue 14) opened from a link with another user's token (the root view model, ProfileComponent). */
+/** The channel chat opened from a link with another user's token (the root view model, ProfileComponent). */
 @RunWith(RobolectricTestRunner::class)
 class ChatDeepLinkTest {
-    /** J10: a channel chat opened with another user's token asks to replace the signed-in user, then switches and opens the chat. */
+    /** A channel chat opened with another user's token asks to replace the signed-in user, then switches and opens the chat. */
     @Test
     fun externalTokenForAnotherUserAsksToReplaceThenOpensTheChat() {
         val holder = TestApp.start()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The channel chat (issue 14): a signed-out viewer reads the history through ChannelChat2UiComponent. */
+/** The channel chat: a signed-out viewer reads the history through ChannelChat2UiComponent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatGuestHistoryTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The channel chat (issue 14), one test per job, through its view model ChannelChat2UiComponent on the app's Koin graph
+ * The channel chat, one test per job, through its view model ChannelChat2UiComponent on the app's Koin graph
  * and the stand-in server (REST + socket.io): anna uses the view model in channel 1; boris is a second client of the
  * same channel (his own socket and REST calls).
  */
@@ -87,14 +87,14 @@ class ChatJobsTest {
 
     @After fun tearDown() { scope.cancel(); server.stop() }
 
-    /** J1: the reactions catalog loads (and is what the history and reactions use). */
+    /** The reactions catalog loads (and is what the history and reactions use). */
     @Test fun reactionsCatalogLoads() {
         openChat()
         val loaded = effects.first { it is ReactionsWasLoaded } as ReactionsWasLoaded
         assertEquals(3, (loaded.reactions as List<*>).size)
     }
 
-    /** J2: the history's first page, newest first, as the screen's paging list shows it. */
+    /** The history's first page, newest first, as the screen's paging list shows it. */
     @Test fun historyShowsFirstPage() {
         openChat()
         vm.dispatchAction(GetChatHistoryMessagesFlow(1))
@@ -111,7 +111,7 @@ class ChatJobsTest {
         assertEquals(1L, items[0].parent?.id)
     }
 
-    /** J3 + J4: anna's message reaches boris live; boris's message reaches anna live. */
+    /** Anna's message reaches boris live; boris's message reaches anna live. */
     @Test fun messagesGoBothWaysLive() {
         openChat()
         val socket = borisJoins()
@@ -122,7 +122,7 @@ class ChatJobsTest {
         assertTrue(effects.none { it is MessageSendingError })
     }
 
-    /** J5: a reply carries its parent to the other user. */
+    /** A reply carries its parent to the other user. */
     @Test fun replyCarriesItsParent() {
         openChat()
         val socket = borisJoins()
@@ -131,7 +131,7 @@ class ChatJobsTest {
         TestApp.until { annaEvents.any { it is DataLoaded && it.loadedData.message == "answer" && it.loadedData.parent?.id == mine.id } }
     }
 
-    /** J6: anna's reaction on a message reaches boris live. */
+    /** Anna's reaction on a message reaches boris live. */
     @Test fun reactionReachesTheOtherUser() {
         openChat()
         borisJoins()
@@ -140,14 +140,14 @@ class ChatJobsTest {
         TestApp.until { borisEvents.any { it is ReactionReceived } }
     }
 
-    /** J7: a complaint about a user is registered by the server. */
+    /** A complaint about a user is registered by the server. */
     @Test fun complaintIsRegistered() {
         openChat()
         vm.dispatchAction(ReportUser(boris.userId, null))
         TestApp.until { server.reports.contains(Pair<Int?, Int?>(boris.userId, null)) }
     }
 
-    /** J7: a moderator hides (shadowbans) boris; anna is told, and his messages are then hidden for her. */
+    /** A moderator hides (shadowbans) boris; anna is told, and his messages are then hidden for her. */
     @Test fun hiddenUsersMessagesDisappear() {
         openChat()
         val socket = borisJoins()
@@ -162,7 +162,7 @@ class ChatJobsTest {
         assertTrue(!vm.isMessageHidden(0L, UserIdsModel(anna.userId, null)))
     }
 
-    /** J8: the online count (showPeopleOnline; ErrorCodeReceived is its recovered name) follows who is in the channel. */
+    /** The online count (showPeopleOnline; ErrorCodeReceived is its recovered name) follows who is in the channel. */
     @Test fun onlineCountFollowsTheChannel() {
         openChat()
         TestApp.until { annaEvents.any { it is app.chat.state2.ErrorCodeReceived && it.code == 1 } }
@@ -170,7 +170,7 @@ class ChatJobsTest {
         TestApp.until { annaEvents.any { it is app.chat.state2.ErrorCodeReceived && it.code == 2 } }
     }
 
-    /** J9: closing the chat closes anna's socket. */
+    /** Closing the chat closes anna's socket. */
     @Test fun closingTheChatClosesTheSocket() {
         openChat()
         vm.dispatchAction(CloseChatSocket(1))
