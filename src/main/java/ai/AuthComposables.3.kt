@@ -80,16 +80,18 @@ import app.model.DateTvProgram
             focusRequester.requestFocus()
         }
 
-        // Keyed on the flag, so the effect restarts on every change. Setting the flag false at the
-        // end restarts it with nothing to do. Clearing the flag during either delay cancels the
-        // run, so "done" and the timer reset never happen.
+        // Keyed on the flag: while it is false (on entry and after each resend) the label counts
+        // down from 60 seconds, then offers the resend and sets the flag.
         LaunchedEffect(isItfinishedState.value) {
-            if (isItfinishedState.value) {
-                delay(1_000L)
-                phoneConfirmationLoading.value = context.getString(R.string.done)
-                delay(1_000L)
-                timerState.intValue = 0
-                isItfinishedState.value = false
+            if (!isItfinishedState.value) {
+                if (timerState.intValue == 0) timerState.intValue = 60
+                while (timerState.intValue > 0) {
+                    phoneConfirmationLoading.value = context.getString(R.string.request_call_again_with_counter, " " + timerState.intValue)
+                    delay(1_000L)
+                    timerState.intValue--
+                }
+                phoneConfirmationLoading.value = context.getString(R.string.request_call_again)
+                isItfinishedState.value = true
             }
         }
 

@@ -1,6 +1,13 @@
 package app.profile
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import com.codegres.paint.R
+import java.time.Duration
+import org.robolectric.Robolectric
 import app.auth.token.AvatarDomain
 import app.auth.token.DeviceListDomain
 import app.auth.token.ProfileDomain
@@ -118,6 +125,31 @@ class ProfileEditJobsTest : OwnServerTest() {
         vm.dispatch(ProfileData(null, null, null, null, null, null, null, phone))
         assertEquals(ShowProgress.INSTANCE, TestApp.effect(vm))
         assertEquals(phone, (TestApp.await(vm) { it is ChangePhone } as ChangePhone).newPhone)
+        vm.dispatch(ConfirmPhoneWithCode(phone, server.codeFor("phone", phone)!!))
+        assertEquals(GoBack.INSTANCE, TestApp.effect(vm))
+        assertEquals(phone, me().phone)
+    }
+
+    /** The code step's resend label counts down 60 seconds; a tap then has a new code sent to the phone, and that code confirms it. */
+    @Test
+    fun phoneCodeAskedForAgain() {
+        val vm = ProfileUpdateComponent(signedIn())
+        val phone = "79995550055"
+        vm.dispatch(ProfileData(null, null, null, null, null, null, null, phone))
+        assertEquals(ShowProgress.INSTANCE, TestApp.effect(vm))
+        TestApp.await(vm) { it is ChangePhone }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { ai.showPhoneConfirmation(phone, vm, remember { mutableStateOf(false) }, remember { mutableStateOf<String?>(null) }) }
+        val counting = activity.getString(R.string.request_call_again_with_counter, " 60")
+        TestApp.until { view.render(); counting in view.texts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val again = activity.getString(R.string.request_call_again)
+        TestApp.until { view.render(); again in view.texts() }
+        assertTrue(view.click(again))
+        assertEquals(ShowProgress.INSTANCE, TestApp.effect(vm))
+        TestApp.until { view.render(); counting in view.texts() }
         vm.dispatch(ConfirmPhoneWithCode(phone, server.codeFor("phone", phone)!!))
         assertEquals(GoBack.INSTANCE, TestApp.effect(vm))
         assertEquals(phone, me().phone)

@@ -19,6 +19,7 @@ import app.result.UnauthorizedState
 import app.result.UnauthorizedState2
 import app.viewmodel.BaseViewModel
 import org.koin.core.component.inject
+import profile.ResendConfirmationCode
 import shared.core.domain.entity.NetworkException
 
 /**
@@ -78,6 +79,8 @@ class ProfileUpdateComponent(koinComponent: KoinAppHolder) : BaseViewModel<Profi
                     is UnauthorizedLoad -> sendEffect(GoToAuth.INSTANCE)
                 }
             }
+            // The update with the phone alone again: the server sends a new code to it.
+            is ResendConfirmationCode -> handleAction(ProfileData(null, null, null, null, null, null, null, action.phone))
             is ConfirmPhoneWithCode -> {
                 val result = confirmPhoneUseCase.settings.transformWithRetry("ConfirmChangePhoneInteractor") { token ->
                     RemoteCallCoroutine(action.phone, action.code, token).runCatching(confirmPhoneUseCase)
