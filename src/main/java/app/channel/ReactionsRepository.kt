@@ -27,10 +27,6 @@ class ReactionsRepository(
             .instant()
             .epochSecond
 
-        // The sync time is written before the reactions are inserted, so it stays stored even if
-        // an insert fails.
-        cache.write(value = instant)
-
         val update = ReactionsUpdate(
             list = list,
 
@@ -42,6 +38,9 @@ class ReactionsRepository(
             update()
 
         }
+
+        // The sync time is written once the reactions are inserted.
+        cache.write(value = instant)
 
     }
 }

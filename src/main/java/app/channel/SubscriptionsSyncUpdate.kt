@@ -18,14 +18,6 @@ class SubscriptionsSyncUpdate(
      */
     suspend operator fun invoke() {
 
-        // The cache time is stored before the subscriptions are written
-        val instant = Clock
-            .systemUTC()
-            .instant()
-            .epochSecond
-
-        repository.cache.write(value = instant)
-
         (input.list as List<SubscriptionDomain>).forEach { item ->
 
             SubscriptionMapper.toEntity(item)
@@ -69,5 +61,13 @@ class SubscriptionsSyncUpdate(
 
             }
         }
+
+        // The cache time is stored once every subscription is written
+        val instant = Clock
+            .systemUTC()
+            .instant()
+            .epochSecond
+
+        repository.cache.write(value = instant)
     }
 }

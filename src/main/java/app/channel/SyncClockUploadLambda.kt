@@ -11,10 +11,6 @@ internal class SyncClockUploadLambda(
 ) {
 
     suspend operator fun invoke() {
-        // The UTC epoch-second timestamp is written before any banner is inserted.
-        owner.bannersCacheTime.set(
-            Clock.systemUTC().instant().epochSecond
-        )
         // owner.settings must be AppRepositories, or the cast throws.
         items.forEach {
             (this.owner
@@ -30,5 +26,9 @@ internal class SyncClockUploadLambda(
                     )
                 )
         }
+        // The UTC epoch-second timestamp is written once every banner is inserted.
+        owner.bannersCacheTime.set(
+            Clock.systemUTC().instant().epochSecond
+        )
     }
 }

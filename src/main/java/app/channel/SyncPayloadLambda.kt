@@ -12,11 +12,6 @@ internal class SyncPayloadLambda(
 ) {
 
     suspend operator fun invoke() {
-        // The UTC epoch-second timestamp is written before the avatars, so an empty list still
-        // updates it.
-        owner.avatarsCacheTime.set(
-            Clock.systemUTC().instant().epochSecond
-        )
         payload
             .list.map { it as AvatarDomain }
             .forEach {
@@ -25,5 +20,9 @@ internal class SyncPayloadLambda(
                     .avatarQueries
                     .insertAvatar(AvatarEntity(it.id, it.src))
             }
+        // The UTC epoch-second timestamp is written once every avatar is inserted.
+        owner.avatarsCacheTime.set(
+            Clock.systemUTC().instant().epochSecond
+        )
     }
 }
