@@ -5,7 +5,7 @@ import coroutines.ContinuationBase;
 import kotlin.coroutines.Continuation;
 
 /**
- * Sets the sign bit of label so loadPageRange resumes from this frame. Both null arguments are
+ * Sets the sign bit of label so the use case's invoke resumes from this frame. Both null arguments are
  * then taken from saved state.
  */
 public final class PairContinuation extends ContinuationBase {
@@ -23,6 +23,6 @@ public final class PairContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.loadPageRange(null, null, this);
+        return this.useCase.invoke(null, null, this);
     }
 }

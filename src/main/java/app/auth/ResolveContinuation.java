@@ -9,7 +9,7 @@ import diagnostics.DiagnosticsLogger;
 import kotlin.coroutines.Continuation;
 
 /**
- * Sets label's sign bit so fetchProfileByToken resumes from this frame. The null token is ignored
+ * Sets label's sign bit so the use case's invoke resumes from this frame. The null token is ignored
  * there, and savedToken carries the state.
  */
 public final class ResolveContinuation extends ContinuationBase {
@@ -29,6 +29,6 @@ public final class ResolveContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.fetchProfileByToken(null, this);
+        return this.useCase.invoke(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class PresenceCheckContinuation extends ih.c_2 {
         // OR keeps the low bits of label and sets the sign bit, marking a resume for
         // fetchRecordInfo.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchRecordInfo(null, this, null);
+        return this.this$0.fetchRecordInfo(null, null, this);
     }
 }

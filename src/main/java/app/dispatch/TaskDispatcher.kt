@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import local.BannerCacheTime
+import app.channel.AvatarsCacheTime
 import local.BannersCache
 import local.CategoryCacheTime
 import local.CountryCacheTime
@@ -385,7 +385,7 @@ class TaskDispatcher(
                 val collector = owner as FlowCollector<Any?>
                 val items = value as List<AvatarEntity>
                 // Without a stored time, null is emitted instead of the avatar rows.
-                val savedAt = (ctx as BannerCacheTime).bannersCacheTime.read()
+                val savedAt = (ctx as AvatarsCacheTime).avatarsCacheTime.read() as Long?
                 val cached = if (savedAt != null) {
                     CachedAvatars(
                         AvatarListDomain(items.map { AvatarDomain(it.id, it.src) }),

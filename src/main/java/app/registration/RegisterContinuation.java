@@ -23,7 +23,7 @@ public final class RegisterContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // loadProfile takes only the component and this frame on resume.
-        return RegistrationScreenComponent.loadProfile(this.component, this);
+        // loadProfile takes only this frame on resume.
+        return this.component.loadProfile(this);
     }
 }

@@ -94,7 +94,7 @@ class RegistrationScreenComponent(
         }
     }
 
-    private suspend fun loadProfile() {
+    suspend fun loadProfile() {
         when (val result = profileLoader.load()) {
             is SnapshotBase -> sendEffect(ShowPrivacyPolicyEffect(result.getData().rawHtml))
             is FailureWrapper -> sendEffect(ShowPrivacyPolicyErrorEffect(result.error))

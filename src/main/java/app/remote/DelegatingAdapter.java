@@ -438,11 +438,11 @@ public final class DelegatingAdapter implements n.p1_2, n.p2_2, m.l_2, k3.m_2, p
             switch (messagePayloadBI.getType()) {
                 case 0:
                     // string payload
-                    webMessage = new v7.c_2(messagePayloadBI.getAsString());
+                    webMessage = new v7.c_2(messagePayloadBI.getAsString(), frameworkPorts);
                     break;
                 case 1:
                     // array buffer payload
-                    webMessage = new v7.c_2(messagePayloadBI.getAsArrayBuffer());
+                    webMessage = new v7.c_2(messagePayloadBI.getAsArrayBuffer(), frameworkPorts);
                     break;
                 default:
                     // unexpected payload types are dropped
@@ -451,7 +451,7 @@ public final class DelegatingAdapter implements n.p1_2, n.p2_2, m.l_2, k3.m_2, p
             }
         } else {
             webMessage =
-                    new v7.c_2(boundaryInterfaceMessage.getData());
+                    new v7.c_2(boundaryInterfaceMessage.getData(), frameworkPorts);
         }
         // A null message means the payload type was unsupported, so the delegate is not called.
         if (webMessage != null) {

@@ -31,6 +31,6 @@ public final class ParseContinuation extends ContinuationImpl {
         // Here session acts as the label. Its sign bit marks a resumption, and url receives the
         // resumed result.
         this.session |= Integer.MIN_VALUE;
-        return ResponseUtils.safeCall(null, null, 0, null, this);
+        return ResponseUtils.Companion.safeCall(null, null, 0, null, this);
     }
 }

@@ -25,11 +25,11 @@ public final class InactivityTimerJob extends SuspendLambda implements ph.c_2
     public final MutableState playerRef$delegate;
     
     public InactivityTimerJob(final g1_2 $clock, final f0_2 $scope, final MutableState timeoutJob$delegate, final MutableState playerRef$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$clock = $clock;
         this.$scope = $scope;
         this.timeoutJob$delegate = timeoutJob$delegate;
         this.playerRef$delegate = playerRef$delegate;
-        super(2, continuation);
     }
     
     @Override

@@ -33,6 +33,7 @@ public final class PlayPauseButtonComposable implements ph.c_2
     public final int caseIndex;
     
     public PlayPauseButtonComposable(final Modifier $modifier, final State $playPauseBtnState, final s_2 $mainPlayer, final MutableState isFullscreenMode, final MutableState lastPlayerClickedTime, final int changed, final int caseIndex) {
+        super();
         this.caseIndex = caseIndex;
         this.$modifier = $modifier;
         this.$playPauseBtnState = $playPauseBtnState;
@@ -40,7 +41,6 @@ public final class PlayPauseButtonComposable implements ph.c_2
         this.isFullscreenMode = isFullscreenMode;
         this.lastPlayerClickedTime = lastPlayerClickedTime;
         this.changed = changed;
-        super();
     }
     
     @Override

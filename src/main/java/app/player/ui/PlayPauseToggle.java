@@ -22,10 +22,10 @@ public final class PlayPauseToggle implements Function0
     public final int caseIndex;
     
     public PlayPauseToggle(final MutableState lastPlayerClickedTime, final s_2 mainPlayer, final int caseIndex) {
+        super();
         this.caseIndex = caseIndex;
         this.lastPlayerClickedTime = lastPlayerClickedTime;
         this.mainPlayer = mainPlayer;
-        super();
     }
     
     @Override

@@ -16,8 +16,8 @@ public final class ActivatePromoCodeContinuation extends ContinuationImpl
     public final PromoCodesUiComponent owner;
     
     public ActivatePromoCodeContinuation(final PromoCodesUiComponent owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override
