@@ -19,7 +19,7 @@ import domain.model.PhoneRegistrationDomain
 internal class ApiAdapter(val api: ServerApi,contentRemote: ContentRemote,) : ContentSource,
     ContentRemote {
     /**
-     * Logs in with login and password. The response data becomes a TokenDomain.
+     * Confirms a phone registration with its code (ConfirmPhoneInteractor). The response data becomes a TokenDomain.
      */
     override suspend fun fetchPlaylist(
         login: String,

@@ -54,8 +54,8 @@ public final class DiDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return diConfig.remoteSourceType;
-            // Any other kind builds a new ServerApiImpl on each call. Its PluginRegistry comes
-            // from the scope, so a registry must be registered before this definition is resolved.
+            // Any other kind builds a new ServerApiImpl on each call. Its HttpClient comes
+            // from the scope, so a client must be registered before this definition is resolved.
             default:
                 Scope single4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
